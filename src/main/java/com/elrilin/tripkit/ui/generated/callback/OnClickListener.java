@@ -1,0 +1,20 @@
+package com.elrilin.tripkit.ui.generated.callback;
+
+/**
+ * Sends every click to the shared Listener with mSourceId, so one handler can serve many views.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    public final Listener mListener;
+    public final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg0);
+    }
+}

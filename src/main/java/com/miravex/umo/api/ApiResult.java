@@ -1,0 +1,8 @@
+package com.miravex.umo.api;
+
+/**
+ * Base type for API call results.
+ */
+public abstract class ApiResult
+{
+}

@@ -1,0 +1,52 @@
+package com.miravex.umo.auth;
+
+import androidx.core.view.inputmethod.zzh;
+
+import com.miravex.umo.Region2;
+import com.miravex.umo.auth.api.AuthApiClient;
+import com.miravex.umo.auth.model2.GUDInfo;
+import com.miravex.umo.auth.provider.AccountsProvider;
+import com.miravex.umo.auth.provider.TokenProvider;
+import com.google.android.gms.internal.mlkit_common.zzu;
+
+/**
+ * Authentication manager holding the auth collaborators.
+ */
+public final class AuthManager
+{
+    public AuthApiClient authApi;
+    public TokenProvider tokenProvider;
+    public Region2 environment;
+    public com.miravex.umo.auth.api.AuthManager apiClient;
+
+    /**
+     * volatile so that a write from one thread is visible to readers on other threads.
+     */
+    public static volatile AuthManager instance;
+    public static final zzu cache = new zzu(10);
+    public final zzh wrapper;
+    public final AccountsProvider accountsProvider;
+    public final GUDInfo userInfo;
+
+    public AuthManager(
+            zzh wrapper,
+            com.miravex.umo.auth.api.AuthManager apiClient,
+            AccountsProvider accountsProvider,
+            AuthApiClient authApi,
+            TokenProvider tokenProvider,
+            GUDInfo userInfo,
+            Region2 environment)
+    {
+        this.wrapper = wrapper;
+        this.apiClient = apiClient;
+        this.accountsProvider = accountsProvider;
+        this.authApi = authApi;
+        this.userInfo = userInfo;
+        // apiClient must be non-null because the provider is set on it here; this manager and that
+        // client then share one provider.
+        this.apiClient.tokenProvider = tokenProvider;
+        this.environment = environment;
+        this.tokenProvider = tokenProvider;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.miravex.umo.auth.model2;
+
+/**
+ * Marker interface for authentication models.
+ */
+public interface AuthModel {
+}

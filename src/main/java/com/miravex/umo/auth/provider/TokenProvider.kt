@@ -1,0 +1,13 @@
+package com.miravex.umo.auth.provider
+
+import androidx.annotation.Keep
+import com.miravex.umo.auth.model2.ExpiringToken
+
+@Keep
+fun interface TokenProvider {
+
+    /**
+     * May return null, so callers need a path for having no token.
+     */
+    fun getToken(): ExpiringToken?
+}

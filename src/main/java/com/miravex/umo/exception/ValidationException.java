@@ -1,0 +1,17 @@
+package com.miravex.umo.exception;
+
+/**
+ * Input validation errors.
+ */
+public final class ValidationException extends SdkException {
+
+    /**
+     * Code and message go straight to SdkException, with no defaults applied.
+     */
+    public ValidationException(int code, String message) {
+        super(
+                code,
+                message
+        );
+    }
+}

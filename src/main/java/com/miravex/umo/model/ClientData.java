@@ -1,0 +1,52 @@
+package com.miravex.umo.model;
+
+import androidx.activity.zzb;
+import androidx.compose.foundation.zzau;
+
+/**
+ * Pass specific client data.
+ *
+ * @property realmName UMO's pass system realm name
+ */
+public final class ClientData {
+    public final String realmName;
+    public final String callbackUrlScheme;
+
+    public ClientData() {
+        realmName = "umo-pass";
+        callbackUrlScheme = "transit-pass-connect";
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ClientData)) {
+            return false;
+        }
+        ClientData other = (ClientData) o;
+        if (!realmName.equals(other.realmName)) {
+            return false;
+        }
+        if (!callbackUrlScheme.equals(other.callbackUrlScheme)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines both fields that equals compares, so equal instances always hash alike.
+        int result = zzau.zzc(-722822788, 31, realmName);
+        return callbackUrlScheme.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        // The id and secret text is fixed literal text; only realmName and callbackUrlScheme come
+        // from the instance.
+        return zzb.zzp(new StringBuilder("ClientData(id=YOUR_CLIENT_ID, secret=YOUR_CLIENT_SECRET, realmName=")
+                .append(realmName).append(", callbackUrlScheme="), callbackUrlScheme, ")");
+    }
+}

@@ -1,0 +1,6 @@
+package com.miravex.umo.pass.domain.api;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface ApiRequestMarker {}

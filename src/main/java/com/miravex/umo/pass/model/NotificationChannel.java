@@ -1,0 +1,19 @@
+package com.miravex.umo.pass.model;
+
+import com.google.firebase.crashlytics.internal.model.zzbt;
+
+/**
+ * Combined channels are their own constants, not bit flags, so SMS_AND_PUSH is not SMS plus PUSH.
+ */
+public enum NotificationChannel {
+    NONE,
+    SMS,
+    PUSH,
+    SMS_AND_PUSH,
+    EMAIL,
+    SMS_AND_EMAIL,
+    PUSH_AND_EMAIL,
+    SMS_AND_PUSH_AND_EMAIL;
+
+    private static final kotlin.enums.zza $ENTRIES = zzbt.zza(values());
+}

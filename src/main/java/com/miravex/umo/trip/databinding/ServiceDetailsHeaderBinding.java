@@ -1,0 +1,102 @@
+package com.miravex.umo.trip.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.miravex.ctp.app.trip.R;
+
+public final class ServiceDetailsHeaderBinding extends ServiceDetailsBinding {
+    /**
+     * 9 is one more than the highest view index put into viewIdMap below, 8.
+     */
+    public static final androidx.core.view.inputmethod.zzh includedLayouts = new androidx.core.view.inputmethod.zzh(9);
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        final String[] names;
+        final int[] indexes;
+        final int[] includes;
+        final androidx.core.view.inputmethod.zzh includedLayouts = ServiceDetailsHeaderBinding.includedLayouts;
+        indexes = new int[] { 2 };
+        includes = new int[] { R.layout.service_alert_include_layout };
+        names = new String[] { "service_alert_include_layout" };
+        // Index 2 is the included layout and so has no viewIdMap entry; the map runs from 3 to 8.
+        includedLayouts.zzah(1, indexes, includes, names);
+        (viewIdMap = new SparseIntArray()).put(R.id.bottom_sheet_indicator, 3);
+        ServiceDetailsHeaderBinding.viewIdMap.put(R.id.route_details_header, 4);
+        ServiceDetailsHeaderBinding.viewIdMap.put(R.id.service_details_route_number, 5);
+        ServiceDetailsHeaderBinding.viewIdMap.put(R.id.service_details_route_title, 6);
+        ServiceDetailsHeaderBinding.viewIdMap.put(R.id.barrier, 7);
+        ServiceDetailsHeaderBinding.viewIdMap.put(R.id.directions_container, 8);
+    }
+
+    public ServiceDetailsHeaderBinding(final androidx.databinding.zze bindingComponent, final View view, final CardView cardView, final LinearLayout linearLayout, final LinearTextBinding linearTextBinding, final TextView textView, final TextView textView2) {
+        super(bindingComponent, view, cardView, linearLayout, linearTextBinding, textView, textView2);
+    }
+
+    @Override
+    public final void zza() {
+        synchronized (this) {
+            // Flags are cleared under the lock before the included binding gets zzb.
+            this.dirtyFlags = 0L;
+        }
+        this.includedLayout.zzb();
+    }
+
+    @Override
+    public final boolean zzd() {
+        synchronized (this) {
+            // The included binding is queried outside the lock, so this monitor is never held
+            // while calling into it.
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return this.includedLayout.zzd();
+    }
+
+    @Override
+    public final void zzf() {
+        synchronized (this) {
+            // 2L sets bit 1; zzd returns true from here until zza clears the flags.
+            this.dirtyFlags = 2L;
+        }
+        this.includedLayout.zzf();
+        this.zzl();
+    }
+
+    @Override
+    public final boolean zzj(final int n, final int n2, final Object o) {
+        // Only the included layout (local field 0) is observed.
+        if (n != 0) {
+            return false;
+        }
+        // o must be a LinearTextBinding whenever n is 0, since the cast runs before n2 is checked.
+        final LinearTextBinding changedBinding = (LinearTextBinding) o;
+        if (n2 == 0) {
+            synchronized (this) {
+                // OR keeps bit 1 from zzf; 2 | 1 gives 3.
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void zzo(final androidx.lifecycle.zzak lifeCycleOwner) {
+        super.zzo(lifeCycleOwner);
+        this.includedLayout.zzo(lifeCycleOwner);
+    }
+
+    @Override
+    public final boolean zzq(final int n, final Object o) {
+        // Accepts any id and value and stores nothing.
+        return true;
+    }
+}

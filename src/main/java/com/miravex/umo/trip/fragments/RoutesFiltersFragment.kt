@@ -1,0 +1,99 @@
+package com.miravex.umo.trip.fragments
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import com.miravex.ctp.app.trip.R
+import com.miravex.umo.trip.adapter.RouteAdapter
+import com.miravex.umo.trip.databinding.FilterBaseBinding
+import com.miravex.umo.trip.model.Loading
+import com.miravex.umo.trip.model.NoRoutes
+import com.miravex.umo.trip.viewmodel.TripRouteListViewModel
+import com.google.android.gms.internal.mlkit_vision_common.zzad
+
+/**
+ * Full-screen route filter dialog. It shares TripRouteListViewModel with RoutesFragment through
+ * the activity scope.
+ */
+class RoutesFiltersFragment : DialogFragment() {
+
+    private var filtersBinding: FilterBaseBinding? = null
+    private val viewModel by activityViewModels<TripRouteListViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setStyle must run before the dialog is created, which happens after onCreate.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = DataBindingUtil.inflate<FilterBaseBinding>(
+            inflater,
+            R.layout.fragment_routes_filters,
+            container,
+            false
+        )
+        filtersBinding = binding
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        filtersBinding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        zzad.zza(view)
+
+        val adapter = RouteAdapter({ }, { false })
+        filtersBinding?.run {
+            filterRecycler.adapter = adapter
+
+            toolbar.run {
+                setNavigationOnClickListener { dismiss() }
+            }
+        }
+
+        viewModel.run {
+            // Route states are refreshed before the observers attach, so the list starts from
+            // current data.
+            refreshRouteStates()
+
+            selectedRouteStates.observe(viewLifecycleOwner) { selectedStates ->
+            }
+
+            routeFilter.routeItems.observe(viewLifecycleOwner) {
+                adapter.items = it
+            }
+        }
+    }
+
+    /**
+     * The state is set to Loading before the selection is applied. A null selection counts as
+     * empty: it sets isGoodState to true and ends in NoRoutes.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        viewModel.run {
+            routeState.value = Loading
+            val selectedRoutes = routeSelector.value
+            routeFilter.applySelection(filterItems)
+            isGoodState.value = selectedRoutes?.isEmpty() ?: true
+
+            if (!selectedRoutes.isNullOrEmpty()) {
+                filterRoutes(selectedRoutes)
+            } else routeState.value = NoRoutes
+        }
+
+        super.onDismiss(dialog)
+    }
+}

@@ -1,0 +1,140 @@
+package com.miravex.umo.trip.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.onNavDestinationSelected
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.miravex.ctp.app.trip.R
+import com.miravex.umo.trip.adapter.RouteAdapter
+import com.miravex.umo.trip.databinding.RouteListBaseBinding
+import com.miravex.umo.trip.model.NoRoutes
+import com.miravex.umo.trip.viewmodel.TripRouteListViewModel
+import com.miravex.umolite.activity.MainActivity
+import com.google.android.gms.internal.mlkit_vision_common.zzah
+
+/**
+ * Lists routes from the activity-scoped TripRouteListViewModel. The filter menu item opens the
+ * filter destination.
+ */
+class RoutesFragment : Fragment() {
+
+    private val viewModel by activityViewModels<TripRouteListViewModel>()
+    private var binding: RouteListBaseBinding? = null
+    private var dialog: AlertDialog? = null
+    private val onItemClick: (Any?) -> Unit = {}
+    private val onItemLongClick: (Any?) -> Boolean = { false }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.route_filter_menu, menu)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_routes,
+            container,
+            false
+        )
+        // Without this call, onCreateOptionsMenu and onOptionsItemSelected are never invoked for
+        // this fragment.
+        setHasOptionsMenu(true)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.filter_menu -> {
+            // Route states are refreshed before navigating, so the filter dialog opens on current
+            // states. onNavDestinationSelected navigates to the destination whose id matches the
+            // menu item id.
+            viewModel.refreshRouteStates()
+            item.onNavDestinationSelected(findNavController())
+            true
+        }
+
+        else -> false
+    }
+
+    /**
+     * Dismisses and forgets any open dialog when leaving the foreground.
+     */
+    override fun onPause() {
+        dialog?.dismiss()
+        dialog = null
+        super.onPause()
+    }
+
+    /**
+     * The filter item becomes visible once selectedRouteStates emits.
+     */
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        val filterItem = menu.findItem(R.id.filter_menu)
+        viewModel.run {
+            selectedRouteStates.observe(viewLifecycleOwner) {
+                filterItem.isVisible = true
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as? MainActivity)?.let {
+            it.setupToolbar(binding!!.actionBar.toolbar, R.string.routes_header)
+        }
+        binding!!.actionBar.toolbar.run { subtitle = getString(com.miravex.ctp.app.R.string.elrilin_subtitle) }
+
+        val adapter = RouteAdapter(onItemClick, onItemLongClick)
+        binding!!.routeRCV.run {
+            this.adapter = adapter
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+        }
+
+        viewModel.run {
+            // Only NoRoutes switches to the error view. Other states leave the views as they are.
+            routeStateLive.observe(viewLifecycleOwner) { state ->
+                if (state == NoRoutes) showError()
+            }
+
+            routesLive.observe(viewLifecycleOwner) { routes ->
+                // Update recycler
+                adapter.items = routes
+            }
+        }
+    }
+
+    fun showError() {
+        binding!!.run {
+            zzah.zzb(routeProgress)
+            zzah.zzb(routeRCV)
+            updateContentDescription()
+            zzah.zze(routesError)
+        }
+    }
+
+    /**
+     * Joins both texts into one description so a screen reader announces them together. For
+     * example, "No routes" and "Try later" become "No routes Try later".
+     */
+    fun updateContentDescription() {
+        val errorText = binding!!.routesErrorText.text
+        val descriptionText = binding!!.descriptionText.text
+        binding!!.routesError.contentDescription = "$errorText $descriptionText"
+    }
+}

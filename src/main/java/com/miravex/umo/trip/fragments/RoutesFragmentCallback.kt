@@ -1,0 +1,68 @@
+package com.miravex.umo.trip.fragments
+
+import androidx.lifecycle.viewModelScope
+import com.miravex.umo.pass.model.AgencyInformation
+import com.miravex.umo.trip.ext.showAlertDialog
+import com.miravex.umo.trip.model.RouteDisplayModel
+import com.miravex.umo.trip.viewmodel.NearbyTripsLoader
+import com.miravex.umolite.model.RouteDetailsArgs
+import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class RoutesFragmentCallback(private val fragment: RoutesFragment, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        // agency position: load nearby trips
+        0 -> {
+            // Nearby trips load only when the agency info, latitude and longitude are all present;
+            // otherwise nothing happens.
+            val attrs = value as AgencyInformation?
+            if (attrs != null) {
+                val lat = attrs.latitude
+                if (lat != null) {
+                    val lon = attrs.longitude
+                    if (lon != null) {
+                        // The load runs on the IO dispatcher in the view model's scope, so it is
+                        // tied to the view model rather than the fragment view.
+                        fragment.tripViewModel.viewModelScope.launch(
+                            Dispatchers.IO,
+                            block = NearbyTripsLoader(fragment.tripViewModel, LatLng(lat.toDouble(), lon.toDouble()))
+                        )
+                    }
+                }
+            }
+            Unit
+        }
+
+        // route click: open the route details
+        1 -> {
+            val routeDetails = value as RouteDisplayModel
+            // A missing operator ID becomes an empty string, and a missing service number falls
+            // back to the route ID as the name.
+            zzpn.zza(fragment).navigate(
+                ActionToRouteDetails(
+                    RouteDetailsArgs(
+                        region = routeDetails.region,
+                        operatorId = routeDetails.skgRoute.operatorID ?: "",
+                        routeId = routeDetails.skgRoute.routeID,
+                        routeName = routeDetails.skgRoute.serviceNumber ?: routeDetails.skgRoute.routeID,
+                        modeInfo = routeDetails.skgRoute.modeInfo
+                    )
+                )
+            )
+            Unit
+        }
+
+        // alert click: show the route's alerts
+        else -> {
+            val routeDetails = value as RouteDisplayModel
+            // Any open dialog is dismissed and cleared first, so only one alert dialog is held at
+            // a time.
+            fragment.alertDialog?.dismiss()
+            fragment.alertDialog = null
+            fragment.alertDialog = showAlertDialog(0, fragment, routeDetails.alerts, DismissDialogAction(2, fragment))
+            Unit
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.miravex.umo.trip.fragments
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class ScrollToPositionRunnable(val fragment: RideFragment, val position: Int) : Runnable {
+
+    /**
+     * Runs after posting, so binding!! throws if the view was destroyed first.
+     */
+    override fun run() {
+        val recyclerView = fragment.binding!!.bottomSheet.recyclerView
+        // With any other layout manager no scroll happens.
+        val layout = recyclerView.layoutManager as? LinearLayoutManager
+        val context: Context = fragment.zzbl()
+        val scroller = CarouselLayoutManager(context)
+        // target position of the smooth scroll
+        scroller.zza = position
+        layout?.zzce(scroller)
+    }
+}

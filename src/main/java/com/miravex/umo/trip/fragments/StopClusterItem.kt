@@ -1,0 +1,23 @@
+package com.miravex.umo.trip.fragments
+
+import com.google.android.gms.maps.model.LatLng
+import com.telvono.data.model.StopLocationParent
+
+/**
+ * StopClusterRenderer.zzg returns false for any group holding an item with shouldPreventClustering
+ * set.
+ */
+data class StopClusterItem(
+    private val position: LatLng,
+    private val title: String,
+    private val snippet: String,
+    val stopLocationParent: StopLocationParent,
+    val shouldPreventClustering: Boolean
+) : com.google.maps.android.clustering.zzb {
+
+    override fun getTitle(): String = title
+
+    override fun zza(): String = snippet
+
+    override fun zzb(): LatLng = position
+}

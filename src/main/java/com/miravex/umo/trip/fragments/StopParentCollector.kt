@@ -1,0 +1,30 @@
+package com.miravex.umo.trip.fragments
+
+import com.miravex.umolite.model.StopDetailsArgs
+import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import com.telvono.data.model.StopLocationParent
+import kotlinx.coroutines.CoroutineScope
+
+internal class StopParentCollector(
+    private val fragment: DirectionsFragment,
+    private val scope: CoroutineScope
+) : suspend (StopLocationParent) -> Unit {
+    override suspend fun invoke(value: StopLocationParent) {
+        val serviceDetails = fragment.serviceDetails
+        // Navigation starts from serviceDetails when it is set, otherwise from this fragment. Both
+        // paths pass the same args with a null second value.
+        if (serviceDetails != null) {
+            val args = StopDetailsArgs(value, null)
+            val action =
+                ServiceDetailsToStopDetails(args)
+            zzpn.zza(serviceDetails).zze(action)
+        } else {
+            val args = StopDetailsArgs(value, null)
+            val action =
+                DirectionsToStopDetails(
+                    args
+                )
+            zzpn.zza(fragment).zze(action)
+        }
+    }
+}

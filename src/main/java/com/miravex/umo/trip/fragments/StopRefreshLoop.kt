@@ -1,0 +1,71 @@
+package com.miravex.umo.trip.fragments
+
+import com.miravex.umo.trip.ext.addMinutes
+import com.miravex.umo.trip.model.StopDetailsRouteResponseHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import java.util.Date
+
+/**
+ * Every 10 seconds, departed groups are dropped and the remaining services are reloaded.
+ */
+class StopRefreshLoop(val fragment: StopDetailsFragment) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        fragment.run {
+            val vehiclesHandler = StopSelectionHandler(this, 6)
+            // The observer is bound to the view lifecycle, so it is removed when the view is
+            // destroyed rather than when this loop ends.
+            viewModel.destinationState.observe(viewLifecycleOwner) { vehiclesHandler(it) }
+
+            while (scope.isActive) {
+                // The wait comes first, so the first refresh runs 10 seconds after start. The
+                // suspension is also where cancellation takes effect.
+                delay(10000L)
+
+                if (refreshEnabled) {
+                    val region = navArgs.args.stopLocationParent.region
+                    val stopCode = navArgs.args.stopLocationParent.stopCode
+
+                    val routeGroupsToRemove = ArrayList<Int>()
+                    val stopDetailsRoutes = viewModel.originLive.value
+
+                    stopDetailsRoutes?.groups
+                        ?.forEachIndexed { index, details ->
+                            if (details.services.departureDate().before(addMinutes(-4, Date()))) {
+                                routeGroupsToRemove += index
+                            }
+                        }
+
+                    val stopDetailsRoutes1 = viewModel.originLive.value
+                    val list = stopDetailsRoutes1?.groups
+                    val groupsRoutes = if (list != null) {
+                        val list1 = list.toMutableList()
+                        // Remove from the highest index down so earlier removals do not shift later ones.
+                        for (index in routeGroupsToRemove.sortedWith(reverseOrder())) {
+                            list1.removeAt(index)
+                        }
+                        list1
+                    } else {
+                        // With no current value, an empty holder is posted and no services are
+                        // requested.
+                        emptyList()
+                    }
+
+                    val serviceValues = groupsRoutes.map { it.services }
+
+                    viewModel.loadLatestServices(serviceValues, region, stopCode)
+
+                    // userInputRoutes is reset to null on every refresh.
+                    viewModel.originLive.zzl(
+                        StopDetailsRouteResponseHolder(
+                            userInputRoutes = null,
+                            groups = groupsRoutes
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,141 @@
+package com.miravex.umo.trip.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.fragment.app.zzs
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.miravex.ctp.app.trip.R
+import com.miravex.umo.trip.databinding.TripOptionsBinding
+import com.miravex.umo.trip.viewmodel.TripOptionsViewModel
+import com.miravex.umo.trip.viewmodel.TripRouteViewModel
+import com.miravex.umolite.activity.MainActivity
+import com.miravex.umolite.util.Marker
+import com.google.android.gms.internal.mlkit_vision_common.zzah
+import kotlinx.coroutines.launch
+
+class TripOptionsFragment : Fragment() {
+
+    private val tripViewModel: TripRouteViewModel by activityViewModels()
+    /**
+     * Scoped to the parent fragment so other children of that parent share this instance;
+     * requireParentFragment throws if this fragment has no parent.
+     */
+    private val optionsViewModel: TripOptionsViewModel by viewModels(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    private val args: TripOptionsFragmentArgs by navArgs()
+
+    var binding: TripOptionsBinding? = null
+    lateinit var resultLauncher: zzs
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        resultLauncher = zzbi(TripOptionsTabCallbacks(this), LocationPickerContract())
+        // Only on first creation, so after recreation the locations already held by the view model
+        // are not overwritten by the navigation arguments.
+        if (savedInstanceState == null) {
+            optionsViewModel.setOriginLocation(args.origin)
+            optionsViewModel.setDestinationLocation(args.destination)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = TripOptionsBinding.inflate(inflater, container, false).apply {
+            viewModel = optionsViewModel
+            // Needed so LiveData expressions in the layout update with this fragment's lifecycle.
+            lifecycleOwner = this@TripOptionsFragment
+        }
+        return binding!!.root
+    }
+
+    /**
+     * Cleared so the view hierarchy is not kept after the view is gone; later code must use
+     * binding?. rather than binding!!.
+     */
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (zzbj() as? Marker)?.apply {
+            (this as MainActivity).setupToolbar(binding!!.toolbarBinding.toolbar, com.miravex.ctp.app.R.string.trip_options_title)
+        }
+
+        binding!!.toolbarBinding.toolbar.subtitle = getString(com.miravex.ctp.app.R.string.elrilin_subtitle)
+
+        val retryButton = binding!!.retryButton
+        zzah.zzd(retryButton, getString(R.string.edit_button_hint))
+        // Each button gets a distinct id (0 to 4) that TripOptionsClickListener uses to choose the
+        // action.
+        retryButton.setOnClickListener(TripOptionsClickListener(this, 0))
+
+        val tertiaryButton = binding!!.tertiaryButton
+        zzah.zzd(tertiaryButton, getString(R.string.edit_button_hint))
+        tertiaryButton.setOnClickListener(TripOptionsClickListener(this, 1))
+
+        val primaryButton = binding!!.primaryButton
+        zzah.zzd(primaryButton, getString(R.string.edit_button_hint))
+        primaryButton.setOnClickListener(TripOptionsClickListener(this, 2))
+
+        binding!!.closeButton.setOnClickListener(TripOptionsClickListener(this, 3))
+
+        val secondaryButton = binding!!.secondaryButton
+        zzah.zzd(secondaryButton, getString(R.string.filters_button_hint))
+        secondaryButton.setOnClickListener(TripOptionsClickListener(this, 4))
+
+        optionsViewModel.tripOptions.observe(viewLifecycleOwner, ::tripOptionsChangedObserver)
+        // Puts the summary on the button whose mode matches the response's mode; an unmatched or
+        // null mode leaves every button unchanged.
+        tripViewModel.tripResponse.observe(viewLifecycleOwner) { action ->
+            action.mode?.let {
+                binding?.run {
+                    val selectedView = when (it) {
+                        optionsViewModel.originMode -> primaryButton
+                        optionsViewModel.destinationMode -> secondaryButton
+                        optionsViewModel.tertiaryMode -> tertiaryButton
+                        else -> null
+                    }
+                    selectedView?.run {
+                        // Shown here even if it was hidden before, because a response for this
+                        // mode now exists.
+                        visibility = View.VISIBLE
+                        text = formatFullString(context, action.summary, colorResId = com.miravex.ctp.app.R.color.default_text_color_gray)
+                    }
+                }
+            }
+        }
+    }
+
+    fun getOptionsViewModel(): TripOptionsViewModel {
+        return optionsViewModel
+    }
+
+    companion object {
+        @JvmStatic
+        fun launchDataLoad(fragment: TripOptionsFragment) {
+            // Tied to the view lifecycle, so the work is cancelled when the view is destroyed;
+            // binding?. covers a view that is already gone.
+            fragment.viewLifecycleOwner.lifecycleScope.launch {
+                setTertiaryAllowed(fragment.optionsViewModel.setupInfoLiveData)?.also { showTertiaryMode ->
+                    val isShuttle = fragment.tripViewModel.transportFilter == TransportFilter.SHUTTLE
+                    // Visible when the tertiary mode is allowed or the shuttle filter is active.
+                    fragment.binding?.tertiaryButton?.isVisible = showTertiaryMode or isShuttle
+                    setupTransportView(showTertiaryMode, isShuttle)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.miravex.umo.trip.fragments
+
+import com.google.android.material.tabs.zzc
+import com.google.android.material.tabs.zzf
+
+class TripTabSelectedListener(
+        private val fragment: DateTimePickerDialogFragment
+) : zzc {
+
+    override fun zza(tab: zzf) {
+        with (fragment) {
+            // Position 0 is depart-by and any other position is arrive-by; the chevron, date
+            // label, Done state and departSelected all follow the new tab.
+            if (binding!!.tabLayout.selectedTabPosition == 0) {
+                updateDepartBy()
+                updateConfirmEnabled(departByCalendar.timeInMillis)
+                departSelected = true
+            } else {
+                updateArriveBy()
+                updateConfirmEnabled(arriveByCalendar.timeInMillis)
+                departSelected = false
+            }
+        }
+    }
+}

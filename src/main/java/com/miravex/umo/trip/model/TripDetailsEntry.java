@@ -1,0 +1,8 @@
+package com.miravex.umo.trip.model;
+
+/**
+ * Declares no members and serves only as a common supertype.
+ */
+public abstract class TripDetailsEntry
+{
+}

@@ -1,0 +1,9 @@
+package com.miravex.umo.trip.viewmodel
+
+import com.telvono.data.model.NamedParcelable
+
+/**
+ * Only the display name of the parcelable is passed to the repository.
+ */
+suspend fun TripPlannerViewModel.fetchTripDetail(tripId: String, namedParcelable: NamedParcelable) =
+    repo.fetchTrip(tripId, namedParcelable.displayName)

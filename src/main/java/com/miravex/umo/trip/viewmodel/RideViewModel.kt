@@ -1,0 +1,269 @@
+package com.miravex.umo.trip.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.miravex.umo.exception.ValidationException
+import com.miravex.umo.trip.fragments.TripValueMapper
+import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.zzjs
+import com.google.android.gms.maps.model.LatLng
+import com.telvono.data.model.POIForMapRegionRequestBody
+import com.telvono.data.model.POIResponse
+import com.telvono.data.model.RouteInfo
+import com.telvono.data.model.RouteService
+import com.telvono.data.repo.AgencyRepo
+import com.telvono.data.repo.ElriLinRepo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.zzas
+import kotlinx.coroutines.launch
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.log2
+import kotlin.math.pow
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+/**
+ * Region requests and the selected POI categories feed one combined POI stream; failures surface
+ * through errorCode instead of being thrown.
+ */
+class RideViewModel : ViewModel() {
+
+    private val agencyRepo: AgencyRepo = zzjs.zza().zza()
+    private val elriLinRepo: ElriLinRepo = zzjs.zza().zze()
+    private val poiRepo = zzjs.zza().zzc()
+
+    val elriLinState = TripFlowMapper(elriLinRepo.observeState(), 3).asLiveData()
+    val mappedElriLinState = elriLinState.map(TripValueMapper(4))
+
+    // Selected POI categories, shared while the view model lives
+    private val selectedCategories = TripFlowMapper(poiRepo.categories, 1)
+        .flowOn(Dispatchers.IO)
+        .stateIn(viewModelScope, zzas.zza(), emptyList())
+    val selectedCategoriesLiveData = selectedCategories.asLiveData()
+
+    val selectedPoi = MutableLiveData<POIPointAttributes?>(null)
+    val selectedPoiState = selectedPoi
+    val pendingSignal = MutableLiveData<String?>()
+    val pendingSignalView = pendingSignal
+    private val poiCountCache = mutableMapOf<String, Int>()
+    private val poiCounts = MutableLiveData<Map<String, Int>>(emptyMap())
+    private val poiLiveData = MutableLiveData<POIResponse?>(null)
+    private val poiList = MutableLiveData<List<POIPointAttributes>?>(emptyList())
+    val poiListView = poiList
+    private val routeIdState = MutableLiveData<Int?>(null)
+    val routeIdStateView = routeIdState
+    private val isLoading = MutableLiveData<Boolean?>(false)
+    val isLoadingObservable = isLoading
+
+    private val regionRequests = MutableLiveData<MapRequest>()
+
+    /**
+     * Emits once both flows have a value and again whenever either changes; categories start as an
+     * empty list, so the first fetch waits only for a region request. A failed fetch emits null.
+     */
+    val combinedPoi = combine(
+        regionRequests.asFlow(),
+        selectedCategories
+    ) { request, categories ->
+        try {
+            fetchPois(request.latLng, categories, request.mapVisibleInDegrees)
+        } catch (e: Exception) {
+            handleError(e)
+            null
+        }
+    }.asLiveData()
+
+    val selectedRoute = MutableLiveData<RouteInfo?>(null)
+    val selectedRouteView = selectedRoute
+    val selectedService = MutableLiveData<RouteService?>(null)
+    val selectedServiceView = selectedService
+    val errorCode = MutableLiveData<Int?>(null)
+    val errorCodeView = errorCode
+    private val loadingStatus = MutableLiveData(zzah.zzf(true))
+    private val zoomLevel = MutableLiveData(8)
+
+    /**
+     * Haversine distance with an earth radius of 6,372,800 m, truncated to whole metres; points
+     * 0.01° of latitude apart give about 1112.
+     */
+    fun distanceMeters(a: LatLng, b: LatLng): Int {
+        val lat1 = a.latitude
+        val lon1 = a.longitude
+        val lat2 = b.latitude
+        val lon2 = b.longitude
+
+        val dLat = Math.toRadians(lat2 - lat1)
+        val dLon = Math.toRadians(lon2 - lon1)
+
+        val lat1Rad = Math.toRadians(lat1)
+        val lat2Rad = Math.toRadians(lat2)
+
+        val a2 = sin(dLat / 2).pow(2.0) +
+                sin(dLon / 2).pow(2.0) * cos(lat1Rad) * cos(lat2Rad)
+        val c = 2 * asin(sqrt(a2))
+
+        return (6_372_800 * c).toInt()
+    }
+
+    private suspend fun fetchPois(
+        latLng: LatLng,
+        selectedTypes: List<Int>,
+        mapVisibleInDegrees: Pair<Double, Double>
+    ): POIResponse {
+        loadingStatus.zzk(zzah.zzf(true))
+        val regionInfo = elriLinRepo.getRegion(latLng)
+
+        val tiles = tileKeys(latLng, mapVisibleInDegrees)
+        val missingKeys = mutableListOf<String>()
+        val cachedCounts = mutableMapOf<String, Int>()
+
+        // Tiles with a known count go out as cachedCounts, the rest as missingKeys.
+        for (key in tiles) {
+            if (poiCounts.value?.containsKey(key) == true) {
+                cachedCounts[key] = poiCounts.value?.get(key)!!
+            } else {
+                missingKeys.add(key)
+            }
+        }
+
+        // Only when category 1 alone is selected is the city key also requested.
+        if (selectedTypes == listOf(1)) {
+            missingKeys.add(regionInfo.city)
+        }
+
+        val body = POIForMapRegionRequestBody(
+            regionInfo.city,
+            selectedTypes,
+            if (missingKeys.isNotEmpty()) missingKeys else null,
+            cachedCounts,
+            regionInfo.hasLatestService,
+            true
+        )
+
+        val response = elriLinRepo.getPoisForMapRegion(body)
+        loadingStatus.zzk(8)
+        errorCode.zzl(null)
+        return response
+    }
+
+    private fun handleError(e: Exception) {
+        loadingStatus.zzk(8)
+        if (e is ValidationException) {
+            errorCode.zzl(e.code)
+        } else {
+            errorCode.zzl(-1)
+        }
+    }
+
+    /**
+     * Falls back to fixed coordinates when agency info or either coordinate is absent.
+     */
+    fun getAgencyLocation(): LatLng {
+        val info = agencyRepo.agencyInformation().value
+        val lat = info?.latitude ?: -38.93474518411295
+        val lng = info?.longitude ?: -72.62583989650011
+        return LatLng(lat, lng)
+    }
+
+    /**
+     * Grid of 75 tiles per degree, keyed "lat#lng". Centre (0,0) with a 0.1° span gives indices
+     * -4..3 on each axis: 64 keys.
+     */
+    private fun tileKeys(
+        center: LatLng,
+        mapVisibleInDegrees: Pair<Double, Double>
+    ): List<String> {
+        val latSpanHalf = mapVisibleInDegrees.first / 2
+        val lngSpanHalf = mapVisibleInDegrees.second / 2
+        val tilesPerDegree = 75.0
+
+        val minLat = center.latitude - latSpanHalf
+        val maxLat = center.latitude + latSpanHalf
+        val minLng = center.longitude - lngSpanHalf
+        val maxLng = center.longitude + lngSpanHalf
+
+        // toInt truncates toward zero, and the extra -1 widens the lower edge by one tile; the
+        // Long type keeps the count product from overflowing.
+        val minIndexLat = (minLat * tilesPerDegree).toInt() - 1L
+        val minIndexLng = (minLng * tilesPerDegree).toInt() - 1L
+        val maxIndexLat = (maxLat * tilesPerDegree).toInt().toLong()
+        val maxIndexLng = (maxLng * tilesPerDegree).toInt().toLong()
+
+        // More than 2500 tiles yields no keys at all; a 360° span gives 27,000 per axis.
+        if ((maxIndexLat - minIndexLat + 1) * (maxIndexLng - minIndexLng + 1) > 50L * 50L) {
+            return emptyList()
+        }
+
+        val keys = mutableListOf<String>()
+        for (x in minIndexLat..maxIndexLat) {
+            for (y in minIndexLng..maxIndexLng) {
+                keys += "$x#$y"
+            }
+        }
+        return keys
+    }
+
+    fun loadPois(
+        latLng: LatLng,
+        hasLatestService: Boolean,
+        mapVisibleInDegrees: Pair<Double, Double>
+    ) {
+        loadingStatus.zzl(0)
+        // Local zoom from the longitude span, floored: a 0.1° span gives log2(3600) ≈ 11.8, so 11.
+        val zoomLevel = log2(360.0 / mapVisibleInDegrees.second).toInt()
+        viewModelScope.launch {
+            try {
+                errorCode.zzl(null)
+                val requestRegion = MapRequest(
+                    latLng,
+                    zoomLevel,
+                    mapVisibleInDegrees,
+                    hasLatestService
+                )
+                // Posting the request is what triggers combinedPoi to fetch.
+                regionRequests.zzl(requestRegion)
+            } catch (e: Exception) {
+                handleError(e)
+            }
+        }
+    }
+
+    fun addResults(zoomThreshold: Int, selectedPoints: ArrayList<POIPointAttributes>) {
+        // Fewer than 6 points are dropped only while not loading and with no list yet; once a list
+        // exists, any batch replaces it.
+        if (isLoading.value != true && poiList.value.isNullOrEmpty() && selectedPoints.size < 6) return
+        poiList.zzk(selectedPoints)
+        isLoading.zzk(true)
+        routeIdState.zzk(zoomThreshold)
+    }
+
+    fun refreshAgencyPois() {
+        val agencyInfo = agencyRepo.agencyInformation().value
+        val lat = agencyInfo?.latitude
+        val lng = agencyInfo?.longitude
+        // Nothing is fetched without agency info and both coordinates.
+        if (agencyInfo == null || lat == null || lng == null) return
+        viewModelScope.launch {
+            try {
+                val latLng = LatLng(lat, lng)
+                // The result is discarded. The 360° span yields no tile keys, so only the city key
+                // is requested.
+                fetchPois(
+                    latLng,
+                    listOf(1),
+                    mapVisibleInDegrees = Pair(360.0, 360.0)
+                )
+            } catch (e: Exception) {
+                handleError(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.miravex.umo.trip.viewmodel
+
+import com.google.android.gms.internal.mlkit_vision_common.zzix
+import com.telvono.data.model.Category
+import com.telvono.data.model.NamedParcelable
+
+internal class StopLocationLoader(
+    private val viewModel: TripPlannerViewModel,
+    private val routeId: String,
+    private val stopRef: NamedParcelable
+) {
+    /**
+     * Any failure is reported and sets routeLive; loadingLive gets false on every path, whether
+     * the fetch succeeds or fails.
+     */
+    suspend operator fun invoke() {
+        try {
+            val location = viewModel.repo.fetchLocation(routeId, stopRef.names())
+            // A location with no stop leaves the stored stop location untouched.
+            location.stop?.let { viewModel.tripRepo.setStopLocation(it, Category.OTHER) }
+        } catch (ex: Exception) {
+            zzix.zza().zza(ex)
+            viewModel.routeLive.zzl(true)
+        } finally {
+            viewModel.loadingLive.zzl(false)
+        }
+    }
+}

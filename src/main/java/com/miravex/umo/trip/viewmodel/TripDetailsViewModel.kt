@@ -1,0 +1,254 @@
+package com.miravex.umo.trip.viewmodel
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.miravex.ctp.app.trip.R
+import com.miravex.umo.trip.ext.getLocationDisplayName
+import com.miravex.umo.trip.ext.getTransportModeName
+import com.miravex.umo.trip.ext.transportIcons
+import com.miravex.umo.trip.model.ColoredItem
+import com.miravex.umo.trip.model.LocationItem
+import com.miravex.umo.trip.model.SelfTravelItem
+import com.miravex.umo.trip.model.TransportItem
+import com.miravex.umo.trip.model.TripDetailsSection
+import com.miravex.umolite.UmoLiteApplication
+import com.miravex.umolite.model.TripDetailsArgs
+import com.miravex.umolite.util.AppDefaults
+import com.google.android.gms.internal.mlkit_vision_common.zzai
+import com.google.android.gms.internal.mlkit_vision_common.zzjs
+import com.google.android.gms.maps.model.LatLng
+import com.telvono.data.model.LatestRequestBody
+import com.telvono.data.model.LatestServiceRequest
+import com.telvono.data.model.TransportMode
+import com.telvono.data.model.TripStep
+import com.telvono.data.repo.ElriLinRepo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class TripDetailsViewModel(val tripArgs: TripDetailsArgs, application: UmoLiteApplication) :
+    AndroidViewModel(application) {
+    private val repo: ElriLinRepo = zzjs.zza().zze()
+
+    /**
+     * Properties initialise in declaration order. _rows and app must stay above init, which uses
+     * both; placed below it, they would still be null there.
+     */
+    private val _rows = MutableLiveData<List<Any>>()
+
+    val app = zzai.zze(this)
+
+    /**
+     * Builds the rows once: origin, then rows for each step, then destination. tripArgs needs at
+     * least one step, or first() and last() throw.
+     */
+    init {
+        val items = mutableListOf<Any>()
+        items.add(
+            LocationItem(
+                getLocationDisplayName(tripArgs.getFullTrip().origin, getApplication()),
+                tripArgs.getTripSteps().first().arrivalTime.toString()
+            )
+        )
+
+        // Steps whose mode falls in neither group add no rows.
+        tripArgs.getTripSteps().forEach { step ->
+            when (step.modeIdentifier) {
+                TransportMode.WALK,
+                TransportMode.WHEELCHAIR,
+                TransportMode.BIKE,
+                TransportMode.CAR,
+                TransportMode.TAXI -> {
+                    // Given the outer branch, else is reached only for TAXI.
+                    val modeNameRes = when (step.modeIdentifier) {
+                        TransportMode.WALK -> R.string.walk
+                        TransportMode.WHEELCHAIR -> R.string.trip_details_transportation_wheelchair
+                        TransportMode.BIKE -> R.string.trip_details_transportation_bicycle
+                        TransportMode.CAR -> R.string.trip_details_transportation_car
+                        else -> R.string.trip_details_transportation_taxi
+                    }
+                    items.add(
+                        SelfTravelItem(
+                            getApplication<UmoLiteApplication>().getString(modeNameRes),
+                            app.getString(R.string.mode_label, app.getString(modeNameRes)),
+                            transportIcons[step.modeIdentifier] ?: R.drawable.ic_walk,
+                            TripStep.formatDuration(step.duration.toString()),
+                            step.distance
+                        )
+                    )
+                }
+
+                TransportMode.VEHICLE,
+                TransportMode.MCN,
+                TransportMode.FERRY,
+                TransportMode.TRAIN,
+                TransportMode.LIGHT_RAIL,
+                TransportMode.TRAM,
+                TransportMode.FUNICULAR,
+                TransportMode.SCHOOL_BUS,
+                TransportMode.MIXED_TRANSIT,
+                TransportMode.KEEP_CLEAR -> {
+                    // One colour is shared by the boarding, transport, stop-list and alighting
+                    // rows of this step.
+                    val cleanColor = step.routeColorRGB ?: AppDefaults.emptyRouteColor
+                    // Prepare data
+                    val enterStop = step.from?.address ?: ""
+                    val enterNotification =
+                        app.getString(R.string.startStop_label_on, step.from?.address ?: "")
+                    items.add(ColoredItem(enterStop, enterNotification, true, cleanColor))
+                    val noData = app.getString(R.string.unknown_placeholder)
+                    val noDataContentDescription =
+                        zzai.zze(this).getString(R.string.unknown_placeholder)
+                    // names of the stops of the first travelled shape, without its first and last stop
+                    val stops = (step.shapes?.firstOrNull { it.travelled })?.stops?.map {
+                        it.name ?: noDataContentDescription
+                    }?.run {
+                        // size is the untrimmed list's size, so the last stop must be removed
+                        // before the first. Swapping them would index past the end. With [A, B, C,
+                        // D] the result is [B, C]; two stops or fewer give an empty list.
+                        if (size > 2) this.toMutableList().also { it.removeAt(size - 1) }
+                            .also { it.removeAt(0) } else listOf()
+                    } ?: listOf()
+
+                    items.add(
+                        TransportItem(
+                            // Route title and content description
+                            step.routeID?.let {
+                                app.getString(R.string.trip_details_take_route_format, it)
+                            } ?: noData,
+                            app.getString(
+                                R.string.trip_details_take_route_content_desc,
+                                getTransportModeName(step.modeIdentifier, app),
+                                step.routeID
+                            ),
+                            step.reservationCodeRequired,
+                            step.serviceName ?: noData,
+                            step.routeDirection?.let {
+                                app.getString(R.string.trip_details_route_direction, it)
+                            } ?: noData,
+                            step.duration ?: 0L,
+                            step.cost?.takeIf { it.cost > 0 }
+                                ?.run { String.format("%.2f", this.cost) },
+                            step.currencySymbol ?: "$",
+                            step.realtimeVehicle,
+                            step.modeIdentifier,
+                            cleanColor
+                        )
+                    )
+                    // The stop-list row is added only when intermediate stops remain.
+                    if (stops.isNotEmpty()) {
+                        items.add(
+                            TripDetailsSection(
+                                app.getString(R.string.trip_details_number_stops, stops.size),
+                                stops,
+                                cleanColor
+                            )
+                        )
+                    }
+                    val exitStop = step.to?.address ?: ""
+                    val exitNotification =
+                        app.getString(R.string.startStop_label_off, step.to?.address ?: "")
+                    items.add(ColoredItem(exitStop, exitNotification, false, cleanColor))
+                }
+
+                else -> Unit
+            }
+        }
+
+        items.add(
+            LocationItem(
+                getLocationDisplayName(tripArgs.getFullTrip().destination, getApplication()),
+                tripArgs.getTripSteps().last().endTime.toString()
+            )
+        )
+        _rows.value = items
+    }
+
+    val rows: LiveData<List<Any>> = _rows
+    private val _route = MutableLiveData<List<StopService>?>(null)
+    val route: LiveData<List<StopService>?> = _route
+    // whether the trip currently held by the repository is the one shown here
+    val tripFlow =
+        repo.getTripFlow().let { upstream ->
+            object : Flow<TripUiState> {
+                override suspend fun collect(collector: FlowCollector<TripUiState>) {
+                    // Each collection wraps its own collector. asLiveData collects only while the
+                    // LiveData is observed.
+                    upstream.collect(CurrentTripFilter(collector, this@TripDetailsViewModel))
+                }
+            }
+        }.asLiveData()
+    /**
+     * Blank unless the repository trip matches. Otherwise it shows the display name, then the
+     * address, then "latitude°, longitude°".
+     */
+    val title = tripFlow.map { state ->
+        tripArgs.getFullTrip().takeIf { state == TripUiState.Matched }?.let { fullTrip ->
+            fullTrip.origin.run {
+                displayName ?: address ?: coordinate.run {
+                    "$latitude°, $longitude°"
+                }
+            }
+        } ?: ""
+    }
+    val subtitle = tripFlow.map { state ->
+        tripArgs.getFullTrip().takeIf { state == TripUiState.Matched }?.let { fullTrip ->
+            fullTrip.destination.run {
+                displayName ?: address ?: coordinate.run {
+                    "$latitude°, $longitude°"
+                }
+            }
+        } ?: ""
+    }
+    val duration = tripFlow.map { state ->
+        tripArgs.getFullTrip().takeIf { state == TripUiState.Matched }?.let { fullTrip ->
+            fullTrip.timeSummary.run {
+                // Uses the summary duration when present. Otherwise arrival minus departure is
+                // passed to formatTime.
+                duration?.toString() ?: formatTime(
+                    arrival.time.minus(departure.time)
+                )
+            }
+        } ?: ""
+    }
+    val loadingState = MutableLiveData(false)
+    val loading: LiveData<Boolean> = loadingState
+
+    fun lookupRegion(
+        stops: ArrayList<TripStep>,
+        latitude: Double,
+        longitude: Double
+    ) {
+        // Any failure or null from the region lookup sets loadingState to true. A found region
+        // starts a nested coroutine requesting the latest services.
+        viewModelScope.launch {
+            try {
+                repo.getRegion(LatLng(latitude, longitude))
+            } catch (e: Throwable) {
+                null
+            }?.let {
+                viewModelScope.launch {
+                    try {
+                        _route.value = repo.getLatest(
+                            LatestRequestBody(
+                                it.name, stops.map {
+                                    LatestServiceRequest(
+                                        it.operator, it.serviceTripID!!, null
+                                    )
+                                })
+                        ).run {
+                            // A non-null errorCode stores null. A missing services list stores an
+                            // empty list.
+                            if (errorCode == null) services ?: emptyList() else null
+                        }
+                    } catch (_: Exception) {
+                    }
+                }
+            } ?: run { loadingState.value = true }
+        }
+    }
+}

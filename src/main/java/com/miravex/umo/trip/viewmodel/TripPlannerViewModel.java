@@ -1,0 +1,55 @@
+package com.miravex.umo.trip.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.zzaw;
+import androidx.lifecycle.zzax;
+import androidx.lifecycle.zzbq;
+
+import com.miravex.umo.trip.fragments.RouteDetailsFunctionMapper;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzlh;
+import com.google.android.gms.internal.mlkit_vision_common.zzjs;
+import com.telvono.data.model.NamedParcelable;
+import com.telvono.data.repo.FavoriteRepository;
+import com.telvono.data.repo.ElriLinRepo;
+
+public final class TripPlannerViewModel extends ViewModel {
+  public final ElriLinRepo repo;
+  public final FavoriteRepository tripRepo;
+  public final zzax loadingLive;
+  public final zzaw loadingState;
+  public final zzax routeLive;
+  public final zzax routeState;
+  public final androidx.camera.view.zzc tripFlow;
+  public final kotlinx.coroutines.channels.zzf requests;
+  public final kotlinx.coroutines.flow.zzd requestFlow;
+
+  public TripPlannerViewModel() {
+    this.repo = zzjs.zza().zze();
+    // tripRepo must be set before its categoriesFlow is read below.
+    this.tripRepo = zzjs.zza().zzc();
+    zzax loading = new zzax(Boolean.FALSE);
+    this.loadingLive = loading;
+    // loadingState is derived from loading through RouteDetailsFunctionMapper variant 3 rather
+    // than sharing it.
+    this.loadingState = zzbq.zzm(loading, new RouteDetailsFunctionMapper(3));
+    zzax route = new zzax(false);
+    this.routeLive = route;
+    this.routeState = route;
+    androidx.room.coroutines.zzl categoriesFlow = this.tripRepo.categoriesFlow;
+    // Kind 0 makes TripSourceFlow wrap collectors in TripFlowMapper variant 0.
+    this.tripFlow = zzbq.zzb(kotlinx.coroutines.flow.zzap.zzq(kotlinx.coroutines.flow.zzap.zzo(new TripSourceFlow(categoriesFlow, 0), kotlinx.coroutines.scheduling.zzd.zzc), zzbq.zzl(this), kotlinx.coroutines.flow.zzas.zza(), kotlin.collections.zzu.zza));
+    kotlinx.coroutines.channels.zzf channel = zzlh.zza(0, 7, null);
+    this.requests = channel;
+    // requestFlow reads from the same channel as requests, so items sent to requests are emitted
+    // here.
+    this.requestFlow = new kotlinx.coroutines.flow.zzd(channel);
+  }
+
+  /**
+   * Sets loading to true before the launch. This method never clears it.
+   */
+  public final void planTrip(NamedParcelable destination, String origin) {
+    this.loadingLive.zzl(Boolean.TRUE);
+    kotlinx.coroutines.zzaa.zzy(zzbq.zzl(this), null, null, new TripLocationLoader(this, origin, destination, null), 3);
+  }
+}

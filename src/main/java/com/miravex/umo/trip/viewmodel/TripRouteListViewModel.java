@@ -1,0 +1,90 @@
+package com.miravex.umo.trip.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.zzaw;
+import androidx.lifecycle.zzax;
+import androidx.lifecycle.zzbq;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzjs;
+import com.telvono.data.model.RouteInfo;
+import com.telvono.data.model.RouteInfoResponseHolder;
+import com.telvono.data.repo.ElriLinRepo;
+
+import java.util.List;
+
+public final class TripRouteListViewModel extends ViewModel {
+
+    public final ElriLinRepo repo;
+
+    public final zzax selectedTripLive;
+
+    public final zzax tripListLive;
+
+    public final zzax routeLive;
+
+    public final zzax routeState;
+
+    public final zzax errorLive;
+
+    public final zzax errorState;
+
+    public final zzaw combinedState;
+
+    public TripRouteListViewModel() {
+
+        repo = zzjs.zza().zze();
+
+        selectedTripLive = new zzax(null);
+
+        tripListLive = new zzax();
+
+        // routeLive and routeState share one holder, as do errorLive and errorState.
+        zzax liveData = new zzax(null);
+        routeLive = liveData;
+        routeState = liveData;
+
+        zzax errorLiveData = new zzax(null);
+        errorLive = errorLiveData;
+        errorState = errorLiveData;
+
+        combinedState = com.google.android.gms.internal.mlkit_vision_common.zzai.zza(
+                selectedTripLive,
+                errorState,
+                new TripPairMapper(0)
+        );
+    }
+
+    /**
+     * Returns without launching anything when there is no selected trip, no data or no
+     * operatorName.
+     */
+    public final void loadRouteDetails(String tripId, List markers) {
+
+        RouteInfoResponseHolder holder = (RouteInfoResponseHolder) selectedTripLive.zzd();
+
+        if (holder == null) return;
+
+        RouteInfo data = holder.data;
+
+        if (data == null) return;
+
+        // operatorName is passed to RouteDetailsCoroutine as the title.
+        String title = data.operatorName;
+
+        if (title == null) return;
+
+        kotlinx.coroutines.zzaa.zzy(
+                zzbq.zzl(this),
+                null,
+                null,
+                new RouteDetailsCoroutine(
+                        markers,
+                        tripId,
+                        this,
+                        title,
+                        null
+                ),
+                3
+        );
+    }
+}

@@ -1,0 +1,29 @@
+package com.miravex.umo.trip.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.zzax;
+import androidx.lifecycle.zzbq;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzjs;
+import com.telvono.data.repo.ElriLinRepo;
+
+public final class TripRouteViewModel extends ViewModel {
+  public final ElriLinRepo repo;
+  public final androidx.lifecycle.zzas mapCollector;
+  public final zzax routeLive;
+  public final zzax detailLive;
+  public final zzax errorLive;
+
+  public TripRouteViewModel() {
+    this.repo = zzjs.zza().zze();
+    // The repo must be assigned before getTripState is read from it.
+    this.mapCollector = this.repo.getTripState();
+    this.routeLive = new zzax();
+    this.detailLive = new zzax();
+    this.errorLive = new zzax();
+    // Launched last, after every field ObserveTripStateCoroutine can reach through this is
+    // assigned.
+    kotlinx.coroutines.zzaa.zzy(zzbq.zzl(this), null, null, new ObserveTripStateCoroutine(this, null), 3);
+  }
+
+}

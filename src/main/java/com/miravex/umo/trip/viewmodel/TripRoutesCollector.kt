@@ -1,0 +1,35 @@
+package com.miravex.umo.trip.viewmodel
+
+import com.miravex.umo.trip.adapter.RouteGrouper
+import com.miravex.umo.trip.model.AlertResponseWithRegion
+import com.miravex.umo.trip.model.NoRoutes
+import com.miravex.umo.trip.model.RouteWithRegion
+import com.miravex.umo.trip.model.Success
+
+internal class TripRoutesCollector(
+    private val routeList: List<RouteWithRegion>,
+    private val alertList: List<AlertResponseWithRegion>,
+    private val viewModel: TripViewModel
+) {
+    /**
+     * A null selection and an empty one differ: null publishes every route grouped with its
+     * alerts, while empty publishes NoRoutes. Both set emptyState to true, and any other list goes
+     * to filterRoutes.
+     */
+    suspend operator fun invoke(selectedRouteIds: List<String>?) {
+        if (selectedRouteIds == null) {
+            viewModel.mutableRoutes.value = Success(
+                RouteGrouper().groupRoutes(
+                    routeList = routeList,
+                    alertList = alertList
+                )
+            )
+            viewModel.emptyState.value = true
+        } else if (selectedRouteIds.isEmpty()) {
+            viewModel.emptyState.value = true
+            viewModel.mutableRoutes.value = NoRoutes
+        } else {
+            viewModel.filterRoutes(selectedRouteIds)
+        }
+    }
+}

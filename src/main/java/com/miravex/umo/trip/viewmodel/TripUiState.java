@@ -1,0 +1,7 @@
+package com.miravex.umo.trip.viewmodel;
+
+/**
+ * Abstract base type that declares no members.
+ */
+public abstract class TripUiState {
+}

@@ -1,0 +1,84 @@
+package com.miravex.umo.trip.viewmodel
+
+import androidx.lifecycle.zzax
+import androidx.lifecycle.zzbq
+import androidx.lifecycle.zzbw
+import com.miravex.umo.trip.adapter.RouteGrouper
+import com.miravex.umo.trip.model.RouteFilterState
+import com.miravex.umo.trip.model.RouteWithRegion
+import com.miravex.umo.trip.model.Success
+import com.google.android.gms.internal.mlkit_vision_common.zzjs
+import com.telvono.data.model.AlertsInfo
+import com.telvono.data.model.AlertsResponse
+import com.telvono.data.repo.AgencyRepo
+import com.telvono.data.repo.ElriLinRepo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.zzap
+import kotlinx.coroutines.flow.zzas
+import kotlinx.coroutines.flow.zzbc
+
+class TripViewModel : zzbw() {
+
+    var alerts: List<AlertsInfo>? = null
+
+    val agencyRepo: AgencyRepo = zzjs.zza().zza()
+    val agencyLiveData = agencyRepo.getAgencies()
+    val elriLinRepo: ElriLinRepo = zzjs.zza().zze()
+
+    val _routes = zzax<Any>()
+    val routes = _routes
+
+    var routeList: List<RouteWithRegion> = emptyList()
+
+    val routeSelector = RouteFilterState(this)
+
+    val _emptyState = zzax<Boolean>()
+    val selectedRouteStates = zzbq.zzf(_emptyState)
+
+    val selectedRouteIds = zzap.zzq(agencyRepo.observeAgencies(), zzbq.zzl(this), zzas.zza(), null)
+
+    suspend fun loadRouteData(
+        agencyId: String,
+        scope: CoroutineScope
+    ): Pair<List<RouteWithRegion>, AlertsResponse> {
+        // Both requests start before either await, so they run concurrently; a failure in either
+        // is rethrown at its await.
+        val routesDeferred = scope.async { elriLinRepo.fetchRoutes(agencyId) }
+        val alertsDeferred = scope.async { elriLinRepo.fetchAlerts(agencyId) }
+        val routes = routesDeferred.await()
+        val alerts = alertsDeferred.await()
+        return routes to alerts
+    }
+
+    fun filterRoutes(selected: List<String>) {
+        val selectedSet = selected.toSet()
+        val grouper = RouteGrouper()
+        // Routes whose agency is not selected are dropped, so an empty selection yields an empty
+        // grouping.
+        val filtered = routeList.filter { selectedSet.contains(it.route.agencyId) }
+        val grouped = grouper.group(filtered, alerts)
+        _routes.zzl(Success(grouped))
+    }
+
+    fun updateFilters() {
+        val agencyIds = RouteFilterState.agencyIds(routeList)
+        // Null means nothing has been saved yet. An empty list is a saved choice with no agency
+        // selected.
+        val saved = (selectedRouteIds.zza_2 as zzbc<*>).value as List<String>?
+        if (saved == null) {
+            // No saved selection yet: store and select every agency.
+            agencyRepo.save(agencyIds)
+            routeSelector.setFilters(agencyIds.map { it to true })
+            _emptyState.zzl(false)
+            return
+        }
+        // An empty saved selection sets the empty state to true.
+        _emptyState.zzl(saved.isEmpty())
+        val savedSet = saved.toSet()
+        // Agencies absent from the saved list start unselected, e.g. saved [A] with agencies [A,
+        // B] gives A on, B off.
+        routeSelector.setFilters(agencyIds.map { it to savedSet.contains(it) })
+    }
+
+}

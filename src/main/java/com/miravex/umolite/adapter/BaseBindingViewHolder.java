@@ -1,0 +1,14 @@
+package com.miravex.umolite.adapter;
+
+import androidx.databinding.zzr;
+import androidx.recyclerview.widget.zzbp;
+
+/**
+ * Any binding subtype can be held here. Subclasses that need the concrete binding type store it
+ * themselves.
+ */
+public abstract class BaseBindingViewHolder extends zzbp {
+    public BaseBindingViewHolder(zzr binding) {
+        super(binding.zzd);
+    }
+}

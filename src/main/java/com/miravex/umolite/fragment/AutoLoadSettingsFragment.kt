@@ -1,0 +1,183 @@
+package com.miravex.umolite.fragment
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.miravex.ctp.app.R
+import com.miravex.umo.pass.model.AutoLoadParams
+import com.miravex.umo.pass.model.Money
+import com.miravex.umolite.activity.MainActivity
+import com.miravex.umolite.databinding.AutoLoadBase
+import com.miravex.umolite.databinding.CustomAmountBinding
+import com.miravex.umolite.databinding.RadioOptionBinding
+import com.miravex.umolite.util.Marker
+import com.miravex.umolite.viewmodel.AutoLoadViewModel
+import com.google.android.material.snackbar.Snackbar
+import com.telvono.data.model.SuccessResult
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
+/**
+ * Screen for choosing an autoload amount from a list of preset options or a custom option, then
+ * saving it for the agency passed in the navigation arguments.
+ */
+class AutoLoadSettingsFragment : Fragment() {
+
+    private val viewModel: AutoLoadViewModel by viewModels()
+    private val args: AutoLoadSettingsFragmentArgs by navArgs()
+    private lateinit var newAutoLoadAmount: Money
+    /**
+     * Non-null only between onCreateView and onDestroyView, so the view hierarchy is not held
+     * after it is destroyed.
+     */
+    var binding: AutoLoadBase? = null
+
+    // Unchecks every option other than [button]; the custom amount field is shown only while its option is checked
+    fun syncAmountOptions(button: CompoundButton, arrayList: ArrayList<ViewDataBinding>) {
+        arrayList.forEach { view ->
+            if (view is RadioOptionBinding) {
+                // The clicked button stays checked and every other checked option is cleared, so
+                // only one option remains selected.
+                if (view.radioButton.isChecked && view.radioButton != button) {
+                    view.radioButton.isChecked = false
+                }
+            } else if (view is CustomAmountBinding) {
+                if (view.radioButton.isChecked && view.radioButton != button) {
+                    view.radioButton.isChecked = false
+                }
+                val visibility = if (view.radioButton.isChecked) View.VISIBLE else View.GONE
+                view.customAmountLayout.visibility = visibility
+                // Focus moves to the amount field only while the custom option is the selected
+                // one.
+                if (view.customAmountLayout.visibility == View.VISIBLE) {
+                    view.customAmount.requestFocus()
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_autoload_settings,
+            container,
+            false
+        )
+        binding!!.apply {
+            viewModel = this@AutoLoadSettingsFragment.viewModel
+            // Tied to the view lifecycle so LiveData bound in the layout stops updating once the
+            // view is destroyed.
+            lifecycleOwner = viewLifecycleOwner
+        }
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val host = requireActivity() as Marker
+        (host as MainActivity).setupToolbarNavigation(binding!!.toolbarLayout.toolbar)
+        viewModel.getAgencyInfo(args.agency)
+        // A null amount is shown as "0.00" rather than as empty text.
+        binding!!.titleText.text = args.autoloadAmt?.formatted ?: "0.00"
+        binding!!.currentAmountText.text = args.balance?.formatted ?: "0.00"
+        val layoutInflater = LayoutInflater.from(requireContext())
+        val views = arrayListOf<ViewDataBinding>()
+        val selected = Ref.ObjectRef<CompoundButton?>()
+        // Ref holders let the local function and the click listeners share and update these
+        // values.
+        val firstLoad = Ref.ObjectRef<Boolean>()
+        firstLoad.element = true
+
+        fun autoLoadOption(autoloadOptions: List<Money>) {
+            // Either observer can rebuild the options, so the old bindings are dropped and are no
+            // longer unchecked by later clicks.
+            views.clear()
+            autoloadOptions.forEach { amount: Money ->
+                val optionRadioButton = RadioOptionBinding.inflate(layoutInflater).apply {
+                    this.amount = amount
+                    // firstLoad turns false after one use, so only the first option of the first
+                    // list delivered is auto-selected. Later rebuilds select nothing.
+                    if (firstLoad.element) {
+                        // Auto-select the first option in the list
+                        this.radioButton.isChecked = true
+                        firstLoad.element = false
+                        selected.element = this.radioButton
+                        newAutoLoadAmount = amount
+                    }
+                    this.radioButton.setOnClickListener { view ->
+                        selected.element = view as CompoundButton
+                        newAutoLoadAmount = amount
+                        syncAmountOptions(view, views)
+                    }
+                }
+                views.add(optionRadioButton)
+            }
+            val customAmountRadio = CustomAmountBinding.inflate(layoutInflater).apply {
+                this.radioButton.setOnClickListener { view ->
+                    selected.element = view as CompoundButton
+                    syncAmountOptions(view, views)
+                }
+            }
+            // The custom option is always the last entry, after every preset amount.
+            views.add(customAmountRadio)
+            binding!!.agencyOptions = views
+        }
+
+        viewModel.walletAmountOptions.observe(viewLifecycleOwner) {
+            autoLoadOption(it)
+        }
+        viewModel.agencyAmountOptions.observe(viewLifecycleOwner) {
+            autoLoadOption(it)
+        }
+        binding!!.saveButton.setOnClickListener {
+            viewModel.viewModelScope.launch {
+                // The second field is the amount in cents, for example 25.50 becomes 2550.
+                val updateParams = AutoLoadParams(
+                    true,
+                    (newAutoLoadAmount.decimalValue * 100).toInt(),
+                    newAutoLoadAmount,
+                    args.agency.publicId
+                )
+                val result = viewModel.updateAutoLoad(updateParams)
+                // The confirmation is shown and the screen closed only on success; otherwise the
+                // screen stays open.
+                if (result is SuccessResult) {
+                    val snackbar = Snackbar.make(
+                        requireView(),
+                        R.string.autoload_settings_saved,
+                        Snackbar.LENGTH_SHORT
+                    ).apply {
+                        this.view.backgroundTintList =
+                            ColorStateList.valueOf(requireContext().getColor(R.color.surface_success))
+                        // Anchored above the bottom navigation bar so the bar does not cover the
+                        // message.
+                        setAnchorView(R.id.bottomNavBar)
+                        this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).textAlignment =
+                            View.TEXT_ALIGNMENT_CENTER
+                    }
+                    snackbar.show()
+                    requireActivity().onBackPressed()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.miravex.umolite.fragment;
+
+import android.view.View;
+
+import com.miravex.ctp.app.R;
+import com.miravex.umolite.activity.DialogButtonListener;
+
+public final class PaymentsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PaymentsFragment fragment;
+
+    public PaymentsClickListener(PaymentsFragment paymentsFragment, int i) {
+        this.kind = i;
+        this.fragment = paymentsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 asks for confirmation before removal. Kind 1 and every other kind open the
+        // purchase flow.
+        switch(this.kind) {
+            case 0:
+                PaymentsFragment paymentsFragment = this.fragment;
+                androidx.appcompat.app.zzk activity = paymentsFragment.zzw();
+                androidx.appcompat.app.zzh dialog;
+                if(activity != null) {
+                    com.google.android.material.dialog.zzb builder = new com.google.android.material.dialog.zzb(activity,
+                            R.style.RemovalUmoAlertDialog);
+                    // Confirming goes to FragmentDialogClickListener kind 1, which submits through
+                    // the view model and dismisses.
+                    builder.zzq(R.string.remove, new FragmentDialogClickListener(1, paymentsFragment));
+                    builder.zzp(android.R.string.cancel, new DialogButtonListener(1));
+                    builder.zzo(R.string.remove_payment_method_confirmation);
+                    ((androidx.appcompat.app.zzc) builder.zzc).zzk = false;
+                    dialog = builder.zzf();
+                } else {
+                    dialog = null;
+                }
+
+                // Stored even when null. With no activity, no dialog is shown.
+                paymentsFragment.dialog = dialog;
+                if(dialog != null)
+                    dialog.show();
+                break;
+            case 1:
+                this.fragment.openPurchase();
+                break;
+            default:
+                this.fragment.openPurchase();
+        }
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.miravex.umolite.fragment
+
+import android.view.View
+import androidx.camera.core.impl.utils.zze
+import com.miravex.umolite.ext.openPurchase
+import com.miravex.umolite.ext.openSelectAgency
+import com.miravex.umolite.ext.openTransactionHistory
+
+class QRCodeClickListener(val fragment: QRCodeFragment, val type: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // type picks the action. Every value from 4 up, and any negative one, opens the
+        // transaction history.
+        when (type) {
+            0 -> {
+                zze.zzd(fragment.launcher)
+            }
+
+            1 -> {
+                fragment.viewModel.qrCode.refresh()
+            }
+
+            2 -> {
+                fragment.openPurchase()
+            }
+
+            3 -> {
+                fragment.openSelectAgency(false)
+            }
+
+            else -> {
+                fragment.openTransactionHistory(null)
+            }
+        }
+    }
+}

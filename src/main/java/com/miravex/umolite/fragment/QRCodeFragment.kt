@@ -1,0 +1,1 @@
+package com.miravex.umolite.fragment

@@ -1,0 +1,75 @@
+package com.miravex.umolite.fragment;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.zzk;
+
+import com.miravex.umolite.activity.MainActivity;
+import com.miravex.umolite.activity.Tab;
+import com.miravex.umolite.util.Marker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Three callbacks share this class, picked by mode: 0 scans, 1 leaves the wallet dialog, and any
+ * other value takes the default branch.
+ */
+public final class QRCodeFragmentCallback2 implements Function0 {
+    public final int mode;
+    public final QRCodeFragment fragment;
+
+    public QRCodeFragmentCallback2(QRCodeFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                QRCodeFragment qRCodeFragment = this.fragment;
+                // Mode 0 clears the rationale flag before scanning starts, and does not request
+                // the permission again.
+                qRCodeFragment.getViewModel().showCameraPermissionRationale.zzl(Boolean.FALSE);
+                qRCodeFragment.startScanning();
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 1: {
+                QRCodeFragment qRCodeFragment2 = this.fragment;
+                qRCodeFragment2.getViewModel().showWalletDialog.zzl(Boolean.FALSE);
+                zzk activity = qRCodeFragment2.zzbj();
+
+                // Only a host that implements Marker is cast to MainActivity and switched to the
+                // home tab in place. Any other host is relaunched.
+                Object maybeMarker = activity instanceof Marker ? activity : null;
+                if (maybeMarker != null) {
+                    ((MainActivity) maybeMarker).selectTab(Tab.HOME);
+                } else {
+                    // Not hosted by the main activity: restart it on the home tab
+                    activity = qRCodeFragment2.zzbj();
+                    MainActivity.Companion companion = MainActivity.companion;
+                    Tab homeTab = Tab.HOME;
+                    companion.getClass();
+                    Intent intent = MainActivity.Companion.createIntent(activity, homeTab);
+                    activity.startActivity(intent);
+                    // Finishing after starting the new activity keeps this host off the back
+                    // stack.
+                    activity.finish();
+                }
+                Unit unit2 = Unit.INSTANCE;
+                return unit2;
+            }
+            default: {
+                QRCodeFragment qRCodeFragment3 = this.fragment;
+                // In the default mode the permission request is launched first, and the rationale
+                // flag is cleared after it.
+                qRCodeFragment3.permissionLauncher.zza("android.permission.CAMERA");
+                qRCodeFragment3.getViewModel().showCameraPermissionRationale.zzl(Boolean.FALSE);
+                Unit unit3 = Unit.INSTANCE;
+                return unit3;
+            }
+        }
+    }
+}

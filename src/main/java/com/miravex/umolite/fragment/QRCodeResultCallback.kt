@@ -1,0 +1,62 @@
+package com.miravex.umolite.fragment
+
+import android.content.SharedPreferences
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.content.edit
+import androidx.lifecycle.zzbq
+import com.miravex.umolite.activity.AnalyticsActivity
+import com.miravex.umolite.viewmodel.AutoLoadCheckJob
+import com.miravex.umolite.viewmodel.ResultEmpty
+import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import com.google.android.gms.internal.mlkit_vision_common.zzaj
+
+/**
+ * lambdaId 0 handles the camera permission answer. Every other id treats result as the sign-in
+ * outcome.
+ */
+class QRCodeResultCallback(
+    private val fragment: QRCodeFragment,
+    private val lambdaId: Int,
+) : ActivityResultCallback<Boolean> {
+    override fun onActivityResult(result: Boolean) {
+        when (lambdaId) {
+            0 -> {
+                val isGranted = result
+                if (isGranted) {
+                    val context = fragment.requireContext()
+                    if (zzaj.zza_2 == null) {
+                        zzaj.zza_2 = context.getSharedPreferences("appPrefs", 0)
+                    }
+                    val prefs: SharedPreferences = zzaj.zza_2
+                    // Clearing the flag lets a later scan tap show the in-app prompt again.
+                    prefs.edit { remove("camera_permission_denied") }
+                    fragment.launchCamera()
+                } else {
+                    val context = fragment.requireContext()
+                    if (zzaj.zza_2 == null) {
+                        zzaj.zza_2 = context.getSharedPreferences("appPrefs", 0)
+                    }
+                    val prefs: SharedPreferences = zzaj.zza_2
+                    // Recording the denial sends QRCodeToggleListener's next scan tap straight to
+                    // the permission-disabled screen instead of the prompt.
+                    prefs.edit { putBoolean("camera_permission_denied", true) }
+                    fragment.onCameraPermissionDenied()
+                    zzpn.zza(fragment).navigate(QRCodeFragmentDirections.CodeToCameraPermissionDisabled())
+                }
+            }
+
+            else -> {
+                val isSuccessful = result
+                if (isSuccessful) {
+                    (fragment.requireActivity() as AnalyticsActivity).getAnalytics().logEvent("state_sign_in_success", null)
+                    val viewModel = fragment.viewModel
+                    // resultState is reset to ResultEmpty before AutoLoadCheckJob is started.
+                    viewModel.resultState.zzl(ResultEmpty)
+                    kotlinx.coroutines.zzaa.zzy(zzbq.zzl(viewModel), null, null, AutoLoadCheckJob(viewModel, null), 3)
+                } else {
+                    (fragment.requireActivity() as AnalyticsActivity).getAnalytics().logEvent("state_sign_in_failed", null)
+                }
+            }
+        }
+    }
+}

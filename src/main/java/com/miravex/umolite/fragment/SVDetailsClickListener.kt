@@ -1,0 +1,26 @@
+package com.miravex.umolite.fragment
+
+import android.view.View
+import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+
+class SVDetailsClickListener(private val fragment: SVDetailsFragment, private val lambdaId: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (lambdaId) {
+            0 -> {
+                // Agency, autoload amount and balance are read at click time, so the latest values
+                // stored by SVDetailsCallback are sent.
+                zzpn.zza(fragment).navigate(
+                    SVDetailsFragmentDirections.SvDetailToAutoloadSettings(
+                        fragment.agency,
+                        fragment.wallet.autoloadAmountMoney,
+                        fragment.wallet.balance,
+                    )
+                )
+            }
+
+            else -> {
+                fragment.launchAddCard()
+            }
+        }
+    }
+}

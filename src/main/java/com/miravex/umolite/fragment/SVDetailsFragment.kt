@@ -1,0 +1,118 @@
+package com.miravex.umolite.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.miravex.ctp.app.R
+import com.miravex.umo.pass.model.AgencyInformation
+import com.miravex.umo.pass.model.Wallet
+import com.miravex.umolite.databinding.ReplyFormBinding
+import com.miravex.umolite.util.Marker
+import com.miravex.umolite.viewmodel.ReplyFormViewModel
+import com.miravex.umolite.viewmodel.SVDetailsLoadBlock
+import com.miravex.umolite.viewmodel.SharedViewModel
+import kotlinx.coroutines.launch
+
+class SVDetailsFragment : Fragment() {
+
+    private var dialog: AlertDialog? = null
+    val viewModel: ReplyFormViewModel by viewModels()
+    private val sharedViewModel: SharedViewModel by activityViewModels()
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException, and
+     * enableAutoload and disableAutoload both read it.
+     */
+    lateinit var agency: AgencyInformation
+    private var binding: ReplyFormBinding? = null
+    private var wallet: Wallet? = null
+    /**
+     * Registered as a property initializer because activity-result launchers must be registered
+     * before the fragment reaches STARTED. Registering later throws IllegalStateException.
+     */
+    val purchaseLauncher = registerForActivityResult(
+        androidx.activity.result.contract.zzb(2),
+        PermissionResultHandler(3, this),
+    )
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // attachToParent is false because the FragmentManager adds the returned root to the
+        // container itself.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sv_details, container, false)
+        binding!!.viewModel = viewModel
+        binding!!.lifecycleOwner = this
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment can outlive its view, for example on the back stack. Clearing the binding
+        // drops view references, and binding!! then fails until onCreateView runs again.
+        binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Dismissed here rather than in onDestroyView, so an open dialog survives view recreation
+        // but not fragment destruction.
+        dialog?.dismiss()
+        dialog = null
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as Marker).setupToolbarNavigation(binding!!.actionBarBinding.toolbar)
+        setUpDataAndBindings()
+    }
+
+    fun launchAddCard() {
+        Intent()
+            .setClassName("com.miravex.ctp.app", "com.miravex.umolite.purchase.PurchaseActivity")
+            .putExtra("startAddCard", true)
+            .putExtra("AGENCY", viewModel.agencyLiveData.value)
+            .run(purchaseLauncher::launch)
+    }
+
+    private fun setUpDataAndBindings() {
+        val fragmentArgs: SVDetailsFragmentArgs by navArgs()
+        val args = fragmentArgs.args
+        // Runs in viewModelScope, so the load outlives the view. Each view creation starts another
+        // load.
+        viewModel.viewModelScope.launch(kotlinx.coroutines.zzal.zza, block = SVDetailsLoadBlock(viewModel, args, null))
+        sharedViewModel.sharedLiveData.observe(viewLifecycleOwner, androidx.compose.ui.text.zzad(24))
+        // Observers bound to viewLifecycleOwner are removed with the view, so they do not pile up
+        // on recreation.
+        viewModel.agencyLiveData.observe(viewLifecycleOwner, SVDetailsCallback(this, 0))
+        viewModel.stateLiveData.observe(viewLifecycleOwner, SVDetailsCallback(this, 1))
+        viewModel.minimumAutoloadLiveData.observe(viewLifecycleOwner, androidx.compose.ui.text.zzad(25))
+        viewModel.dialogLiveData.observe(viewLifecycleOwner, SVDetailsCallback(this, 2))
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, SVDetailsCallback(this, 3))
+        viewModel.autoloadCallback = FragmentLazyFactory(4, this)
+        binding!!.run {
+            enableSwitch.setOnCheckedChangeListener(ToggleCheckedListener(1, this@SVDetailsFragment))
+            secondaryButton.let {
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zzd(it, getString(R.string.payment_method_change_hint))
+                it.setOnClickListener(SVDetailsClickListener(this@SVDetailsFragment, 2))
+            }
+            replayButton.let {
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zzd(it, getString(R.string.autoload_amount_change_hint))
+                it.setOnClickListener(SVDetailsClickListener(this@SVDetailsFragment, 0))
+            }
+            successMessageText.setOnClickListener(SVDetailsClickListener(this@SVDetailsFragment, 1))
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.miravex.umolite.fragment;
+
+import androidx.lifecycle.zzbq;
+
+import com.miravex.umo.analytics.implementation.AnalyticsTracker;
+import com.miravex.umo.pass.model.AccountLinkReceiverDTO;
+import com.miravex.umo.pass.model.AccountLinkSenderDTO;
+import com.miravex.umolite.activity.MainActivity;
+import com.miravex.umolite.viewmodel.WalletStatusLoader;
+import com.miravex.umolite.viewmodel.SettingsViewModel;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzpn;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Mode 0 clears hideBottomNavState, 1 logs an event and navigates, 2 starts the unlink load, and
+ * any other value only navigates.
+ */
+public final class UnlinkAccountCallback implements Function0 {
+    public final int mode;
+    public final UnlinkAccountFragment fragment;
+
+    public UnlinkAccountCallback(UnlinkAccountFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                fragment.hideBottomNavState.setValue(Boolean.FALSE);
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            case 1: {
+                UnlinkAccountFragment unlinkAccountFragment = fragment;
+
+                // The host activity must be a MainActivity for this cast to succeed.
+                MainActivity mainActivity = (MainActivity) unlinkAccountFragment.zzbj();
+                AnalyticsTracker analytics = mainActivity.getAnalytics();
+
+                String event = null;
+                AccountLinkReceiverDTO accountLinkReceiverDTO = unlinkAccountFragment.getArgs().receiver;
+                // A receiver with an id wins over a sender. If neither has an id, nothing is
+                // logged, but the flag is still cleared and navigation still happens.
+                if (accountLinkReceiverDTO != null && accountLinkReceiverDTO.receiverId != null) {
+                    event = "linked_unlink_receiver";
+                } else {
+                    AccountLinkSenderDTO senderDTO = unlinkAccountFragment.getArgs().sender;
+                    if (senderDTO != null && senderDTO.senderId != null) {
+                        event = "linked_unlink_sender";
+                    }
+                }
+
+                if (event != null) {
+                    analytics.logEvent(event, null);
+                }
+
+                unlinkAccountFragment.hideBottomNavState.setValue(Boolean.FALSE);
+                androidx.navigation.zzab navController = zzpn.zza(unlinkAccountFragment);
+                navController.zzh();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                UnlinkAccountFragment unlinkAccountFragment2 = fragment;
+
+                // Receiver id takes precedence over sender id
+                AccountLinkReceiverDTO accountLinkReceiverDTO2 = unlinkAccountFragment2.getArgs().receiver;
+                Number linkedId = accountLinkReceiverDTO2 != null ? accountLinkReceiverDTO2.receiverId : null;
+
+                // A receiver that is present but has a null id still falls back to the sender.
+                if (linkedId == null) {
+                    AccountLinkSenderDTO senderDTO2 = unlinkAccountFragment2.getArgs().sender;
+                    if (senderDTO2 != null) {
+                        linkedId = senderDTO2.senderId;
+                    } else {
+                        linkedId = null;
+                    }
+                }
+
+                // If neither side has an id, no load starts and the callback returns quietly.
+                if (linkedId != null) {
+                    // If the Number holds a value beyond int range, intValue keeps only its low 32
+                    // bits. For example, 4294967297 becomes 1.
+                    int accountId = linkedId.intValue();
+                    SettingsViewModel viewModel = (SettingsViewModel) unlinkAccountFragment2.viewModelLazy.getValue();
+                    kotlinx.coroutines.zzaa.zzy(zzbq.zzl(viewModel), null, null, new WalletStatusLoader(viewModel, accountId, null), 3);
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                UnlinkAccountFragment unlinkAccountFragment3 = fragment;
+                androidx.navigation.zzab navController2 = zzpn.zza(unlinkAccountFragment3);
+                navController2.zzh();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.miravex.umolite.purchase.adapter;
+
+import android.view.View;
+
+import kotlin.jvm.functions.zzk;
+
+/**
+ * An [OnClickListener] that notifies the provided [callback] with a constant [position].
+ */
+public final class PositionClickListener implements View.OnClickListener {
+
+    /**
+     * The position to notify [callback] with when this listener is invoked.
+     */
+    public final int position;
+
+    /**
+     * A function to notify when this listener is invoked.
+     */
+    public final zzk callback;
+
+    public PositionClickListener(int position, zzk callback) {
+        this.callback = callback;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The position is boxed before passing it to callback.zzj; every click passes this same
+        // fixed value, and the clicked view is ignored.
+        Integer integer = this.position;
+        this.callback.zzj(integer);
+    }
+}

@@ -1,0 +1,250 @@
+package com.miravex.umolite.purchase.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.miravex.ctp.app.purchase.R
+import com.miravex.umo.pass.model.AgencyInformation
+import com.miravex.umo.pass.model.CardTypeParser
+import com.miravex.umolite.ext.CallbackTextWatcher
+import com.miravex.umolite.purchase.databinding.PaymentFormBinding
+import com.miravex.umolite.purchase.ext.digitsOnly
+import com.miravex.umolite.purchase.viewmodel.CardFormViewModel
+import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.zzaj
+import com.google.android.gms.internal.mlkit_vision_common.zzt
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+
+internal class AddCreditCardFragment : CancelableFlowFragment() {
+
+    private var binding: PaymentFormBinding? = null
+
+    private val navArgs: AddCreditCardFragmentArgs by navArgs()
+
+    private var dialog: androidx.appcompat.app.zzh? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        requireActivity().title = getString(R.string.title_fragment_add_credit_card)
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_add_credit_card,
+            container,
+            false
+        )
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        // This drops the view reference once the view is gone. Any binding!! access between here
+        // and the next onCreateView throws.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun zzaz() {
+        this.dialog?.dismiss()
+        // Clearing the field keeps a later call from dismissing the same dialog again.
+        this.dialog = null
+        super.zzaz()
+    }
+
+    // create view model
+    private val viewModel: CardFormViewModel by viewModels()
+
+    private companion object {
+        private val groupSizes = intArrayOf(4, 4, 4, 4, 4)
+        private val nonDigitPattern = Regex("[^\\d]")
+    }
+
+    /**
+     * This is true whenever any arguments bundle is present, even an empty one.
+     */
+    private val isEditing by lazy { arguments?.let { true } ?: false }
+
+    // Shared by all form fields except the country field
+    private val focusChangeListener: View.OnFocusChangeListener = AddCreditCardFocusListener(this, 1)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Bind viewModel
+        binding!!.viewModel = viewModel
+        // Binding to the view lifecycle stops LiveData updates to the layout after onDestroyView.
+        binding!!.lifecycleOwner = viewLifecycleOwner
+
+        // Handle submit button click
+        binding!!.submitButton.setOnClickListener(PaymentClickListener(1, this))
+
+        // The change callback compares against the previously entered text
+        val phoneEditText = binding!!.phoneLayout.editText!!
+        // Ref objects let the callback classes share one mutable value. The previous text starts
+        // empty, so the first change is compared against "".
+        val previousText = Ref.ObjectRef<String>()
+        previousText.element = ""
+        zzah.zza(phoneEditText, PhoneTextChange(this, phoneEditText, previousText))
+
+        // Card number formatting state shared by the watcher callbacks
+        val cardNumberEditText = binding!!.expiryLayout.editText!!
+        val position = Ref.IntRef()
+        // ObjectRef starts with a null element and IntRef and BooleanRef start at 0 and false, so
+        // the watchers begin with no previous number.
+        val previousNumber = Ref.ObjectRef<String>()
+        val formatting = Ref.BooleanRef()
+        cardNumberEditText.addTextChangedListener(
+            CallbackTextWatcher(
+                CardNumberBeforeChange(formatting, position, previousNumber),
+                CardNumberTextChange(formatting, position, previousNumber, cardNumberEditText),
+                FormCallback(1, formatting)
+            )
+        )
+
+        // Country dropdown, keyed by display name
+        val countryMap = mutableMapOf<String, String>()
+        val isoCountries = Locale.getISOCountries()
+        for (countryCode in isoCountries) {
+            val locale = Locale("", countryCode)
+            // mutableMapOf keeps insertion order, so the dropdown lists countries in ISO code
+            // order, not by name. Two codes with the same display name in the current locale
+            // collapse into one entry, and the later code wins.
+            countryMap[locale.displayCountry] = countryCode
+        }
+        val countryList = countryMap.keys.toList()
+        // Pre-selected country depends on the app's region
+        val defaultCode: String? = when (zzaj.zza(requireContext()).ordinal) {
+            // This depends on the declaration order of the region enum, so reordering its
+            // constants changes which country is pre-selected.
+            1 -> "US"
+            2 -> "CA"
+            3 -> "CL"
+            4 -> "PR"
+            else -> null
+        }
+        var selected = -1
+        val mutableList = mutableListOf<String>()
+        for ((index, item) in countryList.withIndex()) {
+            // Map values are never null, so a null defaultCode leaves selected at -1 and nothing
+            // is pre-filled.
+            if (defaultCode == countryMap[item]) selected = index
+            mutableList.add(item)
+        }
+        val adapter = ArrayAdapter(
+            requireContext(),
+            R.layout.view_address_spinner_item,
+            mutableList
+        )
+        val countryEditText = binding!!.nameLayout.editText
+        if (countryEditText is AutoCompleteTextView) {
+            countryEditText.setAdapter(adapter)
+            countryEditText.setOnItemClickListener(
+                CountryItemClickListener(
+                    countryMap,
+                    adapter,
+                    this
+                )
+            )
+            if (selected > -1) {
+                val countryName = mutableList[selected]
+                // Passing false sets the text without filtering, so the dropdown does not pop open
+                // on first display.
+                countryEditText.setText(countryName, false)
+                (defaultCode)?.let(viewModel::setCountryCode)
+            }
+        }
+
+        // Add drop down choices for provinces
+        val stateCodes = resources.getStringArray(R.array.canadian_province_codes)
+        val stateNames = resources.getStringArray(R.array.canadian_provinces)
+        val stateNamesAdapter = ArrayAdapter(
+            requireContext(),
+            R.layout.view_address_spinner_item,
+            stateNames
+        )
+        // This is an unchecked cast and throws if the field is not an AutoCompleteTextView, unlike
+        // the country field, which is checked with "is".
+        val stateTextView = binding!!.cityLayout.editText as AutoCompleteTextView
+        stateTextView.setAdapter(stateNamesAdapter)
+        stateTextView.setOnItemClickListener(DropdownItemClickListener(this, stateCodes))
+
+        // Agency comes from the nav args when editing, otherwise from the hosting activity
+        viewModel.agencyInformation =
+            if (isEditing && arguments != null)
+                // navArgs throws when arguments are null, hence the extra null check before
+                // reading it.
+                navArgs.agency
+            else activity?.intent?.getParcelableExtra<AgencyInformation>("AGENCY")
+
+        // Resolve card availability
+        viewModel.agencyInformation?.let { agency ->
+            viewModel.amexAcceptedLiveData.zzl(agency.amexAccepted)
+            // Without an agency, the accepted-card LiveData keep their initial values.
+            viewModel.discAcceptedLiveData.zzl(agency.discAccepted)
+            viewModel.jcbAcceptedLiveData.zzl(agency.jcbAccepted)
+            viewModel.mcAcceptedLiveData.zzl(agency.mcAccepted)
+            viewModel.visaAcceptedLiveData.zzl(agency.visaAccepted)
+        }
+
+        // Resolve request response
+        viewModel.addCardResult.observe(
+            viewLifecycleOwner,
+            CallbackObserver(0, FormCallback(0, this))
+        )
+
+        // Apply focus listeners to the form fields
+        binding!!.expiryLayout.editText?.onFocusChangeListener = focusChangeListener
+        binding!!.cvv.editText?.onFocusChangeListener = focusChangeListener
+        binding!!.phoneLayout.editText?.onFocusChangeListener = focusChangeListener
+        binding!!.postcodeLayout.editText?.onFocusChangeListener = focusChangeListener
+        binding!!.cardNumberLayout.editText?.onFocusChangeListener = focusChangeListener
+        binding!!.cvvLayout.editText?.onFocusChangeListener = focusChangeListener
+        binding!!.addressLayout.editText?.onFocusChangeListener = focusChangeListener
+        binding!!.stateLayout.editText?.onFocusChangeListener = focusChangeListener
+        // The country field gets a different listener variant from the one the other fields share.
+        binding!!.nameLayout.editText?.onFocusChangeListener =
+            AddCreditCardFocusListener(this, 0)
+    }
+
+
+    override fun getMenuResId(): Int {
+        return if (isEditing && arguments != null) {
+            R.menu.purchase_menu
+        } else {
+            0
+        }
+    }
+
+    fun validateCvv() {
+        val cvv = binding!!.cvv.editText?.text.toString()
+        val ccNumber = binding!!.expiryLayout.editText?.text.toString().digitsOnly()
+        val cardType = CardTypeParser.matchCardType(ccNumber)
+        // If the number matches no known card type, the CVV is not checked and any earlier error
+        // stays shown.
+        if (cardType != null) {
+            val isValid = zzt.zza(cvv, cardType)
+            if (!isValid) {
+                binding!!.cvv.editText?.announceForAccessibility(
+                    getString(R.string.exp_error)
+                )
+                binding!!.cvv.error =
+                    getString(R.string.cvv_error)
+            } else {
+                binding!!.cvv.error = null
+                // Turning error display off again stops the layout reserving space for the error
+                // text.
+                binding!!.cvv.isErrorEnabled = false
+            }
+        }
+    }
+
+
+}

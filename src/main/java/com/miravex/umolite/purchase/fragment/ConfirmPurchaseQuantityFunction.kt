@@ -1,0 +1,43 @@
+package com.miravex.umolite.purchase.fragment
+
+import com.miravex.umolite.purchase.adapter.PurchaseClickListener
+import com.google.android.gms.internal.mlkit_vision_common.zzs
+
+/**
+ * Mode 0 applies a chosen quantity to the cart, and any other mode rebuilds the quantity picker on
+ * the content layout.
+ */
+class ConfirmPurchaseQuantityFunction(
+	val fragment: ConfirmPurchaseFragment, val mode: Int,
+) : (Int?) -> Unit {
+	override fun invoke(quantity: Int?) {
+		when (mode) {
+			0 -> {
+				// Mode 0 requires a non-null quantity. A null throws here, before the cart is
+				// changed.
+				quantity!!
+				fragment.viewModel.cart = fragment.viewModel.cart.copy(
+					passProduct = fragment.viewModel.cart.passProduct?.copy(quantity = quantity),
+				)
+				fragment.viewModel.cartSourceB.value = quantity
+
+				val product = fragment.viewModel.cartSourceA.value
+				if (product != null) {
+					val total = zzs.zzd(product.price, quantity)
+					fragment.viewModel.defaultBalance.value = total
+				}
+				fragment.refreshUi()
+			}
+
+			else -> {
+				if (quantity != 0) {
+					// For 3, the picker offers [1, 2, 3].
+					val qty = (1..quantity!!).toList()
+					fragment.binding!!.contentLayout.setOnClickListener(PurchaseClickListener(4, this.fragment, qty))
+				} else {
+					fragment.binding!!.contentLayout.setOnClickListener(null)
+				}
+			}
+		}
+	}
+}

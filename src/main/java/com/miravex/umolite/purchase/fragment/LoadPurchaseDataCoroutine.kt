@@ -1,0 +1,21 @@
+package com.miravex.umolite.purchase.fragment
+
+import com.miravex.umo.exception.ServerException
+import org.json.JSONException
+
+suspend fun loadPurchaseData(fragment: ConfirmPurchaseFragment) {
+	val viewModel = fragment.viewModel
+	val loadEligibleList = ConfirmPurchaseSupplier(fragment, 2)
+
+	val linkedAccounts = viewModel.linkedFlag
+	// Only JSON and server failures are caught, and they turn the linked-account flag off. Other
+	// exceptions propagate, including the one a null result throws.
+	try {
+		val result = loadEligibleList.unlockLinkedAccountFeature()!!
+		result.zzb(ConfirmPurchaseCallback(viewModel))
+	} catch (e: JSONException) {
+		linkedAccounts.value = false
+	} catch (e: ServerException) {
+		linkedAccounts.value = false
+	}
+}

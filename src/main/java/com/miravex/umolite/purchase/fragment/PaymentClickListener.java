@@ -1,0 +1,69 @@
+package com.miravex.umolite.purchase.fragment;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.lifecycle.zzbq;
+
+import com.miravex.umolite.activity.MainActivity;
+import com.miravex.umolite.activity.Tab;
+import com.miravex.umolite.ext.IntentNavigationKt;
+import com.miravex.umolite.purchase.PurchaseActivity;
+import com.miravex.umolite.purchase.viewmodel.AddCreditCardViewModel;
+import com.miravex.umolite.purchase.viewmodel.SubmitCardCoroutine;
+
+/**
+ * The action decides which fragment class the fragment is cast to, so a mismatched pair throws
+ * ClassCastException.
+ */
+public final class PaymentClickListener implements View.OnClickListener {
+    public final int action;
+    public final androidx.fragment.app.zzaa fragment;
+
+    public PaymentClickListener(int action, androidx.fragment.app.zzaa fragment) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // 0 opens the wallet tab, 1 submits the card, and any other value changes the agency.
+        switch (this.action) {
+            case 0:
+                MainActivity.Companion companion;
+                androidx.appcompat.app.zzk hostActivity;
+                // Both branches open the wallet tab. Only a host that is not MainActivity is
+                // finished afterwards.
+                if (((AccountCodeFragment) this.fragment).zzbj() instanceof MainActivity) {
+                    companion = MainActivity.companion;
+                    hostActivity = ((AccountCodeFragment) this.fragment).zzbj();
+                    Tab tab = Tab.WALLET;
+                    companion.getClass();
+                    ((AccountCodeFragment) this.fragment).zzbq(MainActivity.Companion.createIntent(hostActivity, tab));
+                } else {
+                    companion = MainActivity.companion;
+                    hostActivity = ((AccountCodeFragment) this.fragment).zzbj();
+                    Tab tab2 = Tab.WALLET;
+                    companion.getClass();
+                    ((AccountCodeFragment) this.fragment).zzbq(MainActivity.Companion.createIntent(hostActivity, tab2));
+                    // zzw() may return null, so finishing is skipped.
+                    Activity activity = ((AccountCodeFragment) this.fragment).zzw();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+                return;
+            case 1:
+                int[] groupSizes = AddCreditCardFragment.groupSizes;
+                AddCreditCardViewModel viewModel = ((AddCreditCardFragment) this.fragment).getViewModel();
+                // Starts the card submission through the view model and returns without waiting
+                // for it.
+                kotlinx.coroutines.zzaa.zzy(zzbq.zzl(viewModel), null, null, new SubmitCardCoroutine(viewModel, null), 3);
+                return;
+            default:
+                ((PurchaseActivity) ((LoadWalletFragment) this.fragment).zzbj()).getAnalytics().logEvent("prch_change_agency", null);
+                IntentNavigationKt.openSelectAgency((LoadWalletFragment) this.fragment, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.miravex.umolite.purchase.fragment
+
+import android.text.Editable
+import android.widget.EditText
+import com.miravex.ctp.app.purchase.R
+import com.miravex.umolite.ext.hideKeyboard
+
+class PinDigitsWatcher(
+    val editText : EditText,
+    val fragment : RedeemBenefitsFragment,
+    val index : Int
+) : Function1<Editable, Unit> {
+
+    /**
+     * Clearing the second group refocuses the first, and four characters advance focus, or hide
+     * the keyboard on the second group.
+     */
+    override fun invoke(s : Editable) {
+        val viewBinding = fragment.binding!!
+        if (s.isEmpty() && editText.id == R.id.digitGrp2) {
+            viewBinding.firstDigitsInput.requestFocus()
+        } else if (s.length == 4 && editText.id == R.id.digitGrp2) {
+            viewBinding.root.hideKeyboard()
+        } else if (s.length == 4) {
+            fragment.editTexts.value[index+1].requestFocus()
+        }
+
+        // Redeem is enabled only when every group holds exactly four characters.
+        val enableConfirm = fragment.editTexts.value.fold(true) { acc, next ->
+            acc && (next.text.length == 4)
+        }
+        fragment.binding!!.redeemButton.isEnabled = enableConfirm
+    }
+}

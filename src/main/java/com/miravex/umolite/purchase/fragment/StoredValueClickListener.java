@@ -1,0 +1,117 @@
+package com.miravex.umolite.purchase.fragment;
+
+import android.text.method.DigitsKeyListener;
+import android.view.View;
+import android.widget.TextView;
+
+import com.miravex.ctp.app.purchase.R;
+import com.miravex.umo.pass.model.AgencyInformation;
+import com.miravex.umo.pass.model.CurrencyFormatDTO;
+import com.miravex.umo.pass.model.Money;
+import com.miravex.umolite.purchase.PurchaseActivity;
+import com.miravex.umolite.purchase.adapter.AdapterClickListener;
+import com.miravex.umolite.purchase.viewmodel.PurchaseHomeViewModel;
+import com.miravex.umolite.util.AppDefaults;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Action 0 opens the custom-amount sheet; any other value closes it.
+ */
+public final class StoredValueClickListener implements View.OnClickListener {
+    public final int action;
+    public final StoredValueFragment fragment;
+
+    public StoredValueClickListener(StoredValueFragment storedValueFragment, int i) {
+        this.action = i;
+        this.fragment = storedValueFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0: {
+                StoredValueFragment fragment = this.fragment;
+                ((PurchaseActivity) fragment.zzbj()).getAnalytics().logEvent("prch_custom_amount_shown", null);
+                // Without agency information or a known balance, no sheet is shown, but the
+                // analytics event is still logged.
+                AgencyInformation agencyInformation = fragment.agencyInformation;
+                if (agencyInformation != null) {
+                    androidx.appcompat.app.zzah customAmountDialog = fragment.customAmountDialog;
+                    // Any earlier sheet is dismissed first, so at most one is tracked and open.
+                    if (customAmountDialog != null) {
+                        customAmountDialog.dismiss();
+                    }
+                    fragment.customAmountDialog = null;
+                    Money balance = (Money) ((PurchaseHomeViewModel) fragment.viewModelDelegate.getValue()).balance
+                            .zzd();
+                    if (balance != null) {
+                        double balanceAmount = balance.getAmount();
+                        Money minAmount = agencyInformation.minAmount;
+                        // A missing limit falls back to AppDefaults.DEFAULT_MONEY, independently
+                        // for min, max and balance.
+                        Money min = minAmount == null ? AppDefaults.DEFAULT_MONEY : minAmount;
+                        Money maxAmount = agencyInformation.maxAmount;
+                        Money max = maxAmount == null ? AppDefaults.DEFAULT_MONEY : maxAmount;
+                        Money maxBalance = agencyInformation.maxBalance;
+                        Money balanceLimit = maxBalance == null ? AppDefaults.DEFAULT_MONEY : maxBalance;
+                        // The content must be set before the findViewById lookups; each lookup may
+                        // return null and is checked.
+                        com.google.android.material.bottomsheet.zzg dialog = new com.google.android.material.bottomsheet.zzg(fragment.zzbl());
+                        dialog.setContentView(R.layout.dialog_custom_store_value_amount);
+                        TextView subHeader = (TextView) dialog.findViewById(R.id.subHeader);
+                        if (subHeader != null) {
+                            subHeader.setText(fragment.zzae(R.string.purchase_enter_amount_subheader, min.formatted,
+                                    max.formatted));
+                        }
+                        TextInputLayout amountLayout = (TextInputLayout) dialog.findViewById(R.id.amountLayout);
+                        androidx.appcompat.widget.zzy amountInput = (TextInputEditText) dialog.findViewById(R.id.customAmount);
+                        View continueButton = dialog.findViewById(R.id.continueButton);
+                        if (continueButton != null) {
+                            continueButton.setOnClickListener(new AdapterClickListener(7, amountInput, fragment));
+                        } else {
+                            continueButton = null;
+                        }
+                        View closeButton = dialog.findViewById(R.id.close);
+                        if (closeButton != null) {
+                            closeButton.setOnClickListener(new StoredValueClickListener(fragment, 1));
+                        }
+                        // The decimal separator is accepted only for currencies with fraction digits.
+                        CurrencyFormatDTO currencyFormat = agencyInformation.currencyFormat;
+                        int fractionDigits = currencyFormat.fractionDigits;
+                        // For example, 2 fraction digits with separator "." allows "0123456789.",
+                        // while 0 fraction digits allows digits only.
+                        String allowedChars = "0123456789";
+                        if (fractionDigits != 0) {
+                            allowedChars = "0123456789" + currencyFormat.decimalSeparator;
+                        }
+                        if (amountInput != null) {
+                            amountInput.setKeyListener(DigitsKeyListener.getInstance(allowedChars));
+                        }
+                        // Validation gets the limits and the balance as read when the sheet opens;
+                        // later balance changes are not seen.
+                        CustomAmountListener amountListener = new CustomAmountListener(agencyInformation, fragment,
+                                continueButton, amountLayout, min, max, balanceLimit, balanceAmount);
+                        if (amountInput != null) {
+                            com.google.android.gms.internal.mlkit_vision_common.zzah.zza(amountInput, amountListener);
+                        }
+                        // The dialog is stored before show(), so a close click can dismiss it.
+                        fragment.customAmountDialog = dialog;
+                        dialog.show();
+                    }
+                }
+                return;
+            }
+            default: {
+                StoredValueFragment fragment = this.fragment;
+                // Closing is idempotent. If there is no dialog, only the reference is cleared.
+                androidx.appcompat.app.zzah customAmountDialog = fragment.customAmountDialog;
+                if (customAmountDialog != null) {
+                    customAmountDialog.dismiss();
+                }
+                fragment.customAmountDialog = null;
+                return;
+            }
+        }
+    }
+}

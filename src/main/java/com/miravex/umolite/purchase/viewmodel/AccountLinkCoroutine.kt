@@ -1,0 +1,29 @@
+package com.miravex.umolite.purchase.viewmodel
+
+import com.miravex.umo.pass.model.AccountLinkReceiverDTO
+import com.miravex.umo.pass.model.FareProducts
+import com.telvono.data.model.ErrorResult
+import com.telvono.data.model.SuccessResult
+
+internal suspend fun AccountLinkViewModel.accountLinkCoroutine(agencyCode: String, receiver: AccountLinkReceiverDTO?) {
+
+    val resultStorage = linkResult
+
+    // With a current pass, the parent-scoped load is used. Otherwise only passProducts is stored,
+    // on the assumption that loadAgency returns FareProducts.
+    if (currentAgency.zzd() != null) {
+
+        when (val result = AccountLinkViewModel.loadAgencyPass(this, agencyCode, receiver?.parentAgencyId)) {
+            is SuccessResult -> resultStorage.zzl(SuccessResult(result.value))
+            is ErrorResult -> resultStorage.zzl(ErrorResult(result.error))
+        }
+
+    } else {
+
+        when (val result = agencyRepo.loadAgency(agencyCode)) {
+            is SuccessResult -> resultStorage.zzl(SuccessResult((result.value as FareProducts).passProducts))
+            is ErrorResult -> resultStorage.zzl(ErrorResult(result.error))
+        }
+
+    }
+}

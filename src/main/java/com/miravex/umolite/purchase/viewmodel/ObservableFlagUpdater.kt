@@ -1,0 +1,17 @@
+package com.miravex.umolite.purchase.viewmodel
+
+class ObservableFlagUpdater(private val viewModel: PurchaseViewModel) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        // Only the first true case sets a flag. Nulls count as false, and no flag is ever cleared
+        // here.
+        when {
+            (first as Boolean?) ?: false ->
+                viewModel.isLoading.set(true)
+            (second as Boolean?) ?: false ->
+                viewModel.isLinked.set(true)
+            viewModel.agencyName.value == true ->
+                viewModel.isSubmitting.set(true)
+        }
+        return Unit
+    }
+}

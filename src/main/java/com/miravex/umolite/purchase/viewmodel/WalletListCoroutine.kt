@@ -1,0 +1,11 @@
+package com.miravex.umolite.purchase.viewmodel
+
+import com.miravex.umo.pass.model.AgencyInformation
+
+internal fun walletListCoroutine(
+    agency: AgencyInformation,
+    viewModel: PurchaseHomeViewModel
+) = with(viewModel) {
+    // A null amount list leaves the previous amounts unchanged.
+    agency.storedValueButtonMoneys?.let { amountList -> _storedValueAmounts.zzl(amountList) }
+}

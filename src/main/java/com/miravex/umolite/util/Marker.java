@@ -1,0 +1,7 @@
+package com.miravex.umolite.util;
+
+/**
+ * marker interface
+ */
+public interface Marker {
+}

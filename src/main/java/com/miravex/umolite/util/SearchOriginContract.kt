@@ -1,0 +1,33 @@
+package com.miravex.umolite.util
+
+import android.app.Activity
+import android.content.Intent
+import androidx.camera.core.impl.utils.executor.zzi
+import com.miravex.umolite.ext.createSearchIntent
+import com.telvono.data.model.ElriLinLocation
+
+class SearchOriginContract : zzi() {
+    var origin: ElriLinLocation? = null
+
+    override fun zza(context: androidx.appcompat.app.zzk, input: Any): Intent {
+        // The input is ignored, so every launch builds the same search intent.
+        val intent = createSearchIntent("android.intent.action.SEARCH_ORIGIN")
+        return intent
+    }
+
+    /**
+     * Any code other than RESULT_OK gives null, as do missing extras or a missing "location".
+     */
+    override fun zze(intent: Intent?, resultCode: Int): Any? {
+        when (resultCode) {
+            Activity.RESULT_OK -> {
+                val location = intent?.extras?.getParcelable<ElriLinLocation>("location")
+                return location
+            }
+
+            else -> {
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.miravex.umolite.viewmodel;
+
+import com.miravex.umolite.fragment.BaseAddLinkedAcctViewModel;
+
+public final class AddLinkedAcctViewModel extends BaseAddLinkedAcctViewModel {
+    /**
+     * Field initializers run after the base constructor, so the inherited uiState is already set
+     * here.
+     */
+    public final kotlinx.coroutines.flow.zzh accounts = androidx.lifecycle.zzbq.zza(
+            androidx.lifecycle.zzbq.zzm(uiState,
+                    new androidx.compose.ui.text.zzad(26)));
+}

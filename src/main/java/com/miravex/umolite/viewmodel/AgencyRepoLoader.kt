@@ -1,0 +1,16 @@
+package com.miravex.umolite.viewmodel
+
+import com.google.android.gms.internal.mlkit_vision_common.zzai
+import com.telvono.data.repo.AgencyRepo
+
+class AgencyRepoLoader(
+    private val viewModel: AppViewModel
+) {
+    /**
+     * Suspends until the agency repository's refresh returns.
+     */
+    suspend operator fun invoke() {
+        val repo: AgencyRepo = zzai.zze(viewModel).agencyRepo
+        repo.refresh()
+    }
+}

@@ -1,0 +1,124 @@
+package com.telvono.data.db
+
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
+import androidx.lifecycle.MutableLiveData
+import androidx.room.RoomDatabase
+import com.miravex.umo.pass.model.AgencyInformation
+import com.miravex.umo.pass.model.FullUserDTO
+import com.miravex.umolite.UmoLiteApplication
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.telvono.data.db.dao.BannerDao
+import com.telvono.data.model.FullTrip
+import com.telvono.data.model.TripFilters
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Room database base that also keeps in-memory app state and persists the user, filters and agency
+ * data to the default SharedPreferences.
+ */
+abstract class AppDatabase : RoomDatabase() {
+
+    val moshi = Moshi.Builder()
+        .build()
+
+    /**
+     * Opened lazily on first use, so UmoLiteApplication.context must be set by then.
+     */
+    internal val preferences: SharedPreferences by lazy {
+        PreferenceManager.getDefaultSharedPreferences(UmoLiteApplication.context)
+    }
+
+    private val userLiveData = MutableLiveData<FullUserDTO?>()
+
+    val userObservable = userLiveData
+
+    var user: FullUserDTO? = null
+        set(value) {
+            // The field is set before dispatch, so listeners reading user see the new value. Every
+            // assignment, including null or the same user, posts and persists again.
+            field = value
+            dispatchNewAppUser(value)
+        }
+
+    var application: com.google.android.play.core.splitinstall.zzj? = null
+
+    var agency: AgencyInformation? = null
+
+    var agencyList: List<AgencyInformation>? = null
+
+    var trip: FullTrip? = null
+
+    protected val routeFiltersLiveData = MutableLiveData<List<String>?>()
+    val routeFiltersObservable = routeFiltersLiveData
+
+    private val _tripFiltersState = MutableStateFlow<TripFilters?>(null)
+    val tripFiltersFlow = _tripFiltersState
+
+    internal val _routeFiltersState = MutableStateFlow<List<String>?>(null)
+    val routeFilters = _routeFiltersState
+
+    internal val tripFiltersLiveData = MutableLiveData<TripFilters?>()
+    val tripFiltersObservable = tripFiltersLiveData
+
+    /** Dao for the agency banner table */
+    abstract fun getDao(): BannerDao
+
+    fun saveRouteFilters(filters: List<String>) {
+        val adapter: JsonAdapter<List<String>> = moshi.adapter(
+            Types.newParameterizedType(List::class.java, String::class.java)
+        )
+        // Writes on the IO dispatcher in a new scope not tied to the caller, so this returns
+        // before the write is queued.
+        CoroutineScope(Dispatchers.IO).launch {
+            preferences.edit().putString(KEY_ROUTEFILTERS, adapter.toJson(filters)).apply()
+        }
+    }
+
+    private fun dispatchNewAppUser(user: FullUserDTO?) {
+        // postValue allows calls from any thread. Several posts before the main thread runs
+        // deliver only the last one.
+        userLiveData.postValue(user)
+        //Store user in shared preferences
+        CoroutineScope(Dispatchers.Default).launch {
+            // No user removes KEY_USER instead of storing a JSON null.
+            if (this@AppDatabase.user != null) {
+                val file = moshi.adapter(FullUserDTO::class.java).toJson(user)
+                preferences.edit().putString(KEY_USER, file).apply()
+            } else {
+                preferences.edit().remove(KEY_USER).apply()
+            }
+        }
+
+        // Hand the user over to the app review manager
+        application?.let { application ->
+            val manager = (application.zzb as UmoLiteApplication).appReviewDatabase
+            manager.user = user
+            // The review manager is updated only when application is set.
+            manager.updateReviewable(
+                storage = manager.config,
+                user = user
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * These keys are shared with the loaders and savers in this package. Renaming one strands
+         * values already saved.
+         */
+        internal const val KEY_USER = "user"
+        internal const val KEY_ROUTEFILTERS = "KeyRoutesFilters"
+        internal const val KEY_TRIPFILTERS = "tripFilters"
+        internal const val KEY_AGENCY = "agencyList"
+        internal const val KEY_APP_AGENCY = "appAgency"
+
+        @Volatile
+        private var instance: AppDatabase? = null
+    }
+}

@@ -1,0 +1,54 @@
+package com.telvono.data.db
+
+import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import com.miravex.umo.auth.database.DatabaseOpenDelegate
+import com.telvono.data.db.dao.BannerDao
+import com.telvono.data.db.dao.BannerDao_Impl
+import kotlin.reflect.KClass
+
+/**
+ * Room implementation backed by the single table agency_banner.
+ */
+class AppDatabase_Impl : AppDatabase() {
+    /**
+     * The DAO is built once, on the first getDao call. The default lazy is synchronized, so
+     * concurrent callers share one instance.
+     */
+    private val _dao: Lazy<BannerDao> = lazy {
+        BannerDao_Impl(this)
+    }
+
+    override fun createAutoMigrations(autoMigrationSpecsMap: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        // Empty, matching the empty auto-migration spec set below.
+        return mutableListOf()
+    }
+
+    override fun createInvalidationTracker(): InvalidationTracker {
+        val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
+        val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
+        // Only tables listed here notify observers when they change.
+        return InvalidationTracker(this, _shadowTablesMap, _viewTables, "agency_banner")
+    }
+
+    override fun createOpenDelegate(): androidx.emoji2.text.zzg {
+        return DatabaseOpenDelegate(this)
+    }
+
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+        val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
+        // BannerDao needs no type converters.
+        _typeConvertersMap[BannerDao::class] = emptyList()
+        return _typeConvertersMap
+    }
+
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
+        return _autoMigrationSpecsSet
+    }
+
+    override fun getDao(): BannerDao {
+        return _dao.value
+    }
+}

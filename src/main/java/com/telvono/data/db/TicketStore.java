@@ -1,0 +1,22 @@
+package com.telvono.data.db;
+
+import androidx.lifecycle.zzas;
+
+/**
+ * Every per-item operation addresses entries by the same long id.
+ */
+public interface TicketStore {
+    zzas observeState();
+
+    void clearCache();
+
+    void refresh();
+
+    void close();
+
+    void deleteById(long id);
+
+    void insertById(long id);
+
+    void updateTimestamp(long id);
+}

@@ -1,0 +1,12 @@
+package com.telvono.data.model;
+
+/**
+ * Failure outcome of a Result, holding the exception that caused it.
+ */
+public final class ErrorResult extends Result {
+    public final Exception error;
+
+    public ErrorResult(Exception error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,9 @@
+package com.telvono.data.model
+
+import com.telvono.favorites.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class LatLngLiteral(
+    val lat: Double,
+    val lng: Double
+)

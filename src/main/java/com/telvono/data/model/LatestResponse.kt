@@ -1,0 +1,12 @@
+package com.telvono.data.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * errorCode alone has a default; services has none but still accepts null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class LatestResponse(
+        val errorCode: Int? = null,
+        val services: List<LatestService>?
+)

@@ -1,0 +1,7 @@
+package com.telvono.data.model;
+
+/**
+ * Common supertype for outcomes; it declares no members itself.
+ */
+public abstract class Result {
+}

@@ -1,0 +1,238 @@
+package com.telvono.data.repo
+
+import android.content.Intent
+import androidx.lifecycle.zzax
+import com.miravex.umo.auth.api.AuthApiClient
+import com.google.android.gms.internal.mlkit_vision_common.zzjs
+import com.google.android.gms.maps.model.LatLng
+import com.telvono.data.api.DateAdapter
+import com.telvono.data.api.ModeEnumAdapter
+import com.telvono.data.api.model.RouteRequestBody
+import com.telvono.data.db.AppDatabase
+import com.telvono.data.model.DeparturesRequestBody
+import com.telvono.data.model.FullTrip
+import com.telvono.data.model.LatestRequestBody
+import com.telvono.data.model.ModelBase
+import com.telvono.data.model.POIForMapRegionRequestBody
+import com.telvono.data.model.Region
+import com.telvono.data.model.RouteInfoRequestBody
+import com.telvono.data.model.ElriLinLocation
+import com.telvono.data.model.StopLocation
+import com.telvono.data.model.StopLocationParent
+import com.telvono.data.model.TextQuery
+import com.telvono.data.model.ThirdPartyLocation
+import com.telvono.data.model.TripFilters
+import com.telvono.data.model.ValueQuery
+import com.telvono.data.trip.BackgroundLocationService
+import com.telvono.data.trip.TripGeofenceManager
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.zzba
+import kotlinx.coroutines.launch
+
+class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
+  private val database: AppDatabase = zzjs.zza().getDatabase()
+  private val authApi: AuthApiClient = AuthApiClient(elriLinApiKey)
+  private val regionChecker = com.google.mlkit.vision.common.zzb(1)
+
+  override val stateFlow: zzba = database.tripFiltersFlowAlias
+
+  override val liveData: zzax = database.tripFiltersObservable
+
+  override suspend fun getDepartures(request: DeparturesRequestBody) =
+    authApi.getDepartures(request)
+
+
+  override suspend fun getTrips(
+    startDate: Date,
+    endDate: Date,
+    from: LatLng,
+    to: LatLng,
+    filters: TripFilters,
+  ) = authApi.getTripOptions(
+    startDate,
+    endDate,
+    from,
+    to,
+    (filters.publicTransitList + filters.otherTransitList),
+    filters.wheelChairAccessible,
+  )
+
+  override suspend fun getTripById(id: String) =
+    authApi.getAlerts(id)
+
+  override suspend fun getLatestTrips(request: LatestRequestBody) =
+    authApi.getLatest(request)
+
+  override suspend fun getRoute(request: String) =
+    authApi.getRoutes(RouteRequestBody(request))
+
+  override suspend fun getTripOptions(
+    region: String,
+    operator: String,
+    routeType: Int,
+    tripOptions: String,
+  ) =
+    authApi.getServiceDetails(
+      region,
+      operator,
+      routeType,
+      tripOptions,
+    )
+
+  override suspend fun getRouteInfo(request: RouteInfoRequestBody) =
+    authApi.getServices(request)
+
+  override suspend fun getStopDetails(region: String, code: String) =
+    authApi.getLocationInfo(
+      region,
+      code,
+    )
+
+  override suspend fun getRouteDetails(request: RouteInfoRequestBody) =
+    authApi.getRouteInfo(request)
+
+  override suspend fun getPointsOfInterest(request: POIForMapRegionRequestBody) =
+    authApi.getPoisForMapRegion(request)
+
+
+  override suspend fun geocodeLocation(location: String, currentLocation: LatLng): ModelBase {
+
+    val response = authApi.geocode(location, currentLocation.latitude, currentLocation.longitude)
+
+
+    // Only an explicit userError of true gives a TextQuery holding just the raw text; null or
+    // false builds a ValueQuery.
+    return when (response.userError == true) {
+      false -> ValueQuery(location, response.choices?.map {
+        when {
+          // Class type is checked before sources, so a stop that also carries sources stays a
+          // stop. Stop types require modeInfo and throw if it is null; a missing name or code
+          // becomes an empty string and a missing popularity becomes 0.
+          it.classType == "StopLocation" -> StopLocation(
+            it.id,
+            it.name ?: "",
+            it.code ?: "",
+            it.popularity ?: 0,
+            it.services,
+            it.modeInfo!!,
+            it.routes,
+            it.lat,
+            it.lng,
+            it.timezone,
+            it.address,
+            it.region,
+            it.city,
+          )
+          it.classType == "StopLocationParent" -> StopLocationParent(
+            it.children,
+            it.id,
+            it.name ?: "",
+            it.code ?: "",
+            it.popularity ?: 0,
+            it.services,
+            it.modeInfo!!,
+            it.lat,
+            it.lng,
+            it.timezone,
+            it.address,
+            it.region,
+            it.city,
+            it.routes,
+          )
+          // Only a non-empty sources list makes a third-party location; every other choice falls
+          // back to a plain location.
+          it.sources.isNullOrEmpty().not() -> ThirdPartyLocation(
+            it.name, it.sources!!,
+            it.lat, it.lng, it.timezone,
+            it.address, it.region, it.city
+          )
+          else -> ElriLinLocation(it.lat, it.lng, it.timezone, it.region, it.address, it.city)
+        }
+
+      }.orEmpty())
+      else -> TextQuery(location)
+    }
+  }
+
+  override suspend fun findRegion(latLng: LatLng): Region {
+    // first throws NoSuchElementException when no region matches the point, and getOrThrow
+    // rethrows whatever the lookup threw.
+    return runCatching {
+      authApi.getRegions().first {
+        regionChecker.zzc(it, latLng.latitude, latLng.longitude)
+      }
+    }.getOrThrow()
+  }
+
+
+  override fun saveTrip(trip: FullTrip, function: (FullTrip) -> Unit) {
+    // Any trip already stored is stopped before the new one is registered, so geofences from the
+    // old trip are cleared first.
+    database.trip?.let {
+      stopTrip(it)
+    }
+    zzjs.zza().run {
+
+      val moshiBuilder = com.google.firebase.crashlytics.internal.metadata.zzp(1)
+      moshiBuilder.zza(ModeEnumAdapter())
+      moshiBuilder.zza(DateAdapter())
+      val fullTripAdapter = com.squareup.moshi.zzad(moshiBuilder).zza(FullTrip::class.java)
+
+      val tripJson = fullTripAdapter.zzd(trip)
+      // Segments without geofences are skipped, and the rest are merged into one list across all
+      // segments.
+      val allGeofences = trip.segmentTemplates.mapNotNull { it.geofences }.flatten()
+
+      TripGeofenceManager.registerTripGeofences(
+        trip = trip,
+        geofences = allGeofences,
+
+        completion = { finalJson ->
+          function(finalJson)
+        }
+      )
+    }
+  }
+
+  override fun stopTrip(trip: FullTrip) {
+    with(zzjs.zza()) {
+      TripGeofenceManager.apply {
+        // Clear current trip state
+        activeGeofences.clear()
+        if (activeTrip != null) {
+          activeTrip = null
+        }
+      }
+      // The stored trip is cleared on a background coroutine without waiting, so the stop intent
+      // is sent before that write finishes.
+      CoroutineScope(Dispatchers.IO).launch {
+        database.saveTrip(null) // Clear the stored trip
+      }
+      val intent = Intent(applicationContext, BackgroundLocationService::class.java)
+      intent.action = "ACTION_STOP"
+      startService(intent)
+    }
+  }
+
+
+  override fun saveFilters(item: TripFilters) {
+    // Filters are saved directly first; the serialized copy is written later on a background
+    // coroutine.
+    database.saveFilters(item)
+    val moshiBuilder = com.google.firebase.crashlytics.internal.metadata.zzp(1)
+    moshiBuilder.zza(ModeEnumAdapter())
+    val moshi =
+      com.squareup.moshi.zzad(moshiBuilder)
+        .zza(TripFilters::class.java)
+    CoroutineScope(Dispatchers.IO).launch {
+      database.saveTripFilters(
+        moshi,
+        item
+      )
+    }
+  }
+
+
+}

@@ -1,0 +1,190 @@
+package com.telvono.data.repo
+
+import com.miravex.umo.auth.api.AuthApiClient
+import com.miravex.umo.utils.CoroutineDispatchers
+import com.google.android.gms.internal.mlkit_vision_common.zzix
+import com.telvono.data.db.FavoriteDatabase
+import com.telvono.data.model.Category
+import com.telvono.data.model.DeparturesRequestBody
+import com.telvono.data.model.FavoriteLocation
+import com.telvono.data.model.Route
+import com.telvono.data.model.RouteInfo
+import com.telvono.data.model.ElriLinLocation
+import com.telvono.data.model.StopToRoutes
+import kotlinx.coroutines.launch
+
+class FavoriteRepository(favoriteDatabase: FavoriteDatabase, elriLinApiKey: String) {
+
+    private val client = AuthApiClient(elriLinApiKey)
+
+    private val recentDao = favoriteDatabase.getLocationDao()
+
+    private val dao = favoriteDatabase.getRouteDao()
+
+    private val stopDao = favoriteDatabase.getStopDao()
+
+    val recentFlow = recentDao.flowRecent()
+
+    val categoriesFlow = dao.flowFavorites()
+
+    val favoriteLocationsFlow = dao.flowLocations()
+
+    val swapFlow = dao.flowSwap()
+
+    val routesFlow = stopDao.flowRoutes()
+
+
+    fun addFavorite(favoriteLocation: FavoriteLocation) {
+        dao.add(favoriteLocation)
+    }
+
+    fun addLocationToCategory(elriLinLocation: ElriLinLocation, category: Category) {
+
+        CoroutineDispatchers.IO.launch {
+
+            // The favorite is stored first; its new row id is the stop id the routes are linked
+            // to.
+            val favoriteId = dao.add(elriLinLocation, category)
+            // A null region throws here, after the favorite has already been saved, and no routes
+            // get linked.
+            val departures = client.getDepartures(
+                DeparturesRequestBody(
+                    region = elriLinLocation.region!!,
+                    stopCodes = listOf(elriLinLocation.stopCode)
+                )
+            )
+            // A set keeps one copy of equal RouteInfo values, such as a service listed under two
+            // stops.
+            val routeInfoSet = mutableSetOf<RouteInfo>()
+
+            // Null stops or services add nothing; an empty result links no routes.
+            departures.embarkationStops?.forEach {
+                it.services?.forEach { service ->
+
+                    routeInfoSet += RouteInfo(
+                        region = elriLinLocation.region,
+                        routeNumber = service.serviceNumber,
+                        id = service.routeID.orEmpty(),
+                        operatorId = service.operatorID,
+                        operatorName = service.operator,
+                        routeName = service.serviceName,
+                        type = service.modeInfo.identifier,
+                        modeIdentifier = service.modeInfo,
+                        color = service.serviceColor
+                    )
+                }
+            }
+            linkRoutesToStop(
+                stopId = favoriteId.toInt(),
+                routes = routeInfoSet.toList()
+            )
+        }
+    }
+
+    /**
+     * loadDepartures catches its own errors, so one failing location does not stop the rest.
+     */
+    fun refreshCategory(categoryId: Int) {
+        CoroutineDispatchers.IO.launch {
+            dao.getLocations(categoryId).forEach { loadDepartures(it) }
+        }
+    }
+
+
+    fun linkRoutesToStop(stopId: Int, routes: List<RouteInfo>) {
+
+        val linkedRouteIds = mutableListOf<Int>()
+        // Stored routes are read once, so routes inserted during this call are not matched by
+        // later entries.
+        val list = stopDao.getRoutes()
+
+        routes
+            .map {
+                // Routes match stored ones on routeId and operatorId together; shortName, when
+                // present, replaces routeNumber.
+                Route(
+                    routeId = it.id,
+                    operatorId = it.operatorId,
+                    routeName = it.routeName,
+                    routeNumber = it.shortName ?: it.routeNumber,
+                    color = it.color
+                )
+            }
+            .forEach { route ->
+                val existing = list.firstOrNull { route.routeId == it.routeId && route.operatorId == it.operatorId }
+
+                if (existing != null) {
+                    // A stored route is reused; its details are rewritten only when they changed.
+                    val unchanged = existing.routeId == route.routeId &&
+                        existing.operatorId == route.operatorId &&
+                        existing.routeName == route.routeName &&
+                        existing.routeNumber == route.routeNumber &&
+                        existing.color?.red == route.color?.red &&
+                        existing.color?.green == route.color?.green &&
+                        existing.color?.blue == route.color?.blue
+                    // Two null colors count as equal, and only red, green and blue are compared.
+                    if (!unchanged) {
+                        // Reusing the stored id updates the existing row instead of adding one.
+                        stopDao.update(route.copy(id = existing.id))
+                    }
+                    linkedRouteIds.add(existing.id)
+                } else {
+                    val routeId = stopDao.add(route)
+                    linkedRouteIds.add(routeId.toInt())
+                }
+            }
+
+        linkedRouteIds.forEach { routeId ->
+            stopDao.linkRoute(StopToRoutes(stopId, routeId))
+        }
+
+
+    }
+
+    /**
+     * A missing region or stopCode throws, is caught below, and leaves this location's routes
+     * unchanged.
+     */
+    private suspend fun loadDepartures(location: FavoriteLocation) {
+
+        try {
+            val response = client.getDepartures(
+                DeparturesRequestBody(
+                    region = location.region!!,
+                    stopCodes = listOf(location.stopCode!!)
+                )
+            )
+
+            val routeInfoSet = mutableSetOf<RouteInfo>()
+
+            response.embarkationStops?.forEach {
+                it.services?.forEach { service ->
+
+                    routeInfoSet += RouteInfo(
+                        region = location.region,
+                        routeNumber = service.serviceNumber,
+                        id = service.routeID.orEmpty(),
+                        operatorId = service.operatorID,
+                        operatorName = service.operator,
+                        routeName = service.serviceName,
+                        type = service.modeInfo.identifier,
+                        modeIdentifier = service.modeInfo,
+                        color = service.serviceColor
+                    )
+                }
+            }
+
+            linkRoutesToStop(
+                stopId = location.favoriteId,
+                routes = routeInfoSet.toList()
+            )
+
+        } catch (e: Exception) {
+            // Errors are handed on instead of rethrown, so refreshCategory keeps going.
+            zzix.zza().zza(e)
+        }
+
+
+    }
+
+}

@@ -1,0 +1,216 @@
+package com.telvono.data.repo
+
+import androidx.lifecycle.LiveData
+import com.miravex.umo.exception.ApiException
+import com.miravex.umo.exception.CubicException
+import com.miravex.umo.pass.PassSDK
+import com.miravex.umo.pass.domain.api.ApiRequestMarker
+import com.miravex.umo.pass.model.AccountLinkReceiverDTO
+import com.miravex.umo.pass.model.AutoLoadParams
+import com.miravex.umo.pass.model.BillingAddress
+import com.miravex.umo.pass.model.CreditCard
+import com.miravex.umo.pass.model.FundingSourceDTO
+import com.miravex.umo.pass.model.PassDTO
+import com.miravex.umo.pass.model.PassPaymentInfo
+import com.miravex.umo.pass.model.PassProduct
+import com.miravex.umo.pass.model.ScanRideRequest
+import com.google.android.gms.internal.mlkit_vision_common.zzix
+import com.google.android.gms.internal.mlkit_vision_common.zzjs
+import com.google.android.gms.internal.mlkit_vision_common.zzz
+import com.google.firebase.messaging.FirebaseMessaging
+import com.telvono.data.controller.AgencyController
+import com.telvono.data.db.AppDatabase
+import com.telvono.data.db.AppReviewRepository
+import com.telvono.data.db.ScanRideConfirmationViewModel
+import com.telvono.data.model.Result
+import com.telvono.data.model.ScanRideConfirmation
+import java.io.IOException
+import java.util.Calendar
+
+class UserRepositoryImpl(
+    appDatabase: AppDatabase
+) : UserRepo {
+
+    private val passLiveData = appDatabase.userObservable
+
+    private val controller: AgencyController =
+        AgencyController.instance
+
+    private val dbHelper: ScanRideConfirmationViewModel = ScanRideConfirmationViewModel()
+
+    /**
+     * Lazy, so the observer is only created when getScanRideLiveDataAlias is first called.
+     */
+    private val confirmationLiveData by lazy { getLocalStore().observeConfirmation() }
+
+    /**
+     * Throws before any request is made if the SDK has no instance.
+     */
+    private fun requireAccountApi(): ApiRequestMarker =
+        (PassSDK.instance ?: throw CubicException(500, "Pass SDK has not been initialized"))
+            .getAccountApi()
+
+    override fun getPassLiveData(): LiveData<List<PassDTO>> = passLiveData
+    override fun getMobilePushLiveData() = MobilePushState.liveData
+    override fun getScanRideLiveData() = ScanRideState.liveData
+    override fun getScanRideLiveDataAlias() = confirmationLiveData
+    override fun getLocalStore() = dbHelper
+
+    private val localDao: AppReviewRepository by lazy { AppReviewRepository() }
+    fun getLocalDao(): AppReviewRepository = localDao
+
+    // --- Database Plumbing ---
+
+    override fun updateTimestamp(timestamp: Long) = localDao.updateTimestamp(timestamp)
+    override fun clearCache() = localDao.clearCache()
+
+
+    override fun insertById(id: Long) = localDao.insertById(id)
+
+    override fun deleteById(id: Long) = localDao.deleteById(id)
+
+
+    override fun close() = localDao.close()
+    override fun refresh() = localDao.refresh()
+
+    override fun setLastSync(timestamp: Long) {
+        // The push token arrives asynchronously. refreshToken runs only on success, and on failure
+        // nothing is sent.
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+            controller.refreshToken(token, timestamp)
+        }
+    }
+
+    // --- Agency Controller APIs ---
+
+    override suspend fun fetchReceipt(token: String) = controller.fetchReceipt(token)
+
+
+    override suspend fun purchasePass(product: PassProduct, paymentInfo: PassPaymentInfo, tapEnabled: Boolean) = controller.purchasePass(product, paymentInfo, tapEnabled)
+
+    override suspend fun activatePass(selectedPass: PassDTO, isAuthorized: Boolean) = controller.activatePass(selectedPass, isAuthorized)
+
+    override suspend fun configureAutoLoad(params: AutoLoadParams) = controller.configureAutoLoad(params)
+
+
+
+    override suspend fun linkAccount(code: Int?, memberId: String, tacData: AccountLinkReceiverDTO) = controller.linkAccount(code, memberId, tacData)
+
+    override suspend fun addFundingSource(paymentMethodType: FundingSourceDTO) = controller.addFundingSource(paymentMethodType)
+
+    override suspend fun fetchPassHistory(passId: Int) = controller.fetchPassHistory(passId)
+
+    override suspend fun addCreditCard(cardToken: String, expiration: CreditCard, billingAddress: BillingAddress) = controller.addCreditCard(cardToken, expiration, billingAddress)
+
+    override suspend fun deletePaymentMethod(paymentMethodId: String) = controller.deletePaymentMethod(paymentMethodId)
+    override suspend fun fetchPaymentMethods() = controller.fetchPaymentMethods()
+    override suspend fun loadAccount() = controller.loadAccount()
+
+    override suspend fun updateProfile() = controller.updateProfile()
+
+    // Resets the stored token state and re-registers the current push token before clearing local state
+    override fun refreshPasses() {
+        // These steps run only on a stored-state reset, and a CubicException from them is
+        // reported, not rethrown, so the local clearing below still runs.
+        try {
+            controller.tokenStore.save(null)
+            val timestamp = zzz.zza(zzjs.zza())
+            // The token arrives asynchronously, so registerToken may run after clearAll and
+            // clearTapPurchase have returned. The timestamp is taken before the token arrives.
+            FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+                controller.registerToken(token, timestamp)
+            }
+        } catch (t: CubicException) {
+            zzix.zza().zza(t)
+        }
+        // This sits outside the try, so local state is cleared even when the token steps fail.
+        clearAll()
+        clearTapPurchase()
+    }
+
+    override suspend fun fetchPasses(): Result<List<PassDTO>> {
+        return try {
+            Result.Success(requireAccountApi().getWalletsV2())
+        } catch (e: IOException) {
+            Result.Error(e)
+        } catch (t: ApiException) {
+            zzix.zza().zza(t)
+            Result.Error(t)
+        }
+    }
+
+    override suspend fun fetchProfile() =
+        try {
+            Result.Success(requireAccountApi().getUser())
+        } catch (e: IOException) {
+            Result.Error(e)
+        } catch (t: ApiException) {
+            zzix.zza().zza(t)
+            Result.Error(t)
+        }
+
+    override suspend fun fetchAccountStatus() =
+        try {
+            requireAccountApi().syncAccount()
+            Result.Success(Unit)
+        } catch (e: IOException) {
+            Result.Error(e)
+        } catch (t: ApiException) {
+            zzix.zza().zza(t)
+            Result.Error(t)
+        }
+
+    override suspend fun scheduleAutoLoad(calendar: Calendar, type: TransactionType) =
+        try {
+            val year = calendar.get(Calendar.YEAR)
+            // Calendar.MONTH is zero-based, so one is added for the API: March reads as 2 and is
+            // sent as 3.
+            val month = calendar.get(Calendar.MONTH) + 1
+            // Any type other than RIDE_TRANSACTION asks for non-ride transactions.
+            val data = if (type == TransactionType.RIDE_TRANSACTION) {
+                requireAccountApi().getRideTransactions(year, month)
+            } else {
+                requireAccountApi().getNonRideTransactions(year, month)
+            }
+            Result.Success(data)
+        } catch (e: IOException) {
+            Result.Error(e)
+        } catch (t: ApiException) {
+            zzix.zza().zza(t)
+            Result.Error(t)
+        }
+
+    override suspend fun fetchTransactions(passId: String) =
+        try {
+            val wallet = requireAccountApi().getWallet(passId)
+            // Only the first wallet is returned. An empty list makes first() throw
+            // NoSuchElementException, which neither catch handles.
+            Result.Success(wallet.first())
+        } catch (e: IOException) {
+            Result.Error(e)
+        } catch (t: ApiException) {
+            zzix.zza().zza(t)
+            Result.Error(t)
+        }
+
+    override suspend fun scanRide(
+        params: ScanRideRequest
+    ): Result<ScanRideConfirmation> {
+
+        val result = controller.scanRide(params)
+
+        // Error results leave the local store untouched and are returned as they are.
+        if (result is Result.Success) {
+            val confirmation = result.data
+
+            // Keep the confirmation locally when the account flags it
+            if (confirmation.response.accountInfo.flag == true) {
+                getLocalStore().store(confirmation)
+                clearConfirmation()
+            }
+        }
+
+        // The result is returned unchanged whether or not it was stored.
+        return result
+    }
+}

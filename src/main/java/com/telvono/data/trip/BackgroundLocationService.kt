@@ -1,0 +1,102 @@
+package com.telvono.data.trip
+
+import android.app.Service
+import android.content.Intent
+import android.location.Location
+import android.os.IBinder
+
+import com.miravex.ctp.app.R
+import com.google.android.gms.internal.mlkit_vision_common.zzjw
+import com.google.maps.android.clustering.view.zzd
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Started service, never bound. ACTION_START begins location collection and foreground mode;
+ * ACTION_STOP ends both.
+ */
+class BackgroundLocationService : Service() {
+    /**
+     * SupervisorJob keeps one failed child from cancelling the scope; onDestroy cancels the scope,
+     * which stops location collection.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private var tripId: String = ""
+    private lateinit var myLocationClient: zzd
+
+    override fun onCreate() {
+        super.onCreate()
+        val client =
+            com.google.android.gms.internal.location.zza(
+                applicationContext,
+                null,
+                com.google.android.gms.internal.location.zza.zzi,
+                com.google.android.gms.common.api.zzb.zza,
+                com.google.android.gms.common.api.zze.zzb
+            )
+        // Built once in onCreate, which Android always runs before onStartCommand, so the lateinit
+        // is set before any start command uses it.
+        myLocationClient = zzd(applicationContext, client)
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // Overwritten on every start command; a missing extra becomes an empty trip id.
+        tripId = intent?.getStringExtra("EXTRA_TRIP")
+            ?: ""
+        when (intent?.action) {
+            "ACTION_START" -> {
+                zzjw.zza(
+                    this,
+                    5001,
+                )
+                val mainActivityIntent =
+                    zzjw.zzb(this, tripId)
+                val notification =
+                    zzjw.zzc(
+                        this,
+                        getString(R.string.location_foreground_service_notification_title),
+                        getString(R.string.location_foreground_service_notification_content),
+                        null,
+                        null,
+                        mainActivityIntent,
+                        true,
+                        4070
+                    )
+                val locationFlow = callbackFlow<Location>(
+                    LocationTrackingContinuation(myLocationClient, null)
+                )
+                // catch sits upstream of onEach, so it only sees errors from the location flow,
+                // not from saveLocation.
+                locationFlow.catch { e ->
+                    handleFlowError(e)
+                }.onEach { location ->
+                    saveLocation(location)
+                }.launchIn(scope)
+                // Uses the same id, 5001, that was passed to zzjw.zza above.
+                startForeground(5001, notification)
+            }
+            "ACTION_STOP" -> {
+                // Removes the notification first; stopSelf then leads to onDestroy, which cancels
+                // collection.
+                stopForeground(true)
+                stopSelf()
+            }
+        }
+        return super.onStartCommand(intent, flags, startId)
+    }
+}

@@ -1,0 +1,108 @@
+package com.telvono.data.trip
+
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.format.DateUtils
+
+import androidx.core.app.zzi
+import androidx.core.app.zzo
+import androidx.core.app.zzx
+
+import com.miravex.ctp.app.R
+import com.google.android.gms.internal.mlkit_vision_common.zzix
+import com.google.android.gms.internal.mlkit_vision_common.zzjs
+import com.google.android.gms.internal.mlkit_vision_common.zzjw
+import com.google.firebase.crashlytics.internal.metadata.zzp
+import com.squareup.moshi.zzad
+import com.telvono.data.api.DateAdapter
+import com.telvono.data.api.ModeEnumAdapter
+import com.telvono.data.model.FullTrip
+
+/**
+ * Which branch runs depends on whether ACTION_START_TRIP_EVENT or ACTION_END_TRIP_EVENT is
+ * present; start wins if both are.
+ */
+class NextStopAlertsBroadcastReceiver : BroadcastReceiver() {
+    override fun onReceive(ctx: Context, intent: Intent) {
+        // Null extras become an empty Bundle so the lookups below return their defaults.
+        val extras = intent.extras ?: Bundle.EMPTY
+        val tripString = extras.getString("EXTRA_START_TRIP_EVENT_TRIP") ?: ""
+        // A parse exception or a null result ends handling without any notification.
+        val trip: FullTrip = try {
+            val builder = zzp(1)
+            builder.zza(ModeEnumAdapter())
+            builder.zza(DateAdapter())
+            zzad(builder)
+                .zza(FullTrip::class.java).zzb(tripString) as FullTrip?
+        } catch (e: Exception) {
+            zzix.zza()
+                .zza(e)
+            null
+        } ?: return
+
+        val tripIntent = Intent("com.miravex.umolite.NEXT_STOP_ALERTS")
+            .setFlags(
+                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            )
+            .putExtra("EXTRA_START_TRIP_EVENT_TRIP", tripString)
+
+        if (extras.containsKey("ACTION_START_TRIP_EVENT")) {
+            val titleResource: Int
+            val contentTextResource: Int
+            val notificationAction: zzi?
+            if (extras.containsKey("EXTRA_START_TRIP_ACTION")) {
+                titleResource = R.string.trip_start_future_notification_title
+                contentTextResource =
+                    R.string.trip_start_future_notification_content_text
+                val remoteInputs = ArrayList<zzx>()
+                val dataOnlyRemoteInputs = ArrayList<zzx>()
+                // Request code 9005 with FLAG_UPDATE_CURRENT makes a later alert replace the
+                // extras of an earlier one; Android 12+ needs the mutability flag.
+                notificationAction = zzi(
+                    null,
+                    zzo.zzb(ctx.getString(R.string.start_trip_action)),
+                    PendingIntent.getActivity(
+                        ctx,
+                        9005,
+                        tripIntent,
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    ),
+                    Bundle(),
+                    if (remoteInputs.isEmpty()) null else remoteInputs.toTypedArray(),
+                    if (dataOnlyRemoteInputs.isEmpty()) null else dataOnlyRemoteInputs.toTypedArray(),
+                    true,
+                    true
+                )
+            } else {
+                titleResource = R.string.trip_start_notification_title
+                contentTextResource = R.string.trip_start_notification_content_text
+                notificationAction =
+                    zzjw.zzb(ctx, tripString)
+            }
+
+            // The trip starts with its earliest segment
+            val firstSegment = trip.segments.minByOrNull { it.startTime.time }
+            // A trip without segments posts nothing.
+            if (firstSegment != null) {
+                val contentText = ctx.getString(
+                    contentTextResource,
+                    DateUtils.formatDateTime(ctx, firstSegment.startTime.time, DateUtils.FORMAT_SHOW_TIME)
+                )
+                val title = ctx.getString(titleResource)
+                zzjw.zzd(
+                    zzjw.zzc(ctx, title, contentText, contentText, tripIntent, notificationAction, null, 21478),
+                    ctx
+                )
+            }
+        } else if (extras.containsKey("ACTION_END_TRIP_EVENT")) {
+            zzjs.zza().tripRepository.endTrip(trip)
+            // Cleared only when explicitly asked; the geofence receiver sends false.
+            if (extras.getBoolean("EXTRA_CLEAR_TRIP_NOTIFICATIONS", false)) {
+                zzjw.zza(ctx, 5002)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.telvono.search.viewmodel;
+
+/**
+ * Empty base type; IdleSearchState is one subclass of it.
+ */
+public abstract class SearchState {
+}
