@@ -1,0 +1,19 @@
+#!/bin/bash
+# Links src/main/res with every AAR's res/ (sanitized by tools/libs.py) into TARGET/resources.ap_ (TARGET: the first argument, default target) with
+# Debian's aapt v1, and writes the R classes: the app's and its feature packages' into
+# TARGET/generated-sources/r, and each library's (its R.txt symbols, the app's ids) into
+# TARGET/generated-sources/r-lib, since the libraries' classes.jar files ship without them.
+set -e
+T=${1:-target}
+cd "$(dirname "$0")/.."
+APP=com.miravex.ctp.app
+FEATURES="$APP.trip:$APP.purchase:$APP.search:$APP.select_agency:$APP.transactions:$APP.favorites:com.miravex.umolite"
+S=""
+for d in .libs/aar-res/*; do [ -d "$d/res" ] && S="$S -S $d/res"; done
+G=$T/generated-sources
+rm -rf $G/r $G/r-lib; mkdir -p $G/r $G/r-lib
+aapt package -f -m --auto-add-overlay --no-version-vectors -J $G/r -M src/main/AndroidManifest.xml -S src/main/res $S \
+  --extra-packages "$FEATURES" -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_ 2>&1 \
+  | grep -v 'nothing matches overlay file' || true
+[ -f $G/r/com/miravex/ctp/app/R.java ]
+python3 tools/lib-r.py $G/r/com/miravex/ctp/app/R.java $G/r-lib .libs/aar/*
