@@ -2,7 +2,8 @@
 # Links src/main/res with every AAR's res/ (sanitized by tools/libs.py) into TARGET/resources.ap_ (TARGET: the first argument, default target) with
 # Debian's aapt v1, and writes the R classes: the app's and its feature packages' into
 # TARGET/generated-sources/r, and each library's (its R.txt symbols, the app's ids) into
-# TARGET/generated-sources/r-lib, since the libraries' classes.jar files ship without them.
+# TARGET/generated-sources/r-lib, since the libraries' classes.jar files ship without them; and the
+# merged manifest that Robolectric reads, TARGET/AndroidManifest.xml (tools/merge-manifest.py).
 set -e
 T=${1:-target}
 cd "$(dirname "$0")/.."
@@ -17,3 +18,4 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -J $G/r -M src/main/A
   | grep -v 'nothing matches overlay file' || true
 [ -f $G/r/com/miravex/ctp/app/R.java ]
 python3 tools/lib-r.py $G/r/com/miravex/ctp/app/R.java $G/r-lib .libs/aar/*
+python3 tools/merge-manifest.py src/main/AndroidManifest.xml $T/AndroidManifest.xml .libs/aar/*

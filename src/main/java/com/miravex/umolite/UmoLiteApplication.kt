@@ -12,10 +12,9 @@ import androidx.compose.runtime.zzaf
 import androidx.core.content.ContextCompat
 
 import com.miravex.ctp.app.R
-import com.google.android.gms.internal.mlkit_vision_common.zzaj
+import com.google.android.gms.internal.mlkit_vision_common.AppPreferences as zzaj
 import com.google.android.gms.internal.mlkit_vision_common.zzka
 import com.google.android.gms.internal.mlkit_vision_common.zzke
-import com.google.android.play.core.splitinstall.zzj
 import com.google.firebase.heartbeatinfo.zzh
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
@@ -45,7 +44,7 @@ class UmoLiteApplication : Application() {
         initializeApp()
 
         appReviewDatabase = AppReviewDatabase(this)
-        getDatabase().application = zzj(17, this)
+        getDatabase().application = this
         // appReviewDatabase is lateinit, so it has to be assigned above before this block or any
         // other reader touches it.
         appReviewDatabase.also {
@@ -72,7 +71,7 @@ class UmoLiteApplication : Application() {
                 "prod".equals("demo", ignoreCase = true) -> "reviewPromptDemoAndroid"
                 else -> "reviewPromptDebugAndroid"
             }
-            fetchAndActivate().zzb(zzaw(this@UmoLiteApplication, this, reviewPromptKey, 9))
+            fetchAndActivate().addOnCompleteListener(zzaw(this@UmoLiteApplication, this, reviewPromptKey, 9))
         }
     }
 

@@ -23,12 +23,12 @@ class ServiceFactory(
             0 -> AppDatabase.getDatabase(application)
             1 -> FavoriteDatabase.getDatabase(application)
             2 -> application.getString(R.string.elrilin_api_key)
-            3 -> AgencyRepositoryImpl(application.database)
-            4 -> UserRepositoryImpl(application.database)
-            // Reading settingsLazy.value forces that lazy value, so settings are created here if
-            // not yet built.
-            5 -> ElriLinRepoImpl(application.settingsLazy.value)
-            else -> FavoriteRepository(application.tripRepoLazy.value, application.settingsLazy.value)
+            3 -> AgencyRepositoryImpl(application.getDatabase())
+            4 -> UserRepositoryImpl(application.getDatabase())
+            // The key is read again here (kind 2), and the favourites database is the same single
+            // instance that kind 1 returns.
+            5 -> ElriLinRepoImpl(application.getString(R.string.elrilin_api_key))
+            else -> FavoriteRepository(FavoriteDatabase.getDatabase(application), application.getString(R.string.elrilin_api_key))
         }
     }
 }

@@ -3,6 +3,6 @@ package com.miravex.umo.api;
 /**
  * Base type for API call results.
  */
-public abstract class ApiResult
+public abstract sealed class ApiResult<T> permits SuccessResult, ErrorResult
 {
 }

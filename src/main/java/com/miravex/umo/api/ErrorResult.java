@@ -3,7 +3,7 @@ package com.miravex.umo.api;
 /**
  * Error result from API call.
  */
-public final class ErrorResult extends ApiResult {
+public final class ErrorResult<T> extends ApiResult<T> {
     public final int code;
     public final String message;
 

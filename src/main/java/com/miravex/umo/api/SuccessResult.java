@@ -3,13 +3,13 @@ package com.miravex.umo.api;
 /**
  * Success result from API call.
  */
-public final class SuccessResult extends ApiResult {
-    public final Object data;
+public final class SuccessResult<T> extends ApiResult<T> {
+    public final T data;
 
     /**
      * Wraps any payload as given, so data may be null.
      */
-    public SuccessResult(Object data) {
+    public SuccessResult(T data) {
         this.data = data;
     }
 }

@@ -6,7 +6,7 @@ import androidx.room.zza
 import com.miravex.umo.Region
 import com.miravex.umo.api.ErrorResult
 import com.miravex.umo.api.SuccessResult
-import com.miravex.umo.auth.model2.GUDInfo
+import com.miravex.umo.auth.model.GUDInfo
 import com.miravex.umo.auth.provider.TokenProvider
 import com.miravex.umo.exception.ValidationException
 import com.miravex.umo.model.ClientData

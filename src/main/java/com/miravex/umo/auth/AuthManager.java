@@ -4,7 +4,7 @@ import androidx.core.view.inputmethod.zzh;
 
 import com.miravex.umo.Region2;
 import com.miravex.umo.auth.api.AuthApiClient;
-import com.miravex.umo.auth.model2.GUDInfo;
+import com.miravex.umo.auth.model.GUDInfo;
 import com.miravex.umo.auth.provider.AccountsProvider;
 import com.miravex.umo.auth.provider.TokenProvider;
 import com.google.android.gms.internal.mlkit_common.zzu;
@@ -24,6 +24,8 @@ public final class AuthManager
      */
     public static volatile AuthManager instance;
     public static final zzu cache = new zzu(10);
+    /** The lock SessionInitializer takes around the instance check; the same object as cache. */
+    public static final Object lock = cache;
     public final zzh wrapper;
     public final AccountsProvider accountsProvider;
     public final GUDInfo userInfo;

@@ -1,8 +1,8 @@
 package com.miravex.umo.utils;
 
-import kotlinx.coroutines.scheduling.zzd;
-import kotlinx.coroutines.zzaa;
-import kotlinx.coroutines.zzal;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /** @noinspection unused*/
 public abstract class CoroutineDispatchers {
@@ -11,7 +11,7 @@ public abstract class CoroutineDispatchers {
      * All three dispatchers are created once, when this class is first loaded, and then shared by
      * every caller.
      */
-    public static final kotlinx.coroutines.internal.zzd Default = zzaa.zzc();
-    public static final kotlinx.coroutines.internal.zzd Main = zzaa.zza(zzal.zza);
-    public static final kotlinx.coroutines.internal.zzd IO = zzaa.zza(zzd.zzc);
+    public static final CoroutineScope Default = CoroutineScopeKt.MainScope();
+    public static final CoroutineScope Main = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+    public static final CoroutineScope IO = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 }

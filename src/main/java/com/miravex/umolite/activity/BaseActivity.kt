@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 import com.miravex.umo.auth.AuthManager
-import com.google.android.gms.internal.mlkit_vision_common.zzaa
+import com.google.android.gms.internal.mlkit_vision_common.EdgeToEdgeSetup as zzaa
 
 abstract class BaseActivity : AppCompatActivity() {
 

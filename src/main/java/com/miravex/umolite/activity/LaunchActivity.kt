@@ -6,18 +6,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 
 import com.miravex.ctp.app.R
-import com.miravex.umolite.databinding.ActivityLaunchBinding
-import com.google.android.gms.internal.mlkit_vision_common.zzaa
-import com.google.android.gms.internal.mlkit_vision_common.zzad
+import com.miravex.umolite.databinding.NavHostBinding
+import com.google.android.gms.internal.mlkit_vision_common.EdgeToEdgeSetup as zzaa
+import com.google.android.gms.internal.mlkit_vision_common.SystemBarInsets as zzad
 
 class LaunchActivity : AppCompatActivity() {
 
-    private lateinit var binding: ActivityLaunchBinding
+    private lateinit var binding: NavHostBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         zzaa.zza(this)
-        binding = DataBindingUtil.setContentView<ActivityLaunchBinding>(this, R.layout.activity_launch).apply {
+        binding = DataBindingUtil.setContentView<NavHostBinding>(this, R.layout.activity_launch).apply {
             // A lifecycle owner is needed for LiveData expressions in the layout to update the
             // views.
             lifecycleOwner = this@LaunchActivity

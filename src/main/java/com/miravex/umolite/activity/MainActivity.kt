@@ -25,8 +25,8 @@ import com.miravex.umo.exception.AuthenticationException
 import com.miravex.umolite.databinding.NavigationDrawerBinding
 import com.miravex.umolite.util.Marker
 import com.miravex.umolite.viewmodel.SharedViewModel
-import com.google.android.gms.internal.mlkit_vision_common.zzad
-import com.google.android.gms.internal.mlkit_vision_common.zzz
+import com.google.android.gms.internal.mlkit_vision_common.SystemBarInsets as zzad
+import com.google.android.gms.internal.mlkit_vision_common.ClientId as zzz
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.telvono.data.model.ErrorResult
 import com.telvono.data.model.SuccessResult

@@ -16,9 +16,9 @@ class MainDestinationListener(private val mainActivity: MainActivity) : NavContr
         // Visibility is set on every destination change. A missing bundle or key shows the bar, so
         // leaving a hiding destination restores it.
         if (arguments?.getBoolean("hideBottomNav") == true) {
-            mainActivity.binding.navigationContent.bottomNavigation.visibility = View.GONE
+            mainActivity.binding.navigationContent.bottomNavBar.visibility = View.GONE
         } else {
-            mainActivity.binding.navigationContent.bottomNavigation.visibility = View.VISIBLE
+            mainActivity.binding.navigationContent.bottomNavBar.visibility = View.VISIBLE
         }
 
     }

@@ -26,11 +26,11 @@ import kotlin.math.max
 /** Implements several listener and factory callbacks; [mode] selects the behaviour where it varies. */
 class MultiModeHandler(
     val mode: Int
-) : zzq, com.google.android.datatransport.zzg,
+) : zzq, com.google.android.datatransport.TransportScheduleCallback,
     com.google.android.datatransport.runtime.scheduling.persistence.zze, zzx,
     com.google.firebase.components.zze, com.google.firebase.components.zzf,
     com.google.firebase.inject.zza, com.google.android.gms.tasks.zze,
-    com.google.android.datatransport.zze, com.google.android.gms.tasks.zza, com.google.firebase.events.zza {
+    com.google.android.datatransport.Transformer<Any?, Any?>, com.google.android.gms.tasks.zza, com.google.firebase.events.zza {
 
     // Applies the top system inset and the larger of the navigation bar and keyboard insets as margins
     override fun zzn(v: View, insets: zzbv): zzbv {
@@ -50,7 +50,7 @@ class MultiModeHandler(
     }
 
     // Mode 2 reads the transport contexts that have pending events; otherwise serializes a crash report
-    override fun apply_2(update: Any?): Any? = when (mode) {
+    override fun apply(update: Any?): Any? = when (mode) {
         // Mode 2 requires a SQLiteDatabase; any other argument throws ClassCastException.
         2 -> {
             val db = update as SQLiteDatabase
@@ -99,7 +99,7 @@ class MultiModeHandler(
 
     override fun zza(registrar: ComponentRegistrar): List<*> = registrar.components
 
-    override fun zzc(exception: Exception) {
+    override fun onSchedule(exception: Exception?) {
         // No-op
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseAddLinkedAcctViewModel : ViewModel() {
 
-    private val userRepo: UserRepo = zzjs.zza().userRepo
+    private val userRepo: UserRepo = zzjs.zza().getUserRepo()
 
     private val mutableUiState = MutableLiveData<UIState>(UIState.Ready())
 

@@ -12,10 +12,10 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
  */
 class PdfViewErrorDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return MaterialAlertDialogBuilder(zzbl(), R.style.AlertDialogTheme).apply {
-            zzo(R.string.unable_to_view_receipt_message)
-            zzq(android.R.string.ok, DialogButtonListener(2))
-        }.zzm()
+        return MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme).apply {
+            setMessage(R.string.unable_to_view_receipt_message)
+            setPositiveButton(android.R.string.ok, DialogButtonListener(2))
+        }.create()
     }
 
     companion object

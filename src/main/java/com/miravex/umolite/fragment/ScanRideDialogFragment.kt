@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.miravex.ctp.app.R
-import com.telvono.favorites.dialog.AlertDialogBuilder
-import com.telvono.favorites.fragment.BaseDialogFragment
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-class ScanRideDialogFragment : BaseDialogFragment() {
+class ScanRideDialogFragment : DialogFragment() {
 
     interface ScanRideDialogCallBack {
         fun onConfirmed()
@@ -72,7 +72,7 @@ class ScanRideDialogFragment : BaseDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialogBuilder(
+        val builder = MaterialAlertDialogBuilder(
             requireActivity(),
             R.style.GenericUmoAlertDialog
         )
@@ -80,9 +80,9 @@ class ScanRideDialogFragment : BaseDialogFragment() {
         // With no dialogData the dialog gets no title, message or buttons.
         dialogData?.let { data ->
             if (data.title != null) {
-                builder.params.title = data.title
+                builder.setTitle(data.title)
             }
-            builder.params.message = data.message
+            builder.setMessage(data.message)
 
             when (data.dialogType) {
                 DialogType.VIEW_WALLET -> {
@@ -111,7 +111,7 @@ class ScanRideDialogFragment : BaseDialogFragment() {
         }
 
         // Back and outside taps do not close the dialog; a button must be pressed.
-        builder.params.cancelable = false
+        builder.setCancelable(false)
 
         return builder.create()
     }

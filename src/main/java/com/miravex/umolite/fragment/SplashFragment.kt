@@ -16,8 +16,8 @@ import com.miravex.umolite.UmoLiteApplication
 import com.miravex.umolite.util.BooleanCallback
 import com.miravex.umolite.util.ForegroundPermission
 import com.miravex.umolite.viewmodel.AppViewModel
-import com.google.android.gms.internal.mlkit_vision_common.zzaj
-import com.google.android.gms.internal.mlkit_vision_common.zzai
+import com.google.android.gms.internal.mlkit_vision_common.AppPreferences as zzaj
+import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.squareup.moshi.Moshi
@@ -31,7 +31,7 @@ class SplashFragment : Fragment(), BooleanCallback {
     private val viewModel: AppViewModel by viewModels()
 
     private val helper : ForegroundPermission by lazy {
-        ForegroundPermission(this)
+        ForegroundPermission(this, this)
     }
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
@@ -67,7 +67,7 @@ class SplashFragment : Fragment(), BooleanCallback {
         // The flag is written right after the registration call, so this block runs once until the
         // preferences are cleared.
         if (!zzaj.zza_2.getBoolean("has_registered_first_launch", false)) {
-            zzai.zze(viewModel).zzf().zzag()
+            zzai.zze(viewModel).getUserRepo().zzag()
             val launchContext = requireContext()
             if (zzaj.zza_2 == null) {
                 zzaj.zza_2 = launchContext.getSharedPreferences("appPrefs", Context.MODE_PRIVATE)

@@ -3,7 +3,7 @@ package com.miravex.umolite.util
 import android.Manifest
 import android.os.Build
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.zzs
+import androidx.activity.result.ActivityResultLauncher
 import com.miravex.umolite.ext.hasPermission
 
 class ForegroundPermission(
@@ -13,7 +13,7 @@ class ForegroundPermission(
     /**
      * Must be assigned before first use, or the lateinit access throws.
      */
-    lateinit var launcher: zzs
+    lateinit var launcher: ActivityResultLauncher<Array<String>>
 
     /**
      * Return true if the app has the Foreground Service Permission(s) that depends on Android OS code.
@@ -34,5 +34,13 @@ class ForegroundPermission(
         }
 
         return hasPermission
+    }
+
+    /**
+     * Reports to the callback whether every permission asked for was granted; an empty result (a
+     * cancelled request) counts as not granted.
+     */
+    fun onPermissionsResult(result: Map<String, Boolean>) {
+        callback.onValueChanged(result.isNotEmpty() && result.values.all { it })
     }
 }

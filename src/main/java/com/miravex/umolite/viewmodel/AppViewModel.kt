@@ -10,8 +10,8 @@ import com.miravex.umo.Environment
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.utils.CoroutineDispatchers
 import com.miravex.umolite.util.RecyclerViewDividers
-import com.google.android.gms.internal.mlkit_vision_common.zzai
-import com.google.android.gms.internal.mlkit_vision_common.zzaj
+import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
+import com.google.android.gms.internal.mlkit_vision_common.AppPreferences as zzaj
 import kotlinx.coroutines.launch
 
 class AppViewModel(application: Application) : AndroidViewModel(application) {
@@ -21,9 +21,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     val agencyData: LiveData<ViewEventC<AgencyInformation?>> = agency
 
-    val scope = zzai.zze(this).userRepo.userFlow().asLiveData()
+    val scope = zzai.zze(this).getUserRepo().userFlow().asLiveData()
 
-    val repository = zzai.zze(this).agencyRepo
+    val repository = zzai.zze(this).getAgencyRepo()
         .agencyLiveData()
 
     /**

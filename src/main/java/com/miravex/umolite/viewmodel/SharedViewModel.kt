@@ -1,19 +1,23 @@
 package com.miravex.umolite.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.zzbq
+import com.miravex.ctp.app.R
 import com.miravex.umo.pass.model.AgencyInformation
-import com.google.android.gms.internal.mlkit_vision_common.zzjs
+import com.miravex.umolite.UmoLiteApplication
+import com.miravex.umolite.activity.Tab
 import com.telvono.data.repo.AgencyRepo
 import com.telvono.data.repo.UserRepo
 import kotlinx.coroutines.withContext
 
 open class SharedViewModel : ViewModel() {
-    val userRepo: UserRepo = zzjs.zza().zzf()
-    val agencyRepo: AgencyRepo = zzjs.zza().zza()
+    val userRepo: UserRepo = UmoLiteApplication.instance!!.getUserRepo()
+    val agencyRepo: AgencyRepo = UmoLiteApplication.instance!!.getAgencyRepo()
     /**
      * Runs with viewModelScope's context, including its job, so the call is tied to this
      * ViewModel's lifetime.
@@ -22,18 +26,18 @@ open class SharedViewModel : ViewModel() {
         userRepo.fetchPaymentMethods()
     }
     val userSource = userRepo.getPassLiveData()
-    val username = zzbq.zzf(zzbq.zzm(userSource){
+    val username = userSource.map {
         it?.profile?.nickName ?: ""
-    })
+    }.distinctUntilChanged()
     val mutableResult = MutableLiveData<AgencyInformation?>()
     val loginResult = mutableResult
-    val profileCurrent = zzbq.zzm(agencyRepo.getAgencyLiveData()){
+    val profileCurrent = agencyRepo.getAgencyLiveData().map {
         // The agency name takes priority. The nickname is read once, as username's current value,
         // so later nickname changes alone do not recompute this.
         getGreetings(it?.name ?: username.value ?: "")
     }
 
-    val profileData = zzbq.zzm(profileCurrent){it}
+    val profileData = profileCurrent.map { it }
 
     val hasUserProfile = MediatorLiveData<Boolean?>(null).apply {
         // Only a non-null profile sets true. The value starts as null and is never set back to
@@ -41,5 +45,40 @@ open class SharedViewModel : ViewModel() {
         addSource(userRepo.getProfileLiveData()){ profile ->
             if (profile != null) value = true
         }
+    }
+
+    /**
+     * The tab MainActivity pops back to; setting it returns that tab to its root destination.
+     */
+    val navigationState = MutableLiveData<Tab>()
+
+    /** When the in-app review flow last ended (set by camera2.internal.zzj). */
+    val lastUpdateTime = MutableLiveData<Long>()
+
+    /**
+     * True once a signed-in user's profile has loaded; null while nobody is signed in.
+     */
+    val authState: LiveData<Boolean?> = hasUserProfile
+
+    val tokenStore = TokenStore(UmoLiteApplication.instance!!)
+
+    // The drawer header: the nickname, its first letter for the avatar, and the greeting.
+    val profileState: LiveData<String> = username
+    val selectedState: LiveData<String> = username.map { it.take(1) }
+    val eventState: LiveData<String> = profileData
+
+    /**
+     * A greeting for the time of day, e.g. "Good morning, Alex", or without the name when it is
+     * empty.
+     */
+    private fun getGreetings(name: String): String {
+        val hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)
+        val greeting = when (hour) {
+            in 5..11 -> R.string.greeting_morning
+            in 12..17 -> R.string.greeting_afternoon
+            else -> R.string.greeting_evening
+        }
+        val text = UmoLiteApplication.instance!!.getString(greeting)
+        return if (name.isEmpty()) text else "$text, $name"
     }
 }

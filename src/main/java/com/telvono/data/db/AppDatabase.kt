@@ -1,8 +1,10 @@
 package com.telvono.data.db
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import androidx.lifecycle.MutableLiveData
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.FullUserDTO
@@ -28,10 +30,10 @@ abstract class AppDatabase : RoomDatabase() {
         .build()
 
     /**
-     * Opened lazily on first use, so UmoLiteApplication.context must be set by then.
+     * Opened lazily on first use, so UmoLiteApplication.instance must be set by then.
      */
     internal val preferences: SharedPreferences by lazy {
-        PreferenceManager.getDefaultSharedPreferences(UmoLiteApplication.context)
+        PreferenceManager.getDefaultSharedPreferences(UmoLiteApplication.instance)
     }
 
     private val userLiveData = MutableLiveData<FullUserDTO?>()
@@ -46,7 +48,7 @@ abstract class AppDatabase : RoomDatabase() {
             dispatchNewAppUser(value)
         }
 
-    var application: com.google.android.play.core.splitinstall.zzj? = null
+    var application: UmoLiteApplication? = null
 
     var agency: AgencyInformation? = null
 
@@ -67,7 +69,7 @@ abstract class AppDatabase : RoomDatabase() {
     val tripFiltersObservable = tripFiltersLiveData
 
     /** Dao for the agency banner table */
-    abstract fun getDao(): BannerDao
+    abstract fun bannerDao(): BannerDao
 
     fun saveRouteFilters(filters: List<String>) {
         val adapter: JsonAdapter<List<String>> = moshi.adapter(
@@ -97,11 +99,11 @@ abstract class AppDatabase : RoomDatabase() {
 
         // Hand the user over to the app review manager
         application?.let { application ->
-            val manager = (application.zzb as UmoLiteApplication).appReviewDatabase
+            val manager = application.appReviewDatabase
             manager.user = user
             // The review manager is updated only when application is set.
             manager.updateReviewable(
-                storage = manager.config,
+                config = manager.config,
                 user = user
             )
         }
@@ -120,5 +122,11 @@ abstract class AppDatabase : RoomDatabase() {
 
         @Volatile
         private var instance: AppDatabase? = null
+
+        fun getDatabase(context: Context): AppDatabase =
+            instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "app-db")
+                    .build().also { instance = it }
+            }
     }
 }

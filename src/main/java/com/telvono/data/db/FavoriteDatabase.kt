@@ -1,5 +1,7 @@
 package com.telvono.data.db
 
+import android.content.Context
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.telvono.data.db.dao.FavoriteLocationDao
 import com.telvono.data.db.dao.RecentDao
@@ -22,5 +24,12 @@ abstract class FavoriteDatabase internal constructor() : RoomDatabase() {
         private var instance: FavoriteDatabase? = null
 
         private val migrationLock = CategorySeedCallback()
+
+        fun getDatabase(context: Context): FavoriteDatabase =
+            instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(context.applicationContext, FavoriteDatabase::class.java, "favorite-db")
+                    .addCallback(migrationLock)
+                    .build().also { instance = it }
+            }
     }
 }

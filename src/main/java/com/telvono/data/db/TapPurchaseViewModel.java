@@ -3,21 +3,21 @@ package com.telvono.data.db;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.zzac;
-import androidx.lifecycle.zzax;
+import androidx.lifecycle.MutableLiveData;
 
 import com.miravex.umo.api.UTCDateAdapter;
-import com.google.android.gms.internal.mlkit_vision_common.zzix;
-import com.squareup.moshi.zzad;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.squareup.moshi.Moshi;
 import com.telvono.data.model.MobilePushData;
 
 public final class TapPurchaseViewModel extends zzac {
     public final String keyName = "tap-purchases";
-    public final zzax purchaseData;
-    public final zzax purchaseState;
+    public final MutableLiveData<MobilePushData> purchaseData;
+    public final MutableLiveData<MobilePushData> purchaseState;
 
     public TapPurchaseViewModel() {
         super(4);
-        this.purchaseData = new zzax(null);
+        this.purchaseData = new MutableLiveData<>(null);
         // Both fields hold the same object, so a value set through either is seen by both.
         this.purchaseState = this.purchaseData;
         MobilePushData loadTapPurchase = loadTapPurchase();
@@ -26,21 +26,21 @@ public final class TapPurchaseViewModel extends zzac {
             // null is published.
             if (System.currentTimeMillis() >= loadTapPurchase.expirationDate.getTime()) {
                 clearTapPurchase();
-                this.purchaseState.zzl(null);
+                this.purchaseState.setValue(null);
                 return;
             }
-            this.purchaseState.zzl(loadTapPurchase);
+            this.purchaseState.setValue(loadTapPurchase);
             return;
         }
-        this.purchaseState.zzl(null);
+        this.purchaseState.setValue(null);
     }
 
     @Override // androidx.appcompat.app.zzac
-    public final zzad zze() {
-        com.google.firebase.crashlytics.internal.metadata.zzp builder = new com.google.firebase.crashlytics.internal.metadata.zzp(1);
+    public final Moshi zze() {
+        Moshi.Builder builder = new Moshi.Builder();
         // UTCDateAdapter is registered so stored dates such as expirationDate can be read back.
-        builder.zza(new UTCDateAdapter());
-        return new zzad(builder);
+        builder.add(new UTCDateAdapter());
+        return builder.build();
     }
 
     @Override // androidx.appcompat.app.zzac
@@ -54,18 +54,18 @@ public final class TapPurchaseViewModel extends zzac {
         // background.
         edit.putString("tap-purchase", null);
         edit.apply();
-        this.purchaseData.zzl(null);
+        this.purchaseData.setValue(null);
     }
 
     public final MobilePushData loadTapPurchase() {
         try {
             String string = zzi().getString("tap-purchase", null);
             if (string != null) {
-                return (MobilePushData) ((zzad) zza).zza(MobilePushData.class).zzb(string);
+                return ((Moshi) zza).adapter(MobilePushData.class).fromJson(string);
             }
             return null;
         } catch (Exception e) {
-            zzix.zza().zza(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             clearTapPurchase();
             return null;
         }

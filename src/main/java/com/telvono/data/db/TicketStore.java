@@ -1,12 +1,12 @@
 package com.telvono.data.db;
 
-import androidx.lifecycle.zzas;
+import androidx.lifecycle.LiveData;
 
 /**
  * Every per-item operation addresses entries by the same long id.
  */
 public interface TicketStore {
-    zzas observeState();
+    LiveData observeState();
 
     void clearCache();
 

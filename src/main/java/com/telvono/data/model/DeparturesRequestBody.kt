@@ -9,7 +9,7 @@ import java.time.Instant
 @JsonClass(generateAdapter = true)
 data class DeparturesRequestBody(
     val region: String,
-    val embarkationStops: List<EmbarkationStops>,
+    val embarkationStops: List<String>,
     val limit: Int = 10,
     val timeStamp: Long = Instant.now().epochSecond,
 )

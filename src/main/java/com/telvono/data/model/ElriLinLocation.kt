@@ -11,13 +11,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 open class ElriLinLocation(
-    val lat: Double,
-    val lng: Double,
-    val timezone: String,
-    val region: String,
-    val address: String?,
-    val city: String?,
-    @Json(name = "class") val classType: String = "Location"
+    open val lat: Double,
+    open val lng: Double,
+    open val timezone: String,
+    open val region: String,
+    open val address: String?,
+    open val city: String?,
+    @Json(name = "class") open val classType: String = "Location"
 ) : Parcelable {
     // Parcelable implementation
     override fun describeContents(): Int {

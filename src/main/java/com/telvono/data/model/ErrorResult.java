@@ -3,7 +3,7 @@ package com.telvono.data.model;
 /**
  * Failure outcome of a Result, holding the exception that caused it.
  */
-public final class ErrorResult extends Result {
+public final class ErrorResult<T> extends Result<T> {
     public final Exception error;
 
     public ErrorResult(Exception error) {

@@ -21,7 +21,7 @@ data class ModeInfo(
         // Shared creator of the model package, selected by index
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ModeInfo> = DataModelCreator(3) as Parcelable.Creator<ModeInfo>
+        val CREATOR: Parcelable.Creator<ModeInfo> = ModelCreator<ModeInfo>(3)
     }
 
     /**
@@ -44,12 +44,12 @@ data class ModeInfo(
         if (remoteIconIsBranding == null) {
             dest.writeInt(0)
         } else {
-            ParcelUtils.writeIntAndBoolean(dest, 1, remoteIconIsBranding)
+            ParcelUtils.writeBoolean(dest, 1, remoteIconIsBranding)
         }
         if (remoteIconIsTemplate == null) {
             dest.writeInt(0)
         } else {
-            ParcelUtils.writeIntAndBoolean(dest, 1, remoteIconIsTemplate)
+            ParcelUtils.writeBoolean(dest, 1, remoteIconIsTemplate)
         }
         if (color == null) {
             dest.writeInt(0)

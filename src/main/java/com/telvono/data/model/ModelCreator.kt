@@ -5,17 +5,19 @@ import android.os.Parcelable
 import com.miravex.umo.auth.api.model.ParcelUtils
 import com.miravex.umo.pass.model.QRInfoScanRideResponse
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Shared [Parcelable.Creator] for the model classes; [kind] selects which type is read.
  */
-class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
+@Suppress("UNCHECKED_CAST")
+class ModelCreator<T>(val kind: Int) : Parcelable.Creator<T> {
 
     /**
      * Any kind outside 0 to 26, negative ones included, falls through to a TripStep array, as it
      * does in createFromParcel. An unexpected kind never fails here but yields TripStep elements.
      */
-    override fun newArray(size: Int): Array<Any?> = when (kind) {
+    override fun newArray(size: Int): Array<T?> = when (kind) {
         0 -> arrayOfNulls<Cost>(size)
         1 -> arrayOfNulls<FullTrip>(size)
         2 -> arrayOfNulls<Geofence>(size)
@@ -44,7 +46,7 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
         25 -> arrayOfNulls<Trip>(size)
         26 -> arrayOfNulls<TripOptionStops>(size)
         else -> arrayOfNulls<TripStep>(size)
-    } as Array<Any?>
+    } as Array<T?>
 
 
     /**
@@ -53,18 +55,18 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
      * type mismatch shifts every later read. A nullable value is preceded by an int flag: 0 means
      * null and nothing else follows. Booleans are ints, and any nonzero value reads as true.
      */
-    override fun createFromParcel(parcel: Parcel): Any = when (kind) {
+    override fun createFromParcel(parcel: Parcel): T = when (kind) {
         0 -> Cost(
             parcel.readDouble(),
-            parcel.readString()
+            parcel.readString()!!
         )
         // FullTrip reads the same sequence as Trip (kind 25) with two parcelables inserted after
         // the first string. It then appends a SegmentTemplate list and an optional Alert list, so
         // keep both branches in step. The Date casts are non-null, so a null written there throws.
         1 -> FullTrip(
             parcel.readString(),
-            parcel.readParcelable(FullTrip::class.java.classLoader),
-            parcel.readParcelable(FullTrip::class.java.classLoader),
+            parcel.readParcelable<ElriLinLocation>(FullTrip::class.java.classLoader)!!,
+            parcel.readParcelable<ElriLinLocation>(FullTrip::class.java.classLoader)!!,
             parcel.readSerializable() as Date,
             parcel.readSerializable() as Date,
             ArrayList<SegmentReference>().run {
@@ -101,7 +103,7 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
                 var n = 0
                 val count = parcel.readInt()
                 while (n != count) {
-                    n = ParcelUtils.readIntoList(Alert.CREATOR, parcel, this, n, 1)
+                    n = ParcelUtils.readIntoList(parcelableCreator<Alert>(), parcel, this, n, 1)
                 }
                 this
             }
@@ -110,22 +112,22 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
         // MessageType are looked up by constant name, so renaming a constant breaks reading, and
         // an unknown or null name throws.
         2 -> Geofence(
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             Trigger.valueOf(parcel.readString()!!),
-            Coordinate.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Coordinate>().createFromParcel(parcel),
             parcel.readDouble(),
             MessageType.valueOf(parcel.readString()!!),
-            parcel.readString(),
-            parcel.readString()
+            parcel.readString()!!,
+            parcel.readString()!!
         )
         // Each nullable Boolean takes two ints. Flag 1 then 0 gives false; flag 0 gives null and
         // no second int is read. RouteColor follows only when its flag is nonzero.
         3 -> ModeInfo(
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readString(),
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -133,14 +135,14 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
             if (parcel.readInt() == 0) null else RouteColor.CREATOR.createFromParcel(parcel)
         )
         4 -> RealTimeAction(
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.createStringArrayList()
         )
         5 -> RealTimeAlert(
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readInt(),
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
@@ -178,7 +180,7 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
         // inner list carries its own flag and count. For example, two groups with the second null
         // read: flag 1, count 2, flag 1, inner count, inner elements, flag 0.
         9 -> RealTimeVehicle(
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readLong(),
             RealTimeLocation.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readDouble(),
@@ -191,7 +193,7 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
                         var m = 0
                         val innerCount = parcel.readInt()
                         while (m != innerCount) {
-                            m = ParcelUtils.readIntoList(RealTimeComponents.CREATOR, parcel, this, m, 1)
+                            m = ParcelUtils.readIntoList(parcelableCreator<RealTimeComponents>(), parcel, this, m, 1)
                         }
                         this
                     })
@@ -210,9 +212,9 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
         // This boolean has no presence flag, so it is never null. The RouteStops list is always
         // present.
         11 -> RouteDirections(
+            parcel.readString()!!,
             parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readInt() != 0,
             ArrayList<RouteStops>().run {
                 var n = 0
@@ -228,16 +230,16 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
         12 -> RouteInfo(
             parcel.readString(),
             parcel.readString(),
+            parcel.readString()!!,
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
             ModeInfo.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else RouteColor.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readInt(),
-            if (parcel.readInt() == 0) null else RealTimeData.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<RealTimeData>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else ArrayList<RouteDirections>().run {
                 var n = 0
                 val count = parcel.readInt()
@@ -248,12 +250,12 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
             }
         )
         13 -> RouteService(
-            parcel.readString(),
-            parcel.createStringArrayList()
+            parcel.readString()!!,
+            parcel.createStringArrayList()!!
         )
         14 -> RouteStops(
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readDouble(),
             parcel.readDouble(),
             if (parcel.readInt() == 0) null else parcel.readInt() != 0
@@ -261,10 +263,10 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
         // The nested parcelable is resolved through this model's class loader, which must be able
         // to load QRInfoScanRideResponse. The trailing Long is optional.
         15 -> ScanRideConfirmation(
-            parcel.readParcelable<QRInfoScanRideResponse>(ScanRideConfirmation::class.java.classLoader),
+            parcel.readParcelable<QRInfoScanRideResponse>(ScanRideConfirmation::class.java.classLoader)!!,
             parcel.readLong(),
             parcel.readInt(),
-            parcel.readString(),
+            parcel.readString()!!,
             if (parcel.readInt() == 0) null else parcel.readLong()
         )
         // The trailing Int list is optional. A present but empty list reads as flag 1 then count
@@ -307,14 +309,14 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
             if (parcel.readInt() == 0) null else ModeInfo.CREATOR.createFromParcel(parcel),
             parcel.readString(),
             parcel.readString(),
+            parcel.readString()!!,
             parcel.readString(),
             parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readParcelable(SegmentTemplate::class.java.classLoader),
             parcel.readParcelable(SegmentTemplate::class.java.classLoader),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else Cost.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Cost>().createFromParcel(parcel),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
@@ -372,7 +374,7 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
                 var n = 0
                 val count = parcel.readInt()
                 while (n != count) {
-                    n = ParcelUtils.readIntoList(Alert.CREATOR, parcel, this, n, 1)
+                    n = ParcelUtils.readIntoList(parcelableCreator<Alert>(), parcel, this, n, 1)
                 }
                 this
             }
@@ -390,7 +392,7 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
             if (parcel.readInt() == 0) null else RouteColor.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else RouteColor.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readInt() != 0,
             if (parcel.readInt() == 0) null else ArrayList<TripOptionStops>().run {
                 var n = 0
@@ -404,18 +406,18 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
         20 -> ElriLinLocation(
             parcel.readDouble(),
             parcel.readDouble(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readString(),
             parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString()
+            parcel.readString()!!
         )
         // The RouteInfo list sits between ModeInfo and the coordinates here. StopLocationParent
         // reads the same list last, so the two layouts are not interchangeable.
         21 -> StopLocation(
             parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readInt(),
             parcel.readString(),
             ModeInfo.CREATOR.createFromParcel(parcel),
@@ -429,36 +431,36 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
             },
             parcel.readDouble(),
             parcel.readDouble(),
+            parcel.readString()!!,
             parcel.readString(),
+            parcel.readString()!!,
             parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString()
+            parcel.readString()!!
         )
-        // Each child is read with readParcelable, which reads a class name before the fields, so
-        // individual entries may be null. This differs from the CREATOR-based lists, which carry
-        // no per-item type.
+        // Each child is read with readParcelable, which reads a class name before the fields; a
+        // null entry throws, as children holds no nulls. This differs from the CREATOR-based
+        // lists, which carry no per-item type.
         22 -> StopLocationParent(
-            if (parcel.readInt() == 0) null else ArrayList<StopLocationParent?>().run {
+            if (parcel.readInt() == 0) null else ArrayList<StopLocation>().run {
                 var n = 0
                 val count = parcel.readInt()
                 while (n != count) {
-                    add(parcel.readParcelable(StopLocationParent::class.java.classLoader))
+                    add(parcel.readParcelable(StopLocationParent::class.java.classLoader)!!)
                     n++
                 }
                 this
             },
             parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readInt(),
             parcel.readString(),
             ModeInfo.CREATOR.createFromParcel(parcel),
             parcel.readDouble(),
             parcel.readDouble(),
+            parcel.readString()!!,
             parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readString(),
             if (parcel.readInt() == 0) null else ArrayList<RouteInfo>().run {
                 var n = 0
@@ -470,17 +472,17 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
             }
         )
         23 -> Street(
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readString()
         )
         24 -> ThirdPartyLocation(
             parcel.readString(),
-            parcel.createStringArrayList(),
+            parcel.createStringArrayList()!!,
             parcel.readDouble(),
             parcel.readDouble(),
+            parcel.readString()!!,
             parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readString()
         )
         // Trip has no list or parcelables beyond SegmentReference. Its remaining fields must keep
@@ -513,8 +515,8 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
         26 -> TripOptionStops(
             parcel.readDouble(),
             parcel.readDouble(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             if (parcel.readInt() == 0) null else parcel.readLong()
         )
         else -> TripStep(
@@ -549,7 +551,7 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
             parcel.readParcelable(TripStep::class.java.classLoader),
             if (parcel.readInt() == 0) null else parcel.readLong(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else Cost.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Cost>().createFromParcel(parcel),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
@@ -558,5 +560,5 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
             parcel.readInt() != 0,
             if (parcel.readInt() == 0) null else RealTimeVehicle.CREATOR.createFromParcel(parcel)
         )
-    }
+    } as T
 }

@@ -3,6 +3,7 @@ package com.telvono.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Vehicle information from real-time data.
@@ -88,7 +89,7 @@ data class RealTimeVehicle(
                         // This mirrors the inner loop of writeToParcel: a flag, then the size,
                         // then that many components.
                         if (source.readInt() == 0) null else List(source.readInt()) {
-                            RealTimeComponents.CREATOR.createFromParcel(source)
+                            parcelableCreator<RealTimeComponents>().createFromParcel(source)
                         }
                     }
                 )

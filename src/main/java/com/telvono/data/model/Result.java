@@ -3,5 +3,5 @@ package com.telvono.data.model;
 /**
  * Common supertype for outcomes; it declares no members itself.
  */
-public abstract class Result {
+public abstract class Result<T> {
 }

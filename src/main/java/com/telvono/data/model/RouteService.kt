@@ -23,6 +23,6 @@ data class RouteService(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ModelCreator(13) as Parcelable.Creator<RouteService>
+        val CREATOR = ModelCreator<RouteService>(13)
     }
 }

@@ -31,7 +31,7 @@ data class RouteStops(
             dest.writeInt(0)
         } else {
             // presence marker followed by the value
-            ParcelUtils.writeIntAndBoolean(dest, 1, common)
+            ParcelUtils.writeBoolean(dest, 1, common)
         }
     }
 
@@ -40,6 +40,6 @@ data class RouteStops(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ModelCreator(14) as Parcelable.Creator<RouteStops>
+        val CREATOR = ModelCreator<RouteStops>(14)
     }
 }

@@ -39,6 +39,6 @@ data class ScanRideConfirmation (
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<ScanRideConfirmation> =
-            ModelCreator(15) as Parcelable.Creator<ScanRideConfirmation>
+            ModelCreator<ScanRideConfirmation>(15)
     }
 }

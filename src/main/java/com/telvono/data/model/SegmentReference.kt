@@ -104,7 +104,7 @@ data class SegmentReference(
         } else {
             // The presence flag 1 is passed into the header call rather than written here, and
             // each element then follows as one Int.
-            val iterator = ParcelUtils.writeCollectionHeader(dest, 1, alertHashCodes)
+            val iterator = ParcelUtils.writeHeaderAndIterate(dest, 1, alertHashCodes)
             while (iterator.hasNext()) {
                 dest.writeInt((iterator.next() as Number).toInt())
             }
@@ -115,6 +115,6 @@ data class SegmentReference(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<SegmentReference> =
-            ModelCreator(16) as Parcelable.Creator<SegmentReference>
+            ModelCreator<SegmentReference>(16)
     }
 }

@@ -39,14 +39,14 @@ class ServiceDetails(
       // it yields writes itself.
       for (realtimeAlternativeVehicleValue in ParcelUtils.writeHeaderAndIterate(dest, 1,
           realtimeAlternativeVehicle)) {
-        realtimeAlternativeVehicleValue.writeToParcel(dest, flags)
+        (realtimeAlternativeVehicleValue as RealTimeVehicle).writeToParcel(dest, flags)
       }
     }
     if (alerts == null) {
       dest.writeInt(0)
     } else {
       for (alertsValue in ParcelUtils.writeHeaderAndIterate(dest, 1, alerts)) {
-        alertsValue.writeToParcel(dest, flags)
+        (alertsValue as Alert).writeToParcel(dest, flags)
       }
     }
   }

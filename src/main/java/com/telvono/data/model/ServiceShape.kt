@@ -52,7 +52,7 @@ data class ServiceShape(
                 writeInt(0)
             } else {
                 // The presence flag 1 and the value are written by one helper call here.
-                ParcelUtils.writeFlagAndBoolean(this, 1, wheelchairAccessible)
+                ParcelUtils.writeBoolean(this, 1, wheelchairAccessible)
             }
             // Non-null fields get no presence flag.
             writeString(encodedWaypoints)
@@ -62,7 +62,7 @@ data class ServiceShape(
             } else {
                 // Writes flag 1 and the list size, then returns an iterator so each stop is
                 // written in list order.
-                val iterator = ParcelUtils.writeFlagAndSize(this, 1, stops)
+                val iterator = ParcelUtils.writeHeaderAndIterate(this, 1, stops)
                 while (iterator.hasNext()) {
                     (iterator.next() as TripOptionStops).writeToParcel(this, flags)
                 }

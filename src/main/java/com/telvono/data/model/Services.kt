@@ -32,9 +32,9 @@ data class Services(
     val realTimeDeparture: Long?,
     val realTimeArrival: Long?,
     val realtimeVehicle: RealTimeVehicle?,
-    val realtimeAlternativeVehicle: List<*>?,
+    val realtimeAlternativeVehicle: List<RealTimeVehicle>?,
     val isCancelled: Boolean?,
-    val alerts: List<*>?,
+    val alerts: List<Alert>?,
 ) {
     fun getDepartureTime(): Long {
         return realTimeDeparture ?: startTime

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 
 /**
- * searchTitle is fixed to "Location" for every instance and is not read from JSON or the parcel.
+ * classType is fixed to "Location" for every instance and is not read from JSON or the parcel.
  */
 @JsonClass(generateAdapter = true)
 class ThirdPartyLocation(
@@ -19,7 +19,7 @@ class ThirdPartyLocation(
 	override val city: String?
 ) : ElriLinLocation(lat = lat, lng = lng, timezone = timezone,
 	region = region, address = address, city = city,
-        searchTitle = "Location"), Parcelable {
+        classType = "Location"), Parcelable {
 	/**
 	 * The read order must match writeToParcel: name, sources, lat, lng, timezone, address, region,
 	 * city. The !! calls throw if sources, timezone or region come back null.

@@ -10,7 +10,7 @@ data class Trip(
     val id: String?,
     val depart: Date,
     val arrive: Date,
-    val segments: MutableList<SegmentReference>,
+    val segments: List<SegmentReference>,
     val mainSegmentHashCode: Int,
     val availability: Availability,
     val caloriesCost: Float,

@@ -8,6 +8,15 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TripFilters(
     val wheelChairAccessible: Boolean = false,
-    val publicTransitList: List<ModeIdentifier> = defaultPublicTransitList,
-    val otherTransitList: List<ModeIdentifier> = listOf()
+    val publicTransitList: List<TransportMode> = defaultPublicTransitList,
+    val otherTransitList: List<TransportMode> = listOf()
+)
+
+/**
+ * Every public-transport mode, the trip planner's default selection.
+ */
+val defaultPublicTransitList: List<TransportMode> = listOf(
+    TransportMode.BUS, TransportMode.FERRY, TransportMode.TRAIN, TransportMode.TRAM,
+    TransportMode.CABLECAR, TransportMode.COACH, TransportMode.EXPRESSBUS,
+    TransportMode.MONORAIL, TransportMode.REGIONALTRAIN, TransportMode.SUBWAY
 )

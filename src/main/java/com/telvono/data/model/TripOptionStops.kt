@@ -81,6 +81,6 @@ class TripOptionStops(val lat: Double, val lng: Double, val code: String, overri
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<TripOptionStops> = ModelCreator(26) as Parcelable.Creator<TripOptionStops>
+        val CREATOR: Parcelable.Creator<TripOptionStops> = ModelCreator<TripOptionStops>(26)
     }
 }

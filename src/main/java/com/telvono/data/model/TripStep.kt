@@ -80,7 +80,7 @@ data class TripStep(
             // A null list writes a lone 0. A non-null list gets its header from ParcelUtils before
             // the elements.
             for (element in ParcelUtils.writeHeaderAndIterate(dest, 1, shapes)) {
-                element.writeToParcel(dest, flags)
+                (element as ServiceShape).writeToParcel(dest, flags)
             }
         }
         val streets = streets
@@ -88,7 +88,7 @@ data class TripStep(
             dest.writeInt(0)
         } else {
             for (element in ParcelUtils.writeHeaderAndIterate(dest, 1, streets)) {
-                element.writeToParcel(dest, flags)
+                (element as Street).writeToParcel(dest, flags)
             }
         }
         dest.writeString(endTime)

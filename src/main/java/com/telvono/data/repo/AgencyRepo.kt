@@ -1,31 +1,33 @@
 package com.telvono.data.repo
 
-import androidx.lifecycle.zzas
+import androidx.lifecycle.LiveData
 import com.miravex.umo.pass.model.AgencyInformation
+import com.miravex.umo.pass.model.FareProducts
 import com.miravex.umo.pass.model.GeoPoint
+import com.miravex.umo.pass.model.MicroMob
+import com.miravex.umo.pass.model.PassProduct
 import com.telvono.data.model.AgencyBanner
+import com.telvono.data.model.Result
+import kotlinx.coroutines.flow.Flow
 
 interface AgencyRepo {
     fun refresh()
     /**
-     * Banners are wrapped in Resource, and the list inside may itself be null.
+     * The selected agency.
      */
-    fun getAgencyLiveData(): zzas<Resource<List<AgencyBanner>?>>
-    fun setOnUpdate(action: ()->Unit)
+    fun getAgencyLiveData(): LiveData<AgencyInformation>
+    fun setOnUpdate(agency: Pair<String, Boolean>)
     fun clearCache()
-    suspend fun loadAgency(agencyId: String): AgencyInformation?
-    suspend fun loadAgencyPage(agencyId: String, pageId: Int): List<AgencyContentItem>?
-    suspend fun loadAllAgencies(): Set<AgencyBanner>
-    /**
-     * Agencies are handled as sets, so banners that compare equal appear only once.
-     */
-    fun observeAgencies(): kotlinx.coroutines.flow.zzh<Set<AgencyBanner>>
-    fun saveAgencies(agencies: List<AgencyBanner>)
+    suspend fun loadAgency(publicId: String): Result<FareProducts>
+    suspend fun loadAgencyPage(publicId: String, page: Int): Result<List<PassProduct>>
+    suspend fun loadAllAgencies(): Result<Unit>
+    fun observeAgencies(): Flow<List<AgencyInformation>?>
+    fun saveAgencies(agencies: List<String>)
     fun saveBanner(agencyBanner: AgencyBanner)
-    suspend fun fetchAgencyDetails(agencyId: String): AgencyInformation?
-    suspend fun fetchAgencyRoutes(agencyId: String): List<RouteInfo>?
-    suspend fun deleteAgency(agencyId: String): Any?
-    suspend fun fetchBanner(agencyId: String): AgencyBanner?
-    suspend fun fetchAgencyList(userLocation: GeoPoint): AgenciesNearby?
-    fun createBanner(agency: AgencyInformation): AgencyBanner
+    suspend fun fetchAgencyDetails(agencyPublicId: String): kotlin.Result<List<MicroMob>>
+    suspend fun fetchAgencyRoutes(agencyPublicId: String): Result<AgencyInformation>
+    suspend fun deleteAgency(agencyPublicId: String): Result<List<PassProduct>>
+    suspend fun fetchBanner(publicId: String): Result<AgencyInformation>
+    suspend fun fetchAgencyList(location: GeoPoint?): Result<List<AgencyInformation>>
+    fun toBanner(agency: AgencyInformation): AgencyBanner?
 }

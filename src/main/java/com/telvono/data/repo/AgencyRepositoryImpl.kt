@@ -6,12 +6,12 @@ import com.miravex.umo.auth.AuthManager
 import com.miravex.umo.exception.CubicException
 import com.miravex.umo.exception.NetworkException
 import com.miravex.umo.pass.PassSDK
-import com.miravex.umo.pass.domain.api.AgencyApi
+import com.miravex.umo.pass.domain.service.AgencyService as AgencyApi
 import com.miravex.umo.pass.exception.AgencyNotFoundException
 import com.miravex.umo.pass.model.AgencyInformation
-import com.miravex.umo.pass.model.FareProductInfo
+import com.miravex.umo.pass.model.FareProducts
 import com.miravex.umo.pass.model.GeoPoint
-import com.miravex.umo.pass.model.Page
+import com.miravex.umo.pass.model.PassProduct
 import com.google.android.gms.internal.mlkit_vision_common.zzix
 import com.squareup.moshi.Types
 import com.telvono.data.controller.AgencyController
@@ -84,7 +84,7 @@ class AgencyRepositoryImpl(private val database: AppDatabase) : AgencyRepo {
     private fun getAgencyApi(): AgencyApi {
         // An uninitialized SDK is thrown as a NetworkException with code 500 instead of returning
         // a null API.
-        return (PassSDK.instance ?: throw NetworkException(500, "Pass SDK has not been initialized")).agencyApi
+        return (PassSDK.instance ?: throw NetworkException(500, "Pass SDK has not been initialized")).agencyApi as AgencyApi
     }
 
     override fun getAgencyLiveData(): LiveData<AgencyInformation> {
@@ -134,7 +134,7 @@ class AgencyRepositoryImpl(private val database: AppDatabase) : AgencyRepo {
         database.setRouteFilters(filterList)
     }
 
-    override suspend fun fetchBanner(publicId: String): AgencyBanner {
+    override suspend fun fetchBanner(publicId: String): Result<AgencyInformation> {
         return controller.getAgencyBanner(publicId)
     }
 
@@ -156,10 +156,10 @@ class AgencyRepositoryImpl(private val database: AppDatabase) : AgencyRepo {
         }
     }
 
-    override suspend fun loadAgencyPage(publicId: String, page: Int): Result<Page<FareProductInfo>> {
+    override suspend fun loadAgencyPage(publicId: String, page: Int): Result<List<PassProduct>> {
         return try {
             val api = getAgencyApi()
-            val resultPage: Page<FareProductInfo> = api.getAccountFareProducts(publicId, page)
+            val resultPage: List<PassProduct> = api.getAccountFareProducts(publicId, page)
             SuccessResult(resultPage)
         } catch (e: CubicException) {
             zzix.zza().zza(e)
@@ -215,7 +215,7 @@ class AgencyRepositoryImpl(private val database: AppDatabase) : AgencyRepo {
         }
     }
 
-    override suspend fun deleteAgency(agencyPublicId: String): Result<List<FareProductInfo>> {
+    override suspend fun deleteAgency(agencyPublicId: String): Result<List<PassProduct>> {
         return try {
             val cards = getAgencyApi().getFareProducts(agencyPublicId)
             SuccessResult(cards)
@@ -228,7 +228,7 @@ class AgencyRepositoryImpl(private val database: AppDatabase) : AgencyRepo {
         }
     }
 
-    override suspend fun loadAgency(publicId: String): Result<List<FareProductInfo>> {
+    override suspend fun loadAgency(publicId: String): Result<FareProducts> {
         return try {
             val cards = getAgencyApi().getFullFareProducts(publicId)
             SuccessResult(cards)
@@ -240,7 +240,7 @@ class AgencyRepositoryImpl(private val database: AppDatabase) : AgencyRepo {
         }
     }
 
-    override fun AgencyInformation.toBanner(): AgencyBanner {
-        return agencyDao.getBanner(publicId)
+    override fun toBanner(agency: AgencyInformation): AgencyBanner? {
+        return agencyDao.getBanner(agency.publicId)
     }
 }

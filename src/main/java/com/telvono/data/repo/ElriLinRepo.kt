@@ -1,47 +1,51 @@
 package com.telvono.data.repo
 
-import androidx.lifecycle.zzax
+import androidx.lifecycle.LiveData
 import com.google.android.gms.maps.model.LatLng
+import com.telvono.data.model.AlertsResponse
+import com.telvono.data.model.Departures
 import com.telvono.data.model.DeparturesRequestBody
+import com.telvono.data.model.ElrilinRoute
 import com.telvono.data.model.FullTrip
 import com.telvono.data.model.LatestRequestBody
+import com.telvono.data.model.LatestResponse
+import com.telvono.data.model.LocationInfo
+import com.telvono.data.model.ModelBase
 import com.telvono.data.model.POIForMapRegionRequestBody
+import com.telvono.data.model.POIResponse
+import com.telvono.data.model.Region
+import com.telvono.data.model.RouteInfo
 import com.telvono.data.model.RouteInfoRequestBody
+import com.telvono.data.model.RouteService
+import com.telvono.data.model.ServiceDetails
 import com.telvono.data.model.TripFilters
-import kotlinx.coroutines.flow.zzba
+import com.telvono.data.model.TripOptionsResponse
+import kotlinx.coroutines.flow.StateFlow
 import java.util.Date
 
 /**
- * Every suspend query here returns a nullable result, so callers must handle null.
+ * Journey planning over the ElriLin API, and the trip and filters the rider keeps. The suspend
+ * queries throw what the API client throws.
  */
 interface ElriLinRepo {
+    val stateFlow: StateFlow<TripFilters?>
+    val liveData: LiveData<TripFilters?>
+    suspend fun getDepartures(request: DeparturesRequestBody): Departures
+    suspend fun getTrips(startDate: Date, endDate: Date, from: LatLng, to: LatLng, filters: TripFilters): TripOptionsResponse
+    suspend fun getTripById(id: String): AlertsResponse
+    suspend fun getLatestTrips(request: LatestRequestBody): LatestResponse
+    suspend fun getRoute(request: String): List<ElrilinRoute>
     /**
-     * The listener runs with TripStatus as its receiver.
+     * routeType is passed as the embarkation date and tripOptions as the operator code.
      */
-    fun setTripListener(trip: FullTrip, listener: TripStatus.()->Unit)
-    /**
-     * Trip results are wrapped in Resource.
-     */
-    fun getTripLiveData(): zzax<Resource<FullTrip>>
-    fun saveTrip(trip: FullTrip)
-    /**
-     * getNearby returns Any?, so callers must cast the result to use it.
-     */
-    suspend fun getNearby(origin: LatLng): Any?
-    suspend fun getTrips(from: Date, to: Date, start: LatLng?, end: LatLng?, filters: TripFilters?): FullTripResponse?
-    suspend fun getRouteInfo(tripsRequest: RouteInfoRequestBody): RoutesResponse?
-    suspend fun getRouteDetails(tripsRequest: RouteInfoRequestBody): RidesResponse?
-    suspend fun getRouteStops(opId: String): RouteStopsResponse?
-    fun saveFilters(filters: TripFilters)
-    /**
-     * timeFrom is passed as a String, unlike the Date bounds of getTrips.
-     */
-    suspend fun getStopTimes(opId: String, timeFrom: String, maxnum: Int, mode: String): List<StopTimesResponse>?
-    suspend fun getPoisForMapRegion(poisRequest: POIForMapRegionRequestBody): POIForMapRegionResponse?
-    suspend fun getStopsNear(givenHostname: String, startTime: String): RoutesNearResponse?
-    suspend fun getNearbyStops(id: String, departures: LatLng): RoutesNearResponse?
-    suspend fun getDepartures(departuresRequest: DeparturesRequestBody): List<PatternInfo>?
-    suspend fun getLatest(latestRequst: LatestRequestBody): VehiclesResponse?
-    suspend fun getFullTrip(id: String): FullTrip?
-    fun observeTrips(): zzba<List<FullTrip>>
+    suspend fun getTripOptions(region: String, operator: String, routeType: Int, tripOptions: String): ServiceDetails
+    suspend fun getRouteInfo(request: RouteInfoRequestBody): List<RouteService>
+    suspend fun getStopDetails(region: String, code: String): LocationInfo
+    suspend fun getRouteDetails(request: RouteInfoRequestBody): RouteInfo
+    suspend fun getPointsOfInterest(request: POIForMapRegionRequestBody): POIResponse
+    suspend fun geocodeLocation(location: String, currentLocation: LatLng): ModelBase
+    suspend fun findRegion(latLng: LatLng): Region
+    fun saveTrip(trip: FullTrip, function: (FullTrip) -> Unit)
+    fun endTrip(trip: FullTrip)
+    fun saveFilters(item: TripFilters)
 }

@@ -1,7 +1,7 @@
 package com.telvono.data.repo
 
 import android.content.Intent
-import androidx.lifecycle.zzax
+import androidx.lifecycle.LiveData
 import com.miravex.umo.auth.api.AuthApiClient
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
 import com.google.android.gms.maps.model.LatLng
@@ -24,11 +24,11 @@ import com.telvono.data.model.ThirdPartyLocation
 import com.telvono.data.model.TripFilters
 import com.telvono.data.model.ValueQuery
 import com.telvono.data.trip.BackgroundLocationService
-import com.telvono.data.trip.TripGeofenceManager
+import com.telvono.data.trip.GeofenceManager
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.zzba
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
@@ -36,9 +36,9 @@ class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
   private val authApi: AuthApiClient = AuthApiClient(elriLinApiKey)
   private val regionChecker = com.google.mlkit.vision.common.zzb(1)
 
-  override val stateFlow: zzba = database.tripFiltersFlowAlias
+  override val stateFlow: StateFlow<TripFilters?> = database.tripFiltersFlow
 
-  override val liveData: zzax = database.tripFiltersObservable
+  override val liveData: LiveData<TripFilters?> = database.tripFiltersObservable
 
   override suspend fun getDepartures(request: DeparturesRequestBody) =
     authApi.getDepartures(request)
@@ -55,7 +55,7 @@ class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
     endDate,
     from,
     to,
-    (filters.publicTransitList + filters.otherTransitList),
+    ArrayList(filters.publicTransitList + filters.otherTransitList),
     filters.wheelChairAccessible,
   )
 
@@ -162,7 +162,7 @@ class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
     return runCatching {
       authApi.getRegions().first {
         regionChecker.zzc(it, latLng.latitude, latLng.longitude)
-      }
+      } as Region
     }.getOrThrow()
   }
 
@@ -171,34 +171,34 @@ class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
     // Any trip already stored is stopped before the new one is registered, so geofences from the
     // old trip are cleared first.
     database.trip?.let {
-      stopTrip(it)
+      endTrip(it)
     }
     zzjs.zza().run {
 
-      val moshiBuilder = com.google.firebase.crashlytics.internal.metadata.zzp(1)
-      moshiBuilder.zza(ModeEnumAdapter())
-      moshiBuilder.zza(DateAdapter())
-      val fullTripAdapter = com.squareup.moshi.zzad(moshiBuilder).zza(FullTrip::class.java)
+      val moshiBuilder = com.squareup.moshi.Moshi.Builder()
+      moshiBuilder.add(ModeEnumAdapter())
+      moshiBuilder.add(DateAdapter())
+      val fullTripAdapter = moshiBuilder.build().adapter(FullTrip::class.java)
 
-      val tripJson = fullTripAdapter.zzd(trip)
+      val tripJson = fullTripAdapter.toJson(trip)
       // Segments without geofences are skipped, and the rest are merged into one list across all
       // segments.
       val allGeofences = trip.segmentTemplates.mapNotNull { it.geofences }.flatten()
 
-      TripGeofenceManager.registerTripGeofences(
+      GeofenceManager.registerTripGeofences(
         trip = trip,
         geofences = allGeofences,
 
-        completion = { finalJson ->
+        completion = { finalJson: FullTrip ->
           function(finalJson)
         }
       )
     }
   }
 
-  override fun stopTrip(trip: FullTrip) {
+  override fun endTrip(trip: FullTrip) {
     with(zzjs.zza()) {
-      TripGeofenceManager.apply {
+      GeofenceManager.apply {
         // Clear current trip state
         activeGeofences.clear()
         if (activeTrip != null) {
@@ -221,11 +221,11 @@ class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
     // Filters are saved directly first; the serialized copy is written later on a background
     // coroutine.
     database.saveFilters(item)
-    val moshiBuilder = com.google.firebase.crashlytics.internal.metadata.zzp(1)
-    moshiBuilder.zza(ModeEnumAdapter())
+    val moshiBuilder = com.squareup.moshi.Moshi.Builder()
+    moshiBuilder.add(ModeEnumAdapter())
     val moshi =
-      com.squareup.moshi.zzad(moshiBuilder)
-        .zza(TripFilters::class.java)
+      moshiBuilder.build()
+        .adapter(TripFilters::class.java)
     CoroutineScope(Dispatchers.IO).launch {
       database.saveTripFilters(
         moshi,

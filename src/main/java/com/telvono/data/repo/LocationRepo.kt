@@ -1,10 +1,10 @@
 package com.telvono.data.repo
 
 import android.location.Location
-import androidx.lifecycle.zzax
+import androidx.lifecycle.MutableLiveData
 
 interface LocationRepo {
-    fun getLocationLiveData(): zzax<Location>
+    fun getLocationLiveData(): MutableLiveData<Location>
     /**
      * updateLocation accepts null, but getLocationLiveData is typed non-null.
      */

@@ -1,21 +1,28 @@
 package com.telvono.data.repo
 
-import androidx.lifecycle.zzas
-import androidx.lifecycle.zzax
+import androidx.lifecycle.LiveData
 import com.miravex.umo.pass.model.AccountLinkReceiverDTO
 import com.miravex.umo.pass.model.AutoLoadParams
 import com.miravex.umo.pass.model.BillingAddress
 import com.miravex.umo.pass.model.CreditCard
 import com.miravex.umo.pass.model.FundingSourceDTO
-import com.miravex.umo.pass.model.GooglePayData
-import com.miravex.umo.pass.model.MoneyAmount
-import com.miravex.umo.pass.model.PassDTO
+import com.miravex.umo.pass.model.FullTxDTO
+import com.miravex.umo.pass.model.FullUserDTO
+import com.miravex.umo.pass.model.PurchaseResultDTO
 import com.miravex.umo.pass.model.ScanRideRequest
+import com.miravex.umo.pass.model.TokenPurchaseContainer
+import com.miravex.umo.pass.model.UserWalletsV2DTO
+import com.miravex.umo.pass.model.Wallet
 import com.telvono.data.db.LocalStore
 import com.telvono.data.db.TicketStore
 import com.telvono.data.model.MobilePushData
+import com.telvono.data.model.Result
 import com.telvono.data.model.ScanRideConfirmation
+import com.squareup.moshi.Moshi
 import java.util.Calendar
+
+/** Reads and writes the stored scan-ride confirmation JSON. */
+private val confirmationMoshi: Moshi = Moshi.Builder().build()
 
 interface UserRepo:TicketStore {
     /**
@@ -29,8 +36,8 @@ interface UserRepo:TicketStore {
 
     fun saveScanRideConfirmation(value: ScanRideConfirmation) {
         getLocalStore().also { store ->
-            store.preferences().edit().apply {
-                putString("scanride-confirmation", store.moshi.adapter(ScanRideConfirmation::class.java).toJson(value))
+            store.zzi().edit().apply {
+                putString("scanride-confirmation", confirmationMoshi.adapter(ScanRideConfirmation::class.java).toJson(value))
                 apply()
             }
         }
@@ -44,8 +51,8 @@ interface UserRepo:TicketStore {
             try {
                 // Stored as JSON under "scanride-confirmation"; saveScanRideConfirmation must
                 // write the same key.
-                store.preferences().getString("scanride-confirmation", null)?.let {
-                    store.moshi.adapter(ScanRideConfirmation::class.java).fromJson(it)
+                store.zzi().getString("scanride-confirmation", null)?.let {
+                    confirmationMoshi.adapter(ScanRideConfirmation::class.java).fromJson(it)
                 }
             } catch (e:Exception) {
                 store.clearConfirmation()
@@ -56,56 +63,59 @@ interface UserRepo:TicketStore {
             ViewModelHolder.store.value = it
         }
 
-    fun getScanRideLiveData(): zzax<ScanRideConfirmation?> = ViewModelHolder.store
+    fun getScanRideLiveData(): LiveData<ScanRideConfirmation?> = ViewModelHolder.store
 
-    suspend fun fetchPasses():List<PassDTO>?
+    suspend fun fetchPasses(): Result<UserWalletsV2DTO>
 
-    suspend fun scheduleAutoLoad(cal: Calendar, type: TransactionType):AutoLoadOption?
+    suspend fun fetchTransactions(cal: Calendar, type: TransactionType): Result<List<FullTxDTO>>
 
-    suspend fun configureAutoLoad(autoLoadParams: AutoLoadParams):AutoLoadOption?
+    suspend fun configureAutoLoad(autoLoadParams: AutoLoadParams): Result<Unit>
 
-    suspend fun fetchPaymentMethods(): List<FundingSourceDTO>?
+    suspend fun fetchPaymentMethods(): Result<FullUserDTO>
 
-    suspend fun fetchTransactions(digest: String): List<BalTransaction>?
+    suspend fun fetchTransactions(digest: String): Result<Wallet>
 
-    suspend fun purchasePass(selected: MoneyAmount, googlePayData: GooglePayData, task: Boolean):TransactionReceipt?
+    suspend fun purchasePass(accountId: String, token: TokenPurchaseContainer, storedValue: Boolean): Result<PurchaseResultDTO>
 
-    suspend fun deletePaymentMethod(it: String):Any?
+    suspend fun deletePaymentMethod(it: String): Result<Unit>
 
-    fun getPassLiveData(): zzas<Resource<List<PassDTO>?>>
+    fun getPassLiveData(): LiveData<FullUserDTO?>
 
     fun refreshPasses()
 
-    suspend fun addCreditCard(crc32: String, creditCard: CreditCard, billingAddress: BillingAddress)
+    suspend fun addCreditCard(crc32: String, creditCard: CreditCard, billingAddress: BillingAddress): Result<Unit>
 
-    suspend fun fetchFundingSources(): List<FundingSourceDTO>?
+    suspend fun fetchFundingSources(): Result<List<Wallet>>
 
-    suspend fun addFundingSource(link: FundingSourceDTO):List<FundingSource>?
+    suspend fun addFundingSource(link: FundingSourceDTO): Result<FullUserDTO>
 
-    suspend fun activatePass(pass: PassDTO, recurring: Boolean):Any?
+    suspend fun fetchPassHistory(passId: Int): Result<List<Wallet>>
 
-    suspend fun scanRide(request: ScanRideRequest): ScanRideResponse?
+    suspend fun activatePass(threshold: Long, recurring: Boolean): Result<Unit>
 
-    suspend fun fetchReceipt(id: String): TransactionReceipt?
+    suspend fun scanRide(request: ScanRideRequest): Result<ScanRideConfirmation>
 
-    suspend fun fetchAccountStatus():AccountStatus?
+    suspend fun fetchReceipt(id: String): Result<AccountLinkReceiverDTO>
 
-    suspend fun deleteAccount(account: Int): Any?
+    suspend fun fetchAccountStatus(): Result<Unit>
 
-    suspend fun linkAccount(receiverCode: Int?, externalName: String, linkedAccount: AccountLinkReceiverDTO): Any?
+    suspend fun deleteAccount(): Result<Unit>
 
-    suspend fun updateProfile()
-    fun getMobilePushLiveData(): zzax<MobilePushData?> = DatabaseHolder.database.tapPurchaseLiveData
+    suspend fun linkAccount(receiverCode: Int?, externalName: String?, linkedAccount: AccountLinkReceiverDTO): Result<Unit>
+
+    suspend fun updateProfile(): Result<Long>
+    @Suppress("UNCHECKED_CAST")
+    fun getMobilePushLiveData(): LiveData<MobilePushData?> = DatabaseHolder.database.purchaseState as LiveData<MobilePushData?>
     fun saveTapPurchase(mobilePushData: MobilePushData) {
         with (DatabaseHolder.database) {
-            preferences().edit().apply {
-                val json = moshi.adapter(MobilePushData::class.java).toJson(mobilePushData)
+            zzi().edit().apply {
+                val json = (zza as Moshi).adapter(MobilePushData::class.java).toJson(mobilePushData)
                 putString("tap-purchase", json)
                 apply()
             }
-            // Preferences keep the purchase across restarts, while mutableTapPurchase notifies
+            // Preferences keep the purchase across restarts, while purchaseData notifies
             // observers straight away.
-            mutableTapPurchase.value = mobilePushData
+            purchaseData.setValue(mobilePushData)
         }
     }
     fun expireTapPurchase() {
@@ -122,7 +132,7 @@ interface UserRepo:TicketStore {
         DatabaseHolder.database.clearTapPurchase()
     }
 
-    suspend fun fetchProfile():UserProfile?
+    suspend fun fetchProfile(): Result<FullUserDTO>
     fun setLastSync(time: Long)
     fun getLocalStore(): LocalStore
 }

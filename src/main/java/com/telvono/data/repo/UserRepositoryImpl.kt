@@ -1,28 +1,32 @@
 package com.telvono.data.repo
 
 import androidx.lifecycle.LiveData
-import com.miravex.umo.exception.ApiException
 import com.miravex.umo.exception.CubicException
 import com.miravex.umo.pass.PassSDK
-import com.miravex.umo.pass.domain.api.ApiRequestMarker
+import com.miravex.umo.pass.domain.service.PassAccountService
 import com.miravex.umo.pass.model.AccountLinkReceiverDTO
 import com.miravex.umo.pass.model.AutoLoadParams
 import com.miravex.umo.pass.model.BillingAddress
 import com.miravex.umo.pass.model.CreditCard
 import com.miravex.umo.pass.model.FundingSourceDTO
-import com.miravex.umo.pass.model.PassDTO
-import com.miravex.umo.pass.model.PassPaymentInfo
-import com.miravex.umo.pass.model.PassProduct
+import com.miravex.umo.pass.model.FullTxDTO
+import com.miravex.umo.pass.model.FullUserDTO
+import com.miravex.umo.pass.model.UserWalletsV2DTO
+import com.miravex.umo.pass.model.Wallet
+import com.miravex.umo.pass.model.TokenPurchaseContainer
 import com.miravex.umo.pass.model.ScanRideRequest
 import com.google.android.gms.internal.mlkit_vision_common.zzix
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
-import com.google.android.gms.internal.mlkit_vision_common.zzz
+import com.google.android.gms.internal.mlkit_vision_common.ClientId as zzz
 import com.google.firebase.messaging.FirebaseMessaging
 import com.telvono.data.controller.AgencyController
 import com.telvono.data.db.AppDatabase
-import com.telvono.data.db.AppReviewRepository
+import com.telvono.data.db.AppReviewDatabase
 import com.telvono.data.db.ScanRideConfirmationViewModel
+import com.telvono.data.model.ErrorResult
 import com.telvono.data.model.Result
+import com.telvono.data.model.SuccessResult
+import com.miravex.umolite.UmoLiteApplication
 import com.telvono.data.model.ScanRideConfirmation
 import java.io.IOException
 import java.util.Calendar
@@ -41,26 +45,27 @@ class UserRepositoryImpl(
     /**
      * Lazy, so the observer is only created when getScanRideLiveDataAlias is first called.
      */
-    private val confirmationLiveData by lazy { getLocalStore().observeConfirmation() }
+    private val confirmationLiveData by lazy { getScanRideLiveData() }
 
     /**
      * Throws before any request is made if the SDK has no instance.
      */
-    private fun requireAccountApi(): ApiRequestMarker =
+    private fun requireAccountApi(): PassAccountService =
         (PassSDK.instance ?: throw CubicException(500, "Pass SDK has not been initialized"))
-            .getAccountApi()
+            .accountApi as PassAccountService
 
-    override fun getPassLiveData(): LiveData<List<PassDTO>> = passLiveData
-    override fun getMobilePushLiveData() = MobilePushState.liveData
-    override fun getScanRideLiveData() = ScanRideState.liveData
-    override fun getScanRideLiveDataAlias() = confirmationLiveData
+    override fun getPassLiveData(): LiveData<FullUserDTO?> = passLiveData
+    override fun getMobilePushLiveData() = super.getMobilePushLiveData()
+    override fun getScanRideLiveData() = ViewModelHolder.store
+    fun getScanRideLiveDataAlias() = confirmationLiveData
     override fun getLocalStore() = dbHelper
 
-    private val localDao: AppReviewRepository by lazy { AppReviewRepository() }
-    fun getLocalDao(): AppReviewRepository = localDao
+    private val localDao: AppReviewDatabase by lazy { UmoLiteApplication.instance!!.appReviewDatabase }
+    fun getLocalDao(): AppReviewDatabase = localDao
 
     // --- Database Plumbing ---
 
+    override fun observeState() = localDao.observeState()
     override fun updateTimestamp(timestamp: Long) = localDao.updateTimestamp(timestamp)
     override fun clearCache() = localDao.clearCache()
 
@@ -86,15 +91,15 @@ class UserRepositoryImpl(
     override suspend fun fetchReceipt(token: String) = controller.fetchReceipt(token)
 
 
-    override suspend fun purchasePass(product: PassProduct, paymentInfo: PassPaymentInfo, tapEnabled: Boolean) = controller.purchasePass(product, paymentInfo, tapEnabled)
+    override suspend fun purchasePass(accountId: String, token: TokenPurchaseContainer, storedValue: Boolean) = controller.purchasePass(accountId, token, storedValue)
 
-    override suspend fun activatePass(selectedPass: PassDTO, isAuthorized: Boolean) = controller.activatePass(selectedPass, isAuthorized)
+    override suspend fun activatePass(threshold: Long, isAuthorized: Boolean) = controller.activatePass(threshold, isAuthorized)
 
     override suspend fun configureAutoLoad(params: AutoLoadParams) = controller.configureAutoLoad(params)
 
 
 
-    override suspend fun linkAccount(code: Int?, memberId: String, tacData: AccountLinkReceiverDTO) = controller.linkAccount(code, memberId, tacData)
+    override suspend fun linkAccount(code: Int?, memberId: String?, tacData: AccountLinkReceiverDTO) = controller.linkAccount(code, memberId, tacData)
 
     override suspend fun addFundingSource(paymentMethodType: FundingSourceDTO) = controller.addFundingSource(paymentMethodType)
 
@@ -104,7 +109,18 @@ class UserRepositoryImpl(
 
     override suspend fun deletePaymentMethod(paymentMethodId: String) = controller.deletePaymentMethod(paymentMethodId)
     override suspend fun fetchPaymentMethods() = controller.fetchPaymentMethods()
-    override suspend fun loadAccount() = controller.loadAccount()
+    override suspend fun fetchFundingSources() = controller.loadAccount()
+
+    override suspend fun deleteAccount(): Result<Unit> =
+        try {
+            requireAccountApi().deleteAccount()
+            SuccessResult(Unit)
+        } catch (e: IOException) {
+            ErrorResult(e)
+        } catch (t: CubicException) {
+            zzix.zza().zza(t)
+            ErrorResult(t)
+        }
 
     override suspend fun updateProfile() = controller.updateProfile()
 
@@ -128,39 +144,39 @@ class UserRepositoryImpl(
         clearTapPurchase()
     }
 
-    override suspend fun fetchPasses(): Result<List<PassDTO>> {
+    override suspend fun fetchPasses(): Result<UserWalletsV2DTO> {
         return try {
-            Result.Success(requireAccountApi().getWalletsV2())
+            SuccessResult(requireAccountApi().getWalletsV2())
         } catch (e: IOException) {
-            Result.Error(e)
-        } catch (t: ApiException) {
+            ErrorResult(e)
+        } catch (t: CubicException) {
             zzix.zza().zza(t)
-            Result.Error(t)
+            ErrorResult(t)
         }
     }
 
-    override suspend fun fetchProfile() =
+    override suspend fun fetchProfile(): Result<FullUserDTO> =
         try {
-            Result.Success(requireAccountApi().getUser())
+            SuccessResult(requireAccountApi().getUser())
         } catch (e: IOException) {
-            Result.Error(e)
-        } catch (t: ApiException) {
+            ErrorResult(e)
+        } catch (t: CubicException) {
             zzix.zza().zza(t)
-            Result.Error(t)
+            ErrorResult(t)
         }
 
-    override suspend fun fetchAccountStatus() =
+    override suspend fun fetchAccountStatus(): Result<Unit> =
         try {
-            requireAccountApi().syncAccount()
-            Result.Success(Unit)
+            requireAccountApi().getUser()
+            SuccessResult(Unit)
         } catch (e: IOException) {
-            Result.Error(e)
-        } catch (t: ApiException) {
+            ErrorResult(e)
+        } catch (t: CubicException) {
             zzix.zza().zza(t)
-            Result.Error(t)
+            ErrorResult(t)
         }
 
-    override suspend fun scheduleAutoLoad(calendar: Calendar, type: TransactionType) =
+    override suspend fun fetchTransactions(calendar: Calendar, type: TransactionType): Result<List<FullTxDTO>> =
         try {
             val year = calendar.get(Calendar.YEAR)
             // Calendar.MONTH is zero-based, so one is added for the API: March reads as 2 and is
@@ -172,25 +188,25 @@ class UserRepositoryImpl(
             } else {
                 requireAccountApi().getNonRideTransactions(year, month)
             }
-            Result.Success(data)
+            SuccessResult(data)
         } catch (e: IOException) {
-            Result.Error(e)
-        } catch (t: ApiException) {
+            ErrorResult(e)
+        } catch (t: CubicException) {
             zzix.zza().zza(t)
-            Result.Error(t)
+            ErrorResult(t)
         }
 
-    override suspend fun fetchTransactions(passId: String) =
+    override suspend fun fetchTransactions(passId: String): Result<Wallet> =
         try {
             val wallet = requireAccountApi().getWallet(passId)
             // Only the first wallet is returned. An empty list makes first() throw
             // NoSuchElementException, which neither catch handles.
-            Result.Success(wallet.first())
+            SuccessResult(wallet.first())
         } catch (e: IOException) {
-            Result.Error(e)
-        } catch (t: ApiException) {
+            ErrorResult(e)
+        } catch (t: CubicException) {
             zzix.zza().zza(t)
-            Result.Error(t)
+            ErrorResult(t)
         }
 
     override suspend fun scanRide(
@@ -200,13 +216,12 @@ class UserRepositoryImpl(
         val result = controller.scanRide(params)
 
         // Error results leave the local store untouched and are returned as they are.
-        if (result is Result.Success) {
-            val confirmation = result.data
+        if (result is SuccessResult) {
+            val confirmation = result.value
 
-            // Keep the confirmation locally when the account flags it
-            if (confirmation.response.accountInfo.flag == true) {
-                getLocalStore().store(confirmation)
-                clearConfirmation()
+            // Keep the confirmation locally when the ride is approved
+            if (confirmation.response.scanRideResponse.approved == true) {
+                saveScanRideConfirmation(confirmation)
             }
         }
 

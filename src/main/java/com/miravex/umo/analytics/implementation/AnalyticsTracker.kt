@@ -3,6 +3,7 @@ package com.miravex.umo.analytics.implementation
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.miravex.umolite.UmoLiteApplication
 import com.telvono.data.repo.AgencyRepo
 
 class AnalyticsTracker(val context: Context) {
@@ -13,11 +14,16 @@ class AnalyticsTracker(val context: Context) {
     private val firebaseAnalytics: FirebaseAnalytics by lazy { initFirebaseAnalytics(context) }
     private val agencyRepo: AgencyRepo by lazy { createAgencyRepo() }
 
+    private fun initFirebaseAnalytics(context: Context) = FirebaseAnalytics.getInstance(context)
+
+    /** The application's agency repository (the one that holds the selected agency). */
+    private fun createAgencyRepo(): AgencyRepo = UmoLiteApplication.instance!!.getAgencyRepo()
+
     fun logEvent(
         name: String,
         bundle: Bundle?
     ) {
-        val agencyName = agencyRepo.agencyLiveData.value?.name
+        val agencyName = agencyRepo.getAgencyLiveData().value?.name
         // A caller's bundle is changed in place, so the caller sees agency_name added.
         val finalBundle = if (agencyName != null && bundle != null) {
             bundle.putString("agency_name", agencyName)

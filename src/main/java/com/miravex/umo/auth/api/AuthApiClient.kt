@@ -8,16 +8,15 @@ import com.miravex.umo.Region2
 import com.miravex.umo.api.ApiResult
 import com.miravex.umo.api.ErrorResult
 import com.miravex.umo.api.SuccessResult
-import com.miravex.umo.auth.UMOAuthSDK
-import com.miravex.umo.auth.model2.UpdateProfile
+import com.miravex.umo.auth.AuthManager as UMOAuthSDK
+import com.miravex.umo.auth.model.UpdateProfile
 import com.miravex.umo.exception.NetworkException
 import com.miravex.umo.model.ClientData
-import com.google.android.gms.internal.mlkit_vision_barcode.zzmc
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
 import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.google.android.gms.internal.mlkit_vision_common.zzo
 import com.google.android.gms.maps.model.LatLng
-import com.squareup.moshi.zzai
+import com.squareup.moshi.Types
 import com.telvono.data.api.DateAdapter
 import com.telvono.data.api.ModeEnumAdapter
 import com.telvono.data.api.model.GeocodeResponse
@@ -41,6 +40,7 @@ import com.telvono.data.model.TransportMode
 import com.telvono.data.model.TripOptionsResponse
 import java.util.Date
 import java.util.Locale
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class AuthApiClient : zzo {
@@ -88,15 +88,15 @@ class AuthApiClient : zzo {
             1 -> baseUrl
             else -> {
                 val sdk = UMOAuthSDK.instance ?: throw NetworkException(500, "SDK has not been initialized")
-                val region = sdk.region
-                val gudInfo = sdk.gudInfo
+                val region = sdk.environment
+                val gudInfo = sdk.userInfo
                 val url = if (region == Region2.DEFAULT) {
-                    gudInfo.defaultGud.url
+                    gudInfo.defaultCountry.appUrl
                 } else {
                     // A non-default region with no entry in guds throws NullPointerException here.
-                    gudInfo.guds[region.key]!!.url
+                    gudInfo.countryMapping[region.code]!!.appUrl
                 }
-                androidx.activity.zzb.zzk(url, "journeyplanner/")
+                url + "journeyplanner/"
             }
         }
     }
@@ -183,8 +183,8 @@ class AuthApiClient : zzo {
         val path = "locations.json"
         val headers = authHeaders()
         val body = ApiExtensions.moshi
-            .zza(POIForMapRegionRequestBody::class.java)
-            .zzd(requestBody)
+            .adapter(POIForMapRegionRequestBody::class.java)
+            .toJson(requestBody)
             .toRequestBody(ApiExtensions.jsonMediaType)
 
         return unwrapResult(zzl(path, headers, body, POIResponse::class.java)) as POIResponse
@@ -255,11 +255,11 @@ class AuthApiClient : zzo {
         val path = "info/routes.json"
         val headers = authHeaders()
         val body = ApiExtensions.moshi
-            .zza(RouteRequestBody::class.java)
-            .zzd(routeRequestBody)
+            .adapter(RouteRequestBody::class.java)
+            .toJson(routeRequestBody)
             .toRequestBody(ApiExtensions.jsonMediaType)
         // The element type makes each entry decode as ElrilinRoute.
-        val listType = zzai.zzf(MutableList::class.java, ElrilinRoute::class.java)
+        val listType = Types.newParameterizedType(MutableList::class.java, ElrilinRoute::class.java)
         // A null result body yields an empty list instead of an error.
         return when (val result = zzj(path, headers, body, listType)) {
             is SuccessResult<*> -> (result.data as List<ElrilinRoute>?) ?: emptyList()
@@ -271,10 +271,10 @@ class AuthApiClient : zzo {
         val path = "info/services.json"
         val headers = authHeaders()
         val body = ApiExtensions.moshi
-            .zza(RouteInfoRequestBody::class.java)
-            .zzd(routeRequestBody)
+            .adapter(RouteInfoRequestBody::class.java)
+            .toJson(routeRequestBody)
             .toRequestBody(ApiExtensions.jsonMediaType)
-        val listType = zzai.zzf(MutableList::class.java, RouteService::class.java)
+        val listType = Types.newParameterizedType(MutableList::class.java, RouteService::class.java)
         return when (val result = zzj(path, headers, body, listType)) {
             is SuccessResult<*> -> (result.data as List<RouteService>?) ?: emptyList()
             is ErrorResult -> throw ApiExtensions.toError(result)
@@ -285,8 +285,8 @@ class AuthApiClient : zzo {
         val path = "info/routeInfo.json"
         val headers = authHeaders()
         val body = ApiExtensions.moshi
-            .zza(RouteInfoRequestBody::class.java)
-            .zzd(routeInfoRequestBody)
+            .adapter(RouteInfoRequestBody::class.java)
+            .toJson(routeInfoRequestBody)
             .toRequestBody(ApiExtensions.jsonMediaType)
 
         return unwrapResult(zzl(path, headers, body, RouteInfo::class.java)) as RouteInfo
@@ -304,8 +304,8 @@ class AuthApiClient : zzo {
         val path = "latest.json"
         val headers = authHeaders()
         val body = ApiExtensions.moshi
-            .zza(LatestRequestBody::class.java)
-            .zzd(latestRequestBody)
+            .adapter(LatestRequestBody::class.java)
+            .toJson(latestRequestBody)
             .toRequestBody(ApiExtensions.jsonMediaType)
 
         return unwrapResult(zzl(path, headers, body, LatestResponse::class.java)) as LatestResponse
@@ -324,8 +324,8 @@ class AuthApiClient : zzo {
         val path = "departures.json"
         val headers = authHeaders()
         val body = ApiExtensions.moshi
-            .zza(DeparturesRequestBody::class.java)
-            .zzd(departuresRequestBody)
+            .adapter(DeparturesRequestBody::class.java)
+            .toJson(departuresRequestBody)
             .toRequestBody(ApiExtensions.jsonMediaType)
 
         return unwrapResult(zzl(path, headers, body, Departures::class.java)) as Departures
@@ -362,7 +362,7 @@ class AuthApiClient : zzo {
             }
         }
 
-        val body = MoshiAdapters.moshiAdapter.zza(UpdateProfile::class.java).zzd(updateProfile).toRequestBody(zzmc.zza("application/json"))
+        val body = MoshiAdapters.moshiAdapter.adapter(UpdateProfile::class.java).toJson(updateProfile).toRequestBody("application/json".toMediaType())
 
         // The profile id is placed directly in the path.
         val path = "auth/realms/umo-pass/api/users/profile/${updateProfile.id}"

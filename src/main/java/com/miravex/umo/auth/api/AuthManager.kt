@@ -10,9 +10,9 @@ import com.miravex.umo.auth.api.model.UserJWT
 import com.miravex.umo.auth.database.AuthDatabase
 import com.miravex.umo.auth.database.dao.AccountDao
 import com.miravex.umo.auth.database.dao.TokenDao
-import com.miravex.umo.auth.model.Account2
-import com.miravex.umo.auth.model.AccountWithToken
-import com.miravex.umo.auth.model.Token
+import com.miravex.umo.auth.database.entity.Account
+import com.miravex.umo.auth.database.entity.AccountWithToken
+import com.miravex.umo.auth.database.entity.Token
 import com.miravex.umo.auth.provider.TokenProvider
 import com.miravex.umo.exception.AuthenticationException
 import com.miravex.umo.model.ClientData
@@ -47,7 +47,7 @@ class AuthManager(
     return tokenApi.postForm<OpenIdToken, UserJWT>(
       "auth/realms/umo-pass/client/token",
       mapOf("Authorization" to authHeader),
-      AuthorizationCodeRequest(tokenApi.state, code).toFormBody()
+      AuthorizationCodeRequest(tokenApi.state as ClientData, code).toFormBody()
     ).handleResponse(UserJWT::class.java).token
   }
 
@@ -68,11 +68,11 @@ class AuthManager(
     return@withLock withContext(scope.coroutineContext) {
       // Only the account stored with this client's base URL is used; accounts from other servers
       // are ignored.
-      val account = userDao.findAccount()
+      val account = userDao.getAllAccounts()
         ?.firstOrNull { it.authUrl == tokenApi.baseUrl }
         ?: return@withContext null
       // No stored token means no signed-in session, so null is returned rather than an error.
-      val current = tokenDao.findToken(account.id) ?: return@withContext null
+      val current = tokenDao.getTokenByAccountId(account.id) ?: return@withContext null
       val time = System.currentTimeMillis()
       // Tokens are treated as expired one minute ahead of their expiration time
       if (time >= current.refreshTokenExpirationTime - 60_000) {
@@ -86,14 +86,14 @@ class AuthManager(
       val refreshed = tokenApi.postForm<OpenIdToken, UserJWT>(
         "auth/realms/umo-pass/client/token",
         emptyMap(),
-        RefreshTokenRequest(tokenApi.state, current.refreshToken).toFormBody()
+        RefreshTokenRequest(tokenApi.state as ClientData, current.refreshToken).toFormBody()
       )
       // handleResponse also stores the new tokens, replacing the saved row for this account.
       refreshed.handleResponse(UserJWT::class.java).token.accessToken
     }
   }
 
-  suspend fun <T> ApiResult<OpenIdToken, T>.handleResponse(type: Class<*>): AccountWithToken {
+  suspend fun ApiResult<OpenIdToken>.handleResponse(type: Class<*>): AccountWithToken {
     if (this is SuccessResult) {
       // The JWT payload is the second dot-separated segment
       val json = String(
@@ -104,20 +104,20 @@ class AuthManager(
       )
       val jwt = Moshi.Builder().build().adapter<Any>(type).fromJson(json) as UserJWT?
         ?: throw AuthenticationException(500)
-      return withContext(CoroutineDispatchers.Main) {
+      return withContext(CoroutineDispatchers.Main.coroutineContext) {
         val existingUser = userDao.findAccountByCubicId(jwt.cubicId)
         val createdUser = if (existingUser != null) {
-          val updatedUser = Account2(
-            existingUser.id, jwt.cubicId, jwt.session, jwt.emailVerified,
+          val updatedUser = Account(
+            existingUser.id, jwt.cubicId, jwt.session, jwt.isEmailVerified,
             jwt.userName, jwt.passId, jwt.cardNumber, jwt.accountKey,
-            jwt.mobileVerified, jwt.mediaId, jwt.userToken, jwt.mobileNumber, existingUser.authUrl
+            jwt.isMobileVerified, jwt.mediaId, jwt.userToken, jwt.mobileNumber, existingUser.authUrl
           )
           userDao.update(updatedUser)
           updatedUser
         } else {
-          val newUser = Account2(
-            0, jwt.cubicId, jwt.session, jwt.emailVerified, jwt.userName, jwt.passId,
-             jwt.cardNumber, jwt.accountKey, jwt.mobileVerified, jwt.mediaId,
+          val newUser = Account(
+            0, jwt.cubicId, jwt.session, jwt.isEmailVerified, jwt.userName, jwt.passId,
+             jwt.cardNumber, jwt.accountKey, jwt.isMobileVerified, jwt.mediaId,
              jwt.userToken, jwt.mobileNumber, tokenApi.baseUrl
           )
           userDao.insert(newUser)
@@ -125,7 +125,7 @@ class AuthManager(
           // to insert.
           checkNotNull(userDao.findAccountByCubicId(newUser.cubicId))
         }
-        val existingToken = tokenDao.findToken(createdUser.id)
+        val existingToken = tokenDao.getTokenByAccountId(createdUser.id)
         val time = System.currentTimeMillis()
         val createdToken = if (existingToken != null) {
           val updatedToken = Token(

@@ -14,4 +14,8 @@ internal class AuthorizationCodeRequest(
     "authorization_code"
 ) {
     val clientId = clientData.callbackUrlScheme
+
+    override fun formFields() = mapOf(
+        "code" to code, "client_id" to clientId, "redirect_uri" to "$clientId://oauth2callback"
+    )
 }

@@ -1,7 +1,6 @@
 package com.miravex.umo.auth.api;
 
-import com.google.firebase.crashlytics.internal.metadata.zzp;
-import com.squareup.moshi.zzad;
+import com.squareup.moshi.Moshi;
 
 /**
  * Shared Moshi component.
@@ -11,5 +10,5 @@ public abstract class MoshiAdapters
     /**
      * Created once at class load and shared by all callers.
      */
-    public static final zzad moshiAdapter = new zzad(new zzp(1));
+    public static final Moshi moshiAdapter = new Moshi.Builder().build();
 }

@@ -12,4 +12,6 @@ internal class RefreshTokenRequest(
 ) : zzs(
     clientData,
     "refresh_token"
-)
+) {
+    override fun formFields() = mapOf("refresh_token" to token)
+}

@@ -1,6 +1,6 @@
 package com.miravex.umo.auth.database
 
-import androidx.room.zzad
+import androidx.room.RoomDatabase
 import com.miravex.umo.auth.database.dao.AccountDao
 import com.miravex.umo.auth.database.dao.TokenDao
 import com.google.firebase.heartbeatinfo.zze
@@ -15,7 +15,7 @@ import com.google.firebase.heartbeatinfo.zze
  * - [AccountDao]
  * - [TokenDao]
  */
-abstract class AuthDatabase : zzad() {
+abstract class AuthDatabase : RoomDatabase() {
     abstract fun accountDao(): AccountDao
     abstract fun tokenDao(): TokenDao
 

@@ -5,9 +5,9 @@ import android.content.Intent
 import androidx.annotation.Keep
 import com.miravex.umo.auth.activity.AuthActivity
 import com.miravex.umo.auth.database.AuthDatabase
-import com.miravex.umo.auth.model2.AuthAccount
+import com.miravex.umo.auth.model.AuthAccount
 import com.miravex.umo.auth.model2.AuthModel
-import com.miravex.umo.auth.model2.ExpiringToken
+import com.miravex.umo.auth.model.Token as ExpiringToken
 import com.miravex.umo.utils.CoroutineDispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class AccountsProvider(private val database: AuthDatabase) {
             // Throws ClassCastException for any AuthModel that is not an AuthAccount. An unknown
             // cubicId leaves the store untouched.
             val storedAccount = dao.findAccountByCubicId((account as AuthAccount).cubicId)
-            if (storedAccount != null) dao.insertAccount(storedAccount)
+            if (storedAccount != null) dao.deleteAccount(storedAccount)
         }
     }
 
@@ -63,8 +63,8 @@ class AccountsProvider(private val database: AuthDatabase) {
                 AuthAccount(
                     cubicId = account.cubicId,
                     userName = account.userName,
-                    accessToken = token?.run { ExpiringToken(accessToken, accessTokenExpirationTime) },
-                    idToken = token?.run { ExpiringToken(accessToken, accessTokenExpirationTime) },
+                    primaryToken = token?.run { ExpiringToken(accessToken, accessTokenExpirationTime) },
+                    secondaryToken = token?.run { ExpiringToken(accessToken, accessTokenExpirationTime) },
                     isMobileVerified = account.isMobileVerified ?: false,
                     isEmailVerified = account.isEmailVerified,
                     cardNumber = account.cardNumber ?: "",

@@ -1,7 +1,7 @@
 package com.miravex.umo.auth.provider
 
 import androidx.annotation.Keep
-import com.miravex.umo.auth.model2.ExpiringToken
+import com.miravex.umo.auth.model.Token as ExpiringToken
 
 @Keep
 fun interface TokenProvider {

@@ -7,9 +7,9 @@ import com.miravex.umo.auth.AuthManager
 import com.miravex.umo.auth.api.model.ParcelUtils
 import com.miravex.umo.exception.NetworkException
 import com.miravex.umo.model.GUD
-import com.google.android.gms.internal.mlkit_vision_common.zzx
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Moshi reads this from JSON, where centerLongitude, centerLatitude and i18n map to longitude,
@@ -19,7 +19,7 @@ import com.squareup.moshi.JsonClass
 public data class AgencyInformation constructor(val dtoVersion: String?, val name: String, val shortName: String, val serviceName: String?, val searchTerms: String, val region: String?, val poolId: String, val state: String, val city: String, val country: String, val publicId: String, val id: Int, val media: Map<String, String>, val colors: Map<String, String>, val minPurchaseAmount: Int?, val minPurchaseAmountMoney: Money?, val maxPurchaseAmount: Int?, val maxPurchaseAmountMoney: Money?, val allowStoredValue: Boolean, val storedValueTransactionMin: Int?, val storedValueTransactionMinMoney: Money?, val storedValueTransactionMax: Int?, val storedValueTransactionMaxMoney: Money?, val storedValueButtonValues: List<String>?, val storedValueButtonMoneys: List<Money>?, val mobilePages: MobilePages?, val mobileLogoTargetUrl: String?, val amexAccepted: Boolean?, val mcAccepted: Boolean?, val visaAccepted: Boolean?, val discAccepted: Boolean?, val jcbAccepted: Boolean?, val googlePayAccepted: Boolean?, val storedValuePayAccepted: Boolean?, val minimumAutoloadAmount: Int?, val minimumAutoloadAmountMoney: Money?, val minimumTripAutoload: Int?, val minimumHoursAutoload: Int?, @Json(name = "centerLongitude") val longitude: Double?, @Json(name = "centerLatitude") val latitude: Double?, val lowBalanceLevel: Int?, val lowBalanceLevelMoney: Money?, @Json(name = "i18n") val languageSettings: LanguageSettings?, val scanRideSupported: Boolean?, val maxConsecutiveOfflineScanRides: Int?, val locale: String, val currencyFormat: CurrencyFormatDTO, val numberFormat: NumberFormatDTO, val percentFormat: PercentFormatDTO, val umoRewardsAccepted: Boolean, val status: String?, val maxStoredValue: Int?, val maxStoredValueMoney: Money?, val mobileBannerTargetUrl: String?, val tripPlannerOperatorIds: List<String>?, val barcodeSizeUsed: Boolean?, val barcodeSize: Int?, val agencyPremiumFeatures: List<FlagDTO>?, val additionalElriLinRegions: List<String>?, val mobilePayProcessor: PaymentProcessor?) : Parcelable {
     init {
         // Parses the "tripPlanning" premium feature flag; the parsed value is not kept
-        java.lang.Boolean.parseBoolean(this.agencyPremiumFeatures?.firstOrNull { it.name.equals("tripPlanning", ignoreCase = true) }?.value)
+        java.lang.Boolean.parseBoolean(this.agencyPremiumFeatures?.firstOrNull { it.id.equals("tripPlanning", ignoreCase = true) }?.value)
     }
 
     // Null when the "svg_2_1" media key is absent or the base URL is null; otherwise the media
@@ -287,12 +287,43 @@ public data class AgencyInformation constructor(val dtoVersion: String?, val nam
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<AgencyInformation> = androidx.activity.result.zza(22) as Parcelable.Creator<AgencyInformation>
+        public val CREATOR: Parcelable.Creator<AgencyInformation> = object : Parcelable.Creator<AgencyInformation> {
+            // Reads back exactly what writeToParcel wrote, in the same order.
+            override fun createFromParcel(p: Parcel): AgencyInformation {
+                fun int(): Int? = if (p.readInt() == 0) null else p.readInt()
+                fun flag(): Boolean? = if (p.readInt() == 0) null else p.readInt() != 0
+                fun money(): Money? = if (p.readInt() == 0) null else Money.CREATOR.createFromParcel(p)
+                fun double(): Double? = if (p.readInt() == 0) null else p.readDouble()
+                fun map(): Map<String, String> =
+                    LinkedHashMap<String, String>().apply { repeat(p.readInt()) { put(p.readString()!!, p.readString()!!) } }
+                fun <T> list(creator: Parcelable.Creator<T>): List<T>? =
+                    if (p.readInt() == 0) null else List(p.readInt()) { creator.createFromParcel(p) }
+                return AgencyInformation(
+                    p.readString(), p.readString()!!, p.readString()!!, p.readString(), p.readString()!!,
+                    p.readString(), p.readString()!!, p.readString()!!, p.readString()!!, p.readString()!!,
+                    p.readString()!!, p.readInt(), map(), map(),
+                    int(), money(), int(), money(), p.readInt() != 0, int(), money(), int(), money(),
+                    p.createStringArrayList(), list(Money.CREATOR),
+                    if (p.readInt() == 0) null else MobilePages.CREATOR.createFromParcel(p),
+                    p.readString(), flag(), flag(), flag(), flag(), flag(), flag(), flag(),
+                    int(), money(), int(), int(), double(), double(), int(), money(),
+                    if (p.readInt() == 0) null else LanguageSettings.CREATOR.createFromParcel(p),
+                    flag(), int(), p.readString()!!,
+                    CurrencyFormatDTO.CREATOR.createFromParcel(p), NumberFormatDTO.CREATOR.createFromParcel(p),
+                    parcelableCreator<PercentFormatDTO>().createFromParcel(p),
+                    p.readInt() != 0, p.readString(), int(), money(), p.readString(), p.createStringArrayList(),
+                    flag(), int(), list(FlagDTO.CREATOR), p.createStringArrayList(),
+                    if (p.readInt() == 0) null else PaymentProcessor.valueOf(p.readString()!!),
+                )
+            }
+
+            override fun newArray(size: Int): Array<AgencyInformation?> = arrayOfNulls(size)
+        }
 
         @JvmStatic
         public fun getMediaBaseUrl(): String? {
-            if (AuthManager.Companion.instance != null) {
-                val sdk = AuthManager.Companion.instance
+            if (AuthManager.instance != null) {
+                val sdk = AuthManager.instance
                 if (sdk != null) {
                     val appUrl = ((sdk.wrapper.holder as zzk).zzb_2 as GUD).appUrl
                     val path = "api/pass/media?id="

@@ -26,6 +26,11 @@ data class FlagDTO(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FlagDTO> = androidx.activity.result.zza(26)
+        val CREATOR: Parcelable.Creator<FlagDTO> = object : Parcelable.Creator<FlagDTO> {
+            override fun createFromParcel(parcel: Parcel): FlagDTO =
+                FlagDTO(parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<FlagDTO?> = arrayOfNulls(size)
+        }
     }
 }

@@ -114,7 +114,7 @@ class MoneyAmount : Parcelable {
         val major = strMajor.toString().toInt()
         val minorFraction = strMinor.toString().toDouble()
         val minor = (minorFraction * 10.toDouble().pow(9).toDouble()).toInt()
-        return Money(major, minor, currencyFormat.currencyCode, formattedValue)
+        return Money(currencyFormat.currencyCode, major, minor, formattedValue)
     }
 
 }

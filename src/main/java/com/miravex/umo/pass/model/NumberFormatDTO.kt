@@ -27,7 +27,7 @@ data class NumberFormatDTO(
     companion object {
         // Creator shared between model classes; the index selects this one.
         @JvmField
-        val CREATOR: Parcelable.Creator<NumberFormatDTO> = ModelParcelableCreator(3)
+        val CREATOR: Parcelable.Creator<NumberFormatDTO> = ModelCreator(3)
     }
 
     /**

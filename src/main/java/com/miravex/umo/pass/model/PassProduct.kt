@@ -3,7 +3,6 @@ package com.miravex.umo.pass.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.miravex.umo.auth.api.model.ParcelUtils
-import com.google.android.gms.internal.mlkit_vision_common.zzx
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -23,7 +22,7 @@ class PassProduct(
     val validDays: Int?,
     val isRenewable: Boolean,
     val isTransferable: Boolean,
-    val period: PeriodUnit?,
+    val period: DurationUnit?,
     val agencyName: String,
     val price: Int?,
     val discount: Int?,
@@ -87,7 +86,7 @@ class PassProduct(
         if (isPromoted == null) {
             dest.writeInt(0)
         } else {
-            ParcelUtils.writeBooleanWithFlag(dest, 1, isPromoted)
+            ParcelUtils.writeBoolean(dest, 1, isPromoted)
         }
     }
 }

@@ -3,7 +3,6 @@ package com.miravex.umo.pass.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.miravex.umo.auth.api.model.ParcelUtils
-import com.google.android.gms.internal.mlkit_vision_common.zzx
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -61,7 +60,7 @@ data class ScanRideResponse(
         if (specialFaresUsed == null) {
             dest.writeInt(0)
         } else {
-            ParcelUtils.writeFlagAndBoolean(dest, 1, specialFaresUsed)
+            ParcelUtils.writeBoolean(dest, 1, specialFaresUsed)
         }
         if (numberOfTripsLeft == null) {
             dest.writeInt(0)
@@ -95,7 +94,7 @@ data class ScanRideResponse(
         if (approved == null) {
             dest.writeInt(0)
         } else {
-            ParcelUtils.writeFlagAndBoolean(dest, 1, approved)
+            ParcelUtils.writeBoolean(dest, 1, approved)
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.miravex.umo.auth.api.model.ParcelUtils
-import com.google.android.gms.internal.mlkit_vision_common.zzx
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -59,7 +58,7 @@ data class TxDTO(
         if (isReaderTimeOut == null) {
             dest.writeInt(0)
         } else {
-            ParcelUtils.writeFlaggedBoolean(dest, 1, isReaderTimeOut)
+            ParcelUtils.writeBoolean(dest, 1, isReaderTimeOut)
         }
         if (millis == null) {
             dest.writeInt(0)

@@ -3,7 +3,6 @@ package com.miravex.umo.pass.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.android.gms.internal.mlkit_vision_common.zzx
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)

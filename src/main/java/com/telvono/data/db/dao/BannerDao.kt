@@ -1,14 +1,14 @@
 package com.telvono.data.db.dao
 
-import androidx.room.zzad
+import androidx.room.RoomDatabase
 import com.google.firebase.crashlytics.internal.stacktrace.zza
 
 public class BannerDao(
-  __db: zzad,
+  __db: RoomDatabase,
 ) {
   val omitNulls: zza
 
-  val __db: zzad
+  val __db: RoomDatabase
 
   val bannerUpdateAdapter: EntityUpdateAdapter
 

@@ -1,9 +1,10 @@
 package com.telvono.data.db.dao
 
-import androidx.compose.runtime.snapshots.zzo
-import androidx.room.zzad
-import com.miravex.umo.auth.database.dao.EntityDeleteOrUpdateAdapter
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpv
+import androidx.compose.runtime.snapshots.FavLocationLookup
+import androidx.room.RoomDatabase
+import androidx.room.util.performBlocking
+import com.miravex.umo.auth.database.dao.DeleteOrUpdateStatementAdapter
+import com.miravex.umo.auth.database.dao.InsertStatementAdapter
 import com.google.firebase.crashlytics.internal.stacktrace.zzb
 import com.google.firebase.installations.time.zza
 import com.telvono.data.model.FavoriteLocation
@@ -12,24 +13,24 @@ import com.telvono.data.model.FavoriteLocation
  * insertAdapter is built with kind 0, which selects the fav_location_table statement.
  */
 class FavoriteLocationDao(
-    val __db: zzad,
+    val __db: RoomDatabase,
 ) {
     val timeConverter: zza = zza(4)
     val stacktraceConverter: zzb = zzb()
     val insertAdapter = EntityInsertAdapter(0, this)
-    val deleteAdapter = com.miravex.umo.auth.database.dao.EntityInsertAdapter(2)
-    val updateAdapter = EntityDeleteOrUpdateAdapter(3)
+    val deleteAdapter = InsertStatementAdapter(2)
+    val updateAdapter = DeleteOrUpdateStatementAdapter(3)
     val recentAdapter = EntityUpdateAdapter(1, this)
 
     /**
      * The result is cast to FavoriteLocation?, so a null result is returned as null.
      */
     fun getFavoriteLocation(favoriteId: Int): FavoriteLocation? {
-        return zzpv.zzc(
+        return performBlocking(
             __db,
             true,
             false,
-            zzo(favoriteId, 1, this),
+            FavLocationLookup(favoriteId, 1, this),
         ) as FavoriteLocation?
     }
 
@@ -38,7 +39,7 @@ class FavoriteLocationDao(
      * are the reverse of the read's.
      */
     fun insertFavoriteLocation(favorite: FavoriteLocation): Long {
-        return (zzpv.zzc(
+        return (performBlocking(
             __db,
             false,
             true,

@@ -1,10 +1,10 @@
 package com.telvono.data.db.dao
 
-import androidx.room.zzad
+import androidx.room.RoomDatabase
 import com.google.firebase.installations.time.zza
 
 class RecentDao(
-    val __db: zzad,
+    val __db: RoomDatabase,
 ) {
     val timeConverter: zza = zza(4)
     /**

@@ -2,8 +2,8 @@ package com.telvono.data.db.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
-import com.miravex.umo.auth.database.dao.EntityDeleteOrUpdateAdapter
-import com.miravex.umo.auth.database.dao.EntityInsertAdapter
+import com.miravex.umo.auth.database.dao.DeleteOrUpdateStatementAdapter
+import com.miravex.umo.auth.database.dao.InsertStatementAdapter
 import com.telvono.data.model.StopToRoutes
 
 /**
@@ -13,9 +13,9 @@ import com.telvono.data.model.StopToRoutes
 class RouteDao(
     val db: RoomDatabase
 ) {
-    val insertAdapter: EntityInsertAdapter = EntityInsertAdapter(3)
-    val secondInsertAdapter: EntityInsertAdapter = EntityInsertAdapter(4)
-    val deleteOrUpdateAdapter: EntityDeleteOrUpdateAdapter = EntityDeleteOrUpdateAdapter(4)
+    val insertAdapter: InsertStatementAdapter = InsertStatementAdapter(3)
+    val secondInsertAdapter: InsertStatementAdapter = InsertStatementAdapter(4)
+    val deleteOrUpdateAdapter: DeleteOrUpdateStatementAdapter = DeleteOrUpdateStatementAdapter(4)
 
     // runs as a writable transaction and returns the new row id
     fun insert(stop2Routes: StopToRoutes): Long = performBlocking(db, false, true) { _connection ->

@@ -1,9 +1,9 @@
 package com.miravex.umo.auth.database.dao
 
 import androidx.sqlite.SQLiteConnection
-import com.miravex.umo.auth.model.Token
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpy
-import com.google.firebase.heartbeatinfo.zzi
+import com.miravex.umo.auth.database.entity.Token
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.datastore.preferences.core.longPreferencesKey
 
 // 0 reads the cubic id of an account, 1 reads its token, anything else stores the value as a preference.
 class AccountTokenQuery(
@@ -37,12 +37,12 @@ class AccountTokenQuery(
                 val _result: Token?
                 try {
                     _stmt.bindLong(1, accountId)
-                    val _columnIndexOfAccountId = zzpy.zzc(_stmt, "account_id")
-                    val _columnIndexOfAccessToken = zzpy.zzc(_stmt, "access_token")
-                    val _columnIndexOfAccessTokenExpirationTime = zzpy.zzc(_stmt, "access_expire_time")
-                    val _columnIndexOfRefreshTokenExpirationTime = zzpy.zzc(_stmt, "refresh_expire_time")
-                    val _columnIndexOfRefreshToken = zzpy.zzc(_stmt, "refresh_token")
-                    val _columnIndexOfTokenType = zzpy.zzc(_stmt, "token_type")
+                    val _columnIndexOfAccountId = getColumnIndexOrThrow(_stmt, "account_id")
+                    val _columnIndexOfAccessToken = getColumnIndexOrThrow(_stmt, "access_token")
+                    val _columnIndexOfAccessTokenExpirationTime = getColumnIndexOrThrow(_stmt, "access_expire_time")
+                    val _columnIndexOfRefreshTokenExpirationTime = getColumnIndexOrThrow(_stmt, "refresh_expire_time")
+                    val _columnIndexOfRefreshToken = getColumnIndexOrThrow(_stmt, "refresh_token")
+                    val _columnIndexOfTokenType = getColumnIndexOrThrow(_stmt, "token_type")
                     // Only the first matching row is read. There is no ORDER BY, so if an account
                     // has several token rows, which one is returned is unspecified.
                     if (_stmt.step()) {
@@ -70,8 +70,8 @@ class AccountTokenQuery(
                 _result
             }
             else -> {
-                val preferences = o as androidx.datastore.preferences.core.zzb
-                preferences.zzd(zzi.zzb, accountId)
+                val preferences = o as androidx.datastore.preferences.core.MutablePreferences
+                preferences[longPreferencesKey("fire-global")] = accountId
                 null
             }
         }

@@ -1,7 +1,7 @@
 package com.miravex.umo.auth.database.dao
 
 import androidx.sqlite.SQLiteConnection
-import com.miravex.umo.auth.model.Account
+import com.miravex.umo.auth.database.entity.Account
 
 // Runs one of the account adapters: 0 updates, 1 inserts, anything else deletes.
 class AccountTransaction(
@@ -15,9 +15,9 @@ class AccountTransaction(
      */
     override fun invoke(_connection: SQLiteConnection) {
         when (mode) {
-            0 -> accountDao.updateAdapter.zze(_connection, account)
-            1 -> accountDao.insertAdapter.zzf(_connection, account)
-            else -> accountDao.deleteAdapter.zze(_connection, account)
+            0 -> accountDao.updateAdapter.handle(_connection, account)
+            1 -> accountDao.insertAdapter.insert(_connection, account)
+            else -> accountDao.deleteAdapter.handle(_connection, account)
         }
     }
 }

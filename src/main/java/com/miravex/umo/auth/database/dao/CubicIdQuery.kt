@@ -1,11 +1,10 @@
 package com.miravex.umo.auth.database.dao
 
-import androidx.compose.ui.semantics.zzj
-import androidx.compose.ui.semantics.zzt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.sqlite.SQLiteConnection
-import com.miravex.umo.auth.model.Account
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpy
-import kotlin.text.zzl
+import com.miravex.umo.auth.database.entity.Account
+import androidx.room.util.getColumnIndexOrThrow
 
 // 0 reads the account with the given cubic id, 1 applies the text as a semantics property, anything else combines it with the input string.
 class CubicIdQuery(
@@ -26,19 +25,19 @@ class CubicIdQuery(
                 val _result: Account?
                 try {
                     _stmt.bindText(1, text)
-                    val _columnIndexOfId = zzpy.zzc(_stmt, "_id")
-                    val _columnIndexOfCubicId = zzpy.zzc(_stmt, "cubic_id")
-                    val _columnIndexOfSession = zzpy.zzc(_stmt, "session_state")
-                    val _columnIndexOfIsEmailVerified = zzpy.zzc(_stmt, "email_is_verified")
-                    val _columnIndexOfUserName = zzpy.zzc(_stmt, "preferred_username")
-                    val _columnIndexOfPassId = zzpy.zzc(_stmt, "pass_id")
-                    val _columnIndexOfCardNumber = zzpy.zzc(_stmt, "card_number")
-                    val _columnIndexOfAccountKey = zzpy.zzc(_stmt, "account_key")
-                    val _columnIndexOfIsMobileVerified = zzpy.zzc(_stmt, "mobile_is_verified")
-                    val _columnIndexOfMediaId = zzpy.zzc(_stmt, "media_id")
-                    val _columnIndexOfUserToken = zzpy.zzc(_stmt, "user_token")
-                    val _columnIndexOfMobileNumber = zzpy.zzc(_stmt, "mobile_number")
-                    val _columnIndexOfAuthUrl = zzpy.zzc(_stmt, "auth_url")
+                    val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "_id")
+                    val _columnIndexOfCubicId = getColumnIndexOrThrow(_stmt, "cubic_id")
+                    val _columnIndexOfSession = getColumnIndexOrThrow(_stmt, "session_state")
+                    val _columnIndexOfIsEmailVerified = getColumnIndexOrThrow(_stmt, "email_is_verified")
+                    val _columnIndexOfUserName = getColumnIndexOrThrow(_stmt, "preferred_username")
+                    val _columnIndexOfPassId = getColumnIndexOrThrow(_stmt, "pass_id")
+                    val _columnIndexOfCardNumber = getColumnIndexOrThrow(_stmt, "card_number")
+                    val _columnIndexOfAccountKey = getColumnIndexOrThrow(_stmt, "account_key")
+                    val _columnIndexOfIsMobileVerified = getColumnIndexOrThrow(_stmt, "mobile_is_verified")
+                    val _columnIndexOfMediaId = getColumnIndexOrThrow(_stmt, "media_id")
+                    val _columnIndexOfUserToken = getColumnIndexOrThrow(_stmt, "user_token")
+                    val _columnIndexOfMobileNumber = getColumnIndexOrThrow(_stmt, "mobile_number")
+                    val _columnIndexOfAuthUrl = getColumnIndexOrThrow(_stmt, "auth_url")
                     if (_stmt.step()) {
                         // cubic_id, session_state, preferred_username and auth_url are read with
                         // no NULL check. They must hold values for the Account to be built.
@@ -96,17 +95,17 @@ class CubicIdQuery(
                 _result
             }
             1 -> {
-                zzt.zzb(o as zzj, text)
+                (o as SemanticsPropertyReceiver).contentDescription = text
                 Unit
             }
             else -> {
                 var s = o as String
-                if (zzl.zzab(s)) {
+                if (s.isBlank()) {
                     if (s.length < text.length) {
                         s = text
                     }
                 } else {
-                    s = androidx.activity.zzb.zzk(text, s)
+                    s = text + s
                 }
                 s
             }

@@ -1,8 +1,8 @@
 package com.miravex.umo.auth.database.dao
 
 import androidx.sqlite.SQLiteStatement
-import com.miravex.umo.auth.model.Account
-import com.miravex.umo.auth.model.Token
+import com.miravex.umo.auth.database.entity.Account
+import com.miravex.umo.auth.database.entity.Token
 import com.telvono.data.model.FavoriteLocation
 import com.telvono.data.model.Route
 import com.telvono.data.model.RouteColor
@@ -11,12 +11,12 @@ import com.telvono.data.model.RouteColor
 // 3 deletes a favorite location, anything else updates a route.
 class DeleteOrUpdateStatementAdapter(
     @JvmField val mode: Int,
-) : androidx.room.zzd<Any>() {
+) : androidx.room.EntityDeleteOrUpdateAdapter<Any>() {
     /**
      * Bind indices must follow the placeholder order of the SQL that zzb returns for the same
      * mode. The update modes bind the key twice, once in SET and once in WHERE.
      */
-    override fun zza(statement: SQLiteStatement, entity: Any) {
+    override fun bind(statement: SQLiteStatement, entity: Any) {
         when (mode) {
             0 -> {
                 val account = entity as Account
@@ -96,11 +96,11 @@ class DeleteOrUpdateStatementAdapter(
             3 -> {
                 val favoriteLocation = entity as FavoriteLocation
                 // Only the id is bound, because the delete matches on `_id` alone.
-                statement.bindLong(1, favoriteLocation.id.toLong())
+                statement.bindLong(1, favoriteLocation._id.toLong())
             }
             else -> {
                 val route = entity as Route
-                val _tmpId = route.id
+                val _tmpId = route._id.toLong()
                 statement.bindLong(1, _tmpId)
                 statement.bindText(2, route.routeId)
                 val _tmpOperatorId = route.operatorId
@@ -137,7 +137,7 @@ class DeleteOrUpdateStatementAdapter(
         }
     }
 
-    override fun zzb(): String =
+    override fun createQuery(): String =
         when (mode) {
             0 -> "DELETE FROM `Account` WHERE `_id` = ?"
             // There is no nullif here, so an id of 0 is bound as 0 and changes only a row stored

@@ -1,23 +1,23 @@
 package com.miravex.umo.auth.database.dao
 
 import androidx.sqlite.SQLiteStatement
-import com.miravex.umo.auth.model.Account
-import com.miravex.umo.auth.model.Token
+import com.miravex.umo.auth.database.entity.Account
+import com.miravex.umo.auth.database.entity.Token
 import com.telvono.data.model.Route
 import com.telvono.data.model.RouteColor
-import com.telvono.data.model.StopToRoute
-import com.telvono.data.model.SwapEntry
+import com.telvono.data.model.StopToRoutes
+import com.telvono.data.model.SwapTable
 
 // Insert statements: 0 account, 1 token, 2 swap entry, 3 route, anything else stop-to-route link.
 class InsertStatementAdapter(
     @JvmField val mode: Int,
-) : androidx.room.zzd<Any>() {
+) : androidx.room.EntityInsertAdapter<Any>() {
     /**
      * Bind indices start at 1 and must follow the column order of the SQL that zzb returns for the
      * same mode. If either side is reordered, values shift into the wrong columns without any
      * error.
      */
-    override fun zza(statement: SQLiteStatement, entity: Any) {
+    override fun bind(statement: SQLiteStatement, entity: Any) {
         when (mode) {
             0 -> {
                 val account = entity as Account
@@ -86,13 +86,13 @@ class InsertStatementAdapter(
                 statement.bindText(6, token.tokenType)
             }
             2 -> {
-                val swapEntry = entity as SwapEntry
+                val swapEntry = entity as SwapTable
                 statement.bindLong(1, swapEntry.swappingId.toLong())
                 statement.bindLong(2, swapEntry.createdAt.toLong())
             }
             3 -> {
                 val route = entity as Route
-                statement.bindLong(1, route.id)
+                statement.bindLong(1, route._id.toLong())
                 statement.bindText(2, route.routeId)
                 val _tmpOperatorId = route.operatorId
                 if (_tmpOperatorId == null) {
@@ -128,14 +128,14 @@ class InsertStatementAdapter(
                 }
             }
             else -> {
-                val stopToRoute = entity as StopToRoute
+                val stopToRoute = entity as StopToRoutes
                 statement.bindLong(1, stopToRoute.stopId.toLong())
                 statement.bindLong(2, stopToRoute.routeId.toLong())
             }
         }
     }
 
-    override fun zzb(): String =
+    override fun createQuery(): String =
         when (mode) {
             // OR ABORT means a constraint conflict fails this statement, undoes its changes and
             // keeps the existing row.
