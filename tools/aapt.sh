@@ -17,5 +17,16 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -J $G/r -M src/main/A
   --extra-packages "$FEATURES" -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_ 2>&1 \
   | grep -v 'nothing matches overlay file' || true
 [ -f $G/r/com/miravex/ctp/app/R.java ]
+# aapt v1 has no navigation resource type: the graphs stand in res/xml, and R.navigation repeats R.xml
+for f in $(find $G/r -name R.java); do
+  python3 - "$f" <<'PY'
+import re, sys
+s = open(sys.argv[1]).read()
+m = re.search(r'    public static final class xml \{.*?\n    \}\n', s, re.S)
+if m:
+    s = s.replace(m.group(0), m.group(0) + m.group(0).replace('class xml', 'class navigation'))
+    open(sys.argv[1], 'w').write(s)
+PY
+done
 python3 tools/lib-r.py $G/r/com/miravex/ctp/app/R.java $G/r-lib .libs/aar/*
 python3 tools/merge-manifest.py src/main/AndroidManifest.xml $T/AndroidManifest.xml .libs/aar/*

@@ -1,6 +1,10 @@
 package androidx.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 /**
  * The name the app's binding classes use for the data binding library's ViewDataBinding. It only
@@ -36,6 +40,55 @@ public abstract class zzr extends ViewDataBinding {
     /** executePendingBindings */
     public void zzb() {
         executePendingBindings();
+    }
+
+    /** Build.VERSION.SDK_INT as the bindings read it (getBuildSdkInt) */
+    public static final int zzm = getBuildSdkInt();
+
+    /** mapBindings, with no binding component */
+    public static Object[] zzi(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
+
+    /** safeUnbox(Integer) */
+    public static int zzm(Integer boxed) {
+        return safeUnbox(boxed);
+    }
+
+    /** safeUnbox(Boolean) */
+    public static boolean zzn(Boolean boxed) {
+        return safeUnbox(boxed);
+    }
+
+    /** setRootTag */
+    public void zzp(View root) {
+        setRootTag(root);
+    }
+
+    /** updateLiveDataRegistration */
+    public boolean zzr(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    /** setLifecycleOwner; bindings with included layouts override it to pass the owner on */
+    public void zzo(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        zzo(lifecycleOwner);
+    }
+
+    /** The mappers set the root tag and the included bindings' container from outside. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
+
+    @Override
+    public void setContainedBinding(ViewDataBinding included) {
+        super.setContainedBinding(included);
     }
 
     @Override

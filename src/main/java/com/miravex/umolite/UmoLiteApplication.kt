@@ -79,14 +79,14 @@ class UmoLiteApplication : Application() {
      * Each Lazy is built once, on first access. The typed getters cast the result and throw
      * ClassCastException if a factory yields another type.
      */
-    private val database: kotlin.Lazy<Any> = zzka.zzb(ServiceFactory(this, 0))
-    private val tripRepoLazy: kotlin.Lazy<Any> = zzka.zzb(ServiceFactory(this, 1))
+    private val database: kotlin.Lazy<Any?> = zzka.zzb(ServiceFactory(this, 0))
+    private val tripRepoLazy: kotlin.Lazy<Any?> = zzka.zzb(ServiceFactory(this, 1))
     private val locationRepo: kotlin.Lazy<Any> = zzka.zzb(zzaf(24))
-    private val agencyRepo: kotlin.Lazy<Any> = zzka.zzb(ServiceFactory(this, 3))
-    private val userRepo: kotlin.Lazy<Any> = zzka.zzb(ServiceFactory(this, 4))
-    private val settingsLazy: kotlin.Lazy<Any> = zzka.zzb(ServiceFactory(this, 2))
-    private val elriLinRepo: kotlin.Lazy<Any> = zzka.zzb(ServiceFactory(this, 5))
-    private val passRepo: kotlin.Lazy<Any> = zzka.zzb(ServiceFactory(this, 6))
+    private val agencyRepo: kotlin.Lazy<Any?> = zzka.zzb(ServiceFactory(this, 3))
+    private val userRepo: kotlin.Lazy<Any?> = zzka.zzb(ServiceFactory(this, 4))
+    private val settingsLazy: kotlin.Lazy<Any?> = zzka.zzb(ServiceFactory(this, 2))
+    private val elriLinRepo: kotlin.Lazy<Any?> = zzka.zzb(ServiceFactory(this, 5))
+    private val passRepo: kotlin.Lazy<Any?> = zzka.zzb(ServiceFactory(this, 6))
 
     val analyticsLazy: kotlin.Lazy<Any> = zzka.zzb(zzaf(25))
 

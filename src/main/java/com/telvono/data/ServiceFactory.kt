@@ -13,7 +13,7 @@ import com.telvono.data.repo.UserRepositoryImpl
 class ServiceFactory(
     val application: UmoLiteApplication,
     val kind: Int
-) : kotlin.jvm.functions.Function0<Any?> {
+) : () -> Any? {
     /**
      * Each call builds or fetches the dependency for kind; any kind outside 0 to 5 falls through
      * to a FavoriteRepository.

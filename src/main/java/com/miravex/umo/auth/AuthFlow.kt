@@ -3,7 +3,8 @@ package com.miravex.umo.auth
 import android.app.Application
 import android.content.Context
 import androidx.room.zza
-import com.miravex.umo.Region
+import com.miravex.umo.auth.AuthManager as UMOAuthSDK
+import com.miravex.umo.Region2 as Region
 import com.miravex.umo.api.ErrorResult
 import com.miravex.umo.api.SuccessResult
 import com.miravex.umo.auth.model.GUDInfo
@@ -13,28 +14,29 @@ import com.miravex.umo.model.ClientData
 import com.miravex.umo.model.GpsCoordinates
 import com.miravex.umolite.viewmodel.AppViewModel
 import com.miravex.umolite.viewmodel.ErrorEvent
-import com.google.android.gms.internal.mlkit_common.zzu
-import com.google.android.gms.internal.mlkit_vision_common.zzr
+import com.google.android.gms.internal.mlkit_common.SdkStartup as zzu
+import com.google.android.gms.internal.mlkit_vision_common.StoredGud as zzr
+import kotlinx.coroutines.CoroutineScope
 
 class AuthFlow(
-    private val repository: zza,
+    url: () -> String,
     private val context: Context?,
     private val region: Region,
     private val userSession: ClientData,
     private val coordinates: GpsCoordinates,
-    private val tokenProvider: TokenProvider,
-    private val viewModelHolder: zza,
-    private val application: Application
-) {
+    private val tokenProvider: TokenProvider?,
+    private val viewModelHolder: (UMOAuthSDK) -> Unit,
+    private val application: Application,
+    private val viewModel: AppViewModel
+) : suspend (CoroutineScope) -> Unit {
+    // Loads the environment info from the URL.
+    private val repository = zza(url)
+
     /**
      * Applies fresh GUD info when the request succeeds. Otherwise it applies the stored copy, or
      * posts an error event when no copy exists.
      */
-    suspend fun invoke() {
-        // This cast runs before the try block, so a wrong holder type is not handled by the
-        // fallback below.
-        val viewModel = viewModelHolder.zzb_2 as AppViewModel
-
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Request GUD info; on any failure fall back to the locally stored copy
             val apiResult = repository.zzp()
@@ -72,7 +74,7 @@ class AuthFlow(
                     } else {
                         val error = ValidationException(apiResult.code, apiResult.message)
                         // Reached only when the server failed and no local copy is stored.
-                        viewModel.agency.zzl(ErrorEvent)
+                        viewModel.agency.postValue(ErrorEvent)
                     }
                 }
             }
@@ -95,7 +97,7 @@ class AuthFlow(
                 )
             } else {
                 val error = ValidationException(500, e.message)
-                viewModel.agency.zzl(ErrorEvent)
+                viewModel.agency.postValue(ErrorEvent)
             }
         }
     }

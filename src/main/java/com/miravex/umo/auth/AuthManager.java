@@ -7,7 +7,7 @@ import com.miravex.umo.auth.api.AuthApiClient;
 import com.miravex.umo.auth.model.GUDInfo;
 import com.miravex.umo.auth.provider.AccountsProvider;
 import com.miravex.umo.auth.provider.TokenProvider;
-import com.google.android.gms.internal.mlkit_common.zzu;
+import com.google.android.gms.internal.mlkit_common.SdkStartup;
 
 /**
  * Authentication manager holding the auth collaborators.
@@ -23,7 +23,7 @@ public final class AuthManager
      * volatile so that a write from one thread is visible to readers on other threads.
      */
     public static volatile AuthManager instance;
-    public static final zzu cache = new zzu(10);
+    public static final SdkStartup cache = new SdkStartup(10);
     /** The lock SessionInitializer takes around the instance check; the same object as cache. */
     public static final Object lock = cache;
     public final zzh wrapper;

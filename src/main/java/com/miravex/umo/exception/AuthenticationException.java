@@ -3,7 +3,7 @@ package com.miravex.umo.exception;
 /**
  * Authentication errors.
  */
-public final class AuthenticationException extends SdkException {
+public final class AuthenticationException extends CubicException {
 
     /**
      * Supplies a fixed default message and passes the code through unchanged.

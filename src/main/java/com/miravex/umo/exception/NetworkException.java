@@ -3,7 +3,7 @@ package com.miravex.umo.exception;
 /**
  * Network connectivity errors.
  */
-public final class NetworkException extends SdkException {
+public final class NetworkException extends CubicException {
 
     /**
      * Passes code and message to SdkException unchanged; null messages are kept.

@@ -3,7 +3,7 @@ package com.miravex.umo.exception;
 /**
  * Input validation errors.
  */
-public final class ValidationException extends SdkException {
+public final class ValidationException extends CubicException {
 
     /**
      * Code and message go straight to SdkException, with no defaults applied.

@@ -1,8 +1,5 @@
 package com.miravex.umo.model;
 
-import androidx.activity.zzb;
-import androidx.compose.foundation.zzau;
-
 /**
  * Pass specific client data.
  *
@@ -38,7 +35,7 @@ public final class ClientData {
     @Override
     public final int hashCode() {
         // Combines both fields that equals compares, so equal instances always hash alike.
-        int result = zzau.zzc(-722822788, 31, realmName);
+        int result = (-722822788 + realmName.hashCode()) * 31;
         return callbackUrlScheme.hashCode() + result;
     }
 
@@ -46,7 +43,7 @@ public final class ClientData {
     public final String toString() {
         // The id and secret text is fixed literal text; only realmName and callbackUrlScheme come
         // from the instance.
-        return zzb.zzp(new StringBuilder("ClientData(id=YOUR_CLIENT_ID, secret=YOUR_CLIENT_SECRET, realmName=")
-                .append(realmName).append(", callbackUrlScheme="), callbackUrlScheme, ")");
+        return new StringBuilder("ClientData(id=YOUR_CLIENT_ID, secret=YOUR_CLIENT_SECRET, realmName=")
+                .append(realmName).append(", callbackUrlScheme=").append(callbackUrlScheme).append(")").toString();
     }
 }

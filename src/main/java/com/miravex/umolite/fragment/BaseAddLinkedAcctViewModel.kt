@@ -88,7 +88,7 @@ abstract class BaseAddLinkedAcctViewModel : ViewModel() {
                                             // Matches on the last four characters only. For
                                             // example, "6001234567" matches any receiver number
                                             // ending in "4567".
-                                            it.receiverCardNumber?.endsWith(cardNumber.substring(cardNumber.length - 4, cardNumber.length)) == true
+                                            it.cardNumber?.endsWith(cardNumber.substring(cardNumber.length - 4, cardNumber.length)) == true
                                             }
                                     mutableUiState.value = UIState.Error(error, errorResponse, matchedReceiver)
                                 }

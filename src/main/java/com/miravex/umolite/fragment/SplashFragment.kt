@@ -13,13 +13,17 @@ import androidx.navigation.findNavController
 import com.miravex.ctp.app.R
 import com.miravex.umo.analytics.implementation.AnalyticsTracker
 import com.miravex.umolite.UmoLiteApplication
+import com.miravex.umolite.ext.makeStyledSnackbar
 import com.miravex.umolite.util.BooleanCallback
 import com.miravex.umolite.util.ForegroundPermission
 import com.miravex.umolite.viewmodel.AppViewModel
+import com.miravex.umolite.viewmodel.ErrorEvent
+import com.miravex.umolite.viewmodel.ViewEventC
 import com.google.android.gms.internal.mlkit_vision_common.AppPreferences as zzaj
 import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
+import com.google.android.material.snackbar.Snackbar
 import com.squareup.moshi.Moshi
 import com.telvono.data.api.DateAdapter
 import com.telvono.data.api.ModeEnumAdapter
@@ -67,7 +71,7 @@ class SplashFragment : Fragment(), BooleanCallback {
         // The flag is written right after the registration call, so this block runs once until the
         // preferences are cleared.
         if (!zzaj.zza_2.getBoolean("has_registered_first_launch", false)) {
-            zzai.zze(viewModel).getUserRepo().zzag()
+            zzai.zze(viewModel).getUserRepo().clearCache()
             val launchContext = requireContext()
             if (zzaj.zza_2 == null) {
                 zzaj.zza_2 = launchContext.getSharedPreferences("appPrefs", Context.MODE_PRIVATE)
@@ -89,9 +93,19 @@ class SplashFragment : Fragment(), BooleanCallback {
 
         viewModel.agencyData.observe(viewLifecycleOwner) { safe ->
 
-            if (safe != null) {
-                // Navigation waits for the first non-null agency data.
-                view.findNavController().navigate(R.id.mainFragment)
+            if (safe is ViewEventC.Success) {
+                // Navigation waits for the session's agency; Loading keeps the splash. A launch
+                // made only to initialize the session (initializeOnly) finishes instead.
+                if (!requireActivity().intent.getBooleanExtra("initializeOnly", false)) {
+                    view.findNavController().navigate(R.id.mainFragment)
+                }
+                requireActivity().finish()
+            } else if (safe is ErrorEvent) {
+                // An indefinite snackbar stays until the user taps retry, which starts the
+                // session again.
+                makeStyledSnackbar(view, Snackbar.LENGTH_INDEFINITE)
+                    .setAction(R.string.splash_retry_btn) { viewModel.loadSession() }
+                    .show()
             }
         }
     }

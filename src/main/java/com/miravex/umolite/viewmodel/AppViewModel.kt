@@ -9,13 +9,13 @@ import androidx.lifecycle.viewModelScope
 import com.miravex.umo.Environment
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.utils.CoroutineDispatchers
-import com.miravex.umolite.util.RecyclerViewDividers
+import com.miravex.umo.auth.AuthManager
 import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
 import com.google.android.gms.internal.mlkit_vision_common.AppPreferences as zzaj
 import kotlinx.coroutines.launch
 
 class AppViewModel(application: Application) : AndroidViewModel(application) {
-    val env: Environment by RecyclerViewDividers()
+    val env: Environment by lazy { if (AuthManager.instance != null) Environment.PROD else Environment.DEV }
 
     val agency: MutableLiveData<ViewEventC<AgencyInformation?>> = MutableLiveData()
 
@@ -24,7 +24,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val scope = zzai.zze(this).getUserRepo().userFlow().asLiveData()
 
     val repository = zzai.zze(this).getAgencyRepo()
-        .agencyLiveData()
+        .getAgencyLiveData()
 
     /**
      * Session loading starts on construction, so agency has no value until SessionInitializer sets

@@ -1,6 +1,7 @@
 package com.miravex.umolite.viewmodel
 
 import android.app.Application
+import com.miravex.ctp.app.R
 import com.miravex.umo.Region2
 import com.miravex.umo.auth.AuthFlow
 import com.miravex.umo.auth.AuthManager
@@ -27,29 +28,29 @@ class SessionInitializer(
         // Hops to Dispatchers.Main because LiveData.value may only be set on the main thread.
         val onSuccess: (AuthManager) -> Unit = { auth ->
             CoroutineScope(Dispatchers.Main).launch {
-                viewModel.agency.value = ViewEventC.Success(auth.agency)
+                viewModel.agency.value = ViewEventC.Success(viewModel.repository.value)
             }
         }
-        val gpsCoordinates: GpsCoordinates = LocationDefaults.coordinates
+        val gpsCoordinates: GpsCoordinates = LocationDefaults.defaultLocation
         // The instance check and the reuse-or-create branch run under AuthManager.lock, so they do
         // not interleave with other holders of the lock.
         synchronized(lock) {
             if (AuthManager.instance != null) {
                 AuthManager.instance?.environment = session
                 // An existing instance is moved to the new environment with its token provider and
-                // base URL cleared, then reported as success without starting a new auth flow.
+                // its token client's provider cleared, then reported as success without starting a new auth flow.
                 AuthManager.instance?.let { existingAuth ->
                     existingAuth.tokenProvider = null
-                    existingAuth.apiClient.baseUrl = null
+                    existingAuth.apiClient.tokenProvider = null
                 }
                 onSuccess(AuthManager.instance!!)
             } else {
                 val applicationContext = application.applicationContext
-                val wellKnownUrl = "https://auth.example/ams/.well-known/"
+                val wellKnownUrl = System.getProperty("umo.environment.url") ?: application.getString(R.string.environment_url)
                 val baseUrlHolder = { wellKnownUrl }
                 // With no instance yet, the auth flow is launched asynchronously and reports
                 // through onSuccess.
-                CoroutineDispatchers.launch(
+                CoroutineDispatchers.IO.launch(
                     block = AuthFlow(
                         baseUrlHolder,
                         applicationContext,
@@ -58,7 +59,8 @@ class SessionInitializer(
                         gpsCoordinates,
                         null,
                         onSuccess,
-                        application
+                        application,
+                        viewModel
                     )
                 )
             }

@@ -27,13 +27,13 @@ open class SharedViewModel : ViewModel() {
     }
     val userSource = userRepo.getPassLiveData()
     val username = userSource.map {
-        it?.profile?.nickName ?: ""
+        it?.firstName ?: ""
     }.distinctUntilChanged()
     val mutableResult = MutableLiveData<AgencyInformation?>()
     val loginResult = mutableResult
     val profileCurrent = agencyRepo.getAgencyLiveData().map {
-        // The agency name takes priority. The nickname is read once, as username's current value,
-        // so later nickname changes alone do not recompute this.
+        // The agency name takes priority. The first name is read once, as username's current value,
+        // so later name changes alone do not recompute this.
         getGreetings(it?.name ?: username.value ?: "")
     }
 
@@ -42,7 +42,7 @@ open class SharedViewModel : ViewModel() {
     val hasUserProfile = MediatorLiveData<Boolean?>(null).apply {
         // Only a non-null profile sets true. The value starts as null and is never set back to
         // false or null here.
-        addSource(userRepo.getProfileLiveData()){ profile ->
+        addSource(userRepo.getPassLiveData()){ profile ->
             if (profile != null) value = true
         }
     }
@@ -62,7 +62,7 @@ open class SharedViewModel : ViewModel() {
 
     val tokenStore = TokenStore(UmoLiteApplication.instance!!)
 
-    // The drawer header: the nickname, its first letter for the avatar, and the greeting.
+    // The drawer header: the first name, its first letter for the avatar, and the greeting.
     val profileState: LiveData<String> = username
     val selectedState: LiveData<String> = username.map { it.take(1) }
     val eventState: LiveData<String> = profileData

@@ -1,7 +1,7 @@
 package com.telvono.data.controller
 
 import android.content.Context
-import com.google.android.gms.internal.mlkit_vision_common.zzix
+import com.google.android.gms.internal.mlkit_vision_common.CrashReports as zzix
 import com.miravex.umo.exception.CubicException
 import com.miravex.umo.exception.NetworkException
 import com.miravex.umo.pass.PassSDK

@@ -24,7 +24,7 @@ public final class TapPurchaseViewModel extends zzac {
         if (loadTapPurchase != null) {
             // A purchase expiring exactly now counts as expired: it is removed from storage and
             // null is published.
-            if (System.currentTimeMillis() >= loadTapPurchase.expirationDate.getTime()) {
+            if (System.currentTimeMillis() >= loadTapPurchase.getExpirationDate().getTime()) {
                 clearTapPurchase();
                 this.purchaseState.setValue(null);
                 return;

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required; services may be an empty list but not null.
  */
 @JsonClass(generateAdapter = true)
-internal data class LatestRequestBody(
+data class LatestRequestBody(
         val region: String,
         val services: List<LatestServiceRequest>
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * errorCode alone has a default; services has none but still accepts null.
  */
 @JsonClass(generateAdapter = true)
-internal data class LatestResponse(
+data class LatestResponse(
         val errorCode: Int? = null,
         val services: List<LatestService>?
 )

@@ -7,7 +7,7 @@ import java.util.Date
  * Only serviceTripID is required; every other field may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class LatestService(
+data class LatestService(
         val serviceTripID: String,
         val realtimeVehicle: RealTimeVehicle?,
         val realtimeVehicleAlternatives: List<RealTimeVehicle>?,

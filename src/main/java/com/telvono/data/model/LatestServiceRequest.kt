@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * serviceTripID is required; operator and startStopCode may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class LatestServiceRequest(
+data class LatestServiceRequest(
         val operator: String?,
         val serviceTripID: String,
         val startStopCode: String?

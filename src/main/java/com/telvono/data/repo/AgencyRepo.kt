@@ -21,7 +21,8 @@ interface AgencyRepo {
     suspend fun loadAgency(publicId: String): Result<FareProducts>
     suspend fun loadAgencyPage(publicId: String, page: Int): Result<List<PassProduct>>
     suspend fun loadAllAgencies(): Result<Unit>
-    fun observeAgencies(): Flow<List<AgencyInformation>?>
+    /** The selected route filters (route ids). */
+    fun observeAgencies(): Flow<List<String>?>
     fun saveAgencies(agencies: List<String>)
     fun saveBanner(agencyBanner: AgencyBanner)
     suspend fun fetchAgencyDetails(agencyPublicId: String): kotlin.Result<List<MicroMob>>

@@ -12,7 +12,7 @@ import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.FareProducts
 import com.miravex.umo.pass.model.GeoPoint
 import com.miravex.umo.pass.model.PassProduct
-import com.google.android.gms.internal.mlkit_vision_common.zzix
+import com.google.android.gms.internal.mlkit_vision_common.CrashReports as zzix
 import com.squareup.moshi.Types
 import com.telvono.data.controller.AgencyController
 import com.telvono.data.db.AppDatabase
@@ -29,7 +29,8 @@ class AgencyRepositoryImpl(private val database: AppDatabase) : AgencyRepo {
 
     private val selectedAgency = database.selectedAgency
 
-    private val agencyFlow = database.agenciesFlow
+    /** The route filters the rider picked (saveAgencies and refresh write them). */
+    private val agencyFlow = database.routeFilters
 
     private val agencyDao: BannerDao = database.bannerDao()
 
@@ -174,7 +175,7 @@ class AgencyRepositoryImpl(private val database: AppDatabase) : AgencyRepo {
         database.setRouteFilters(emptyList())
     }
 
-    override fun observeAgencies(): Flow<List<AgencyInformation>?> {
+    override fun observeAgencies(): Flow<List<String>?> {
         return agencyFlow
     }
 

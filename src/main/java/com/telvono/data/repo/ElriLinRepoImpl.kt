@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
   private val database: AppDatabase = zzjs.zza().getDatabase()
   private val authApi: AuthApiClient = AuthApiClient(elriLinApiKey)
-  private val regionChecker = com.google.mlkit.vision.common.zzb(1)
+  private val regionChecker = com.google.mlkit.vision.common.RegionPolygonCheck()
 
   override val stateFlow: StateFlow<TripFilters?> = database.tripFiltersFlow
 
@@ -161,7 +161,7 @@ class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
     // rethrows whatever the lookup threw.
     return runCatching {
       authApi.getRegions().first {
-        regionChecker.zzc(it, latLng.latitude, latLng.longitude)
+        regionChecker.zzc(it as Region, latLng.latitude, latLng.longitude)
       } as Region
     }.getOrThrow()
   }
@@ -190,6 +190,8 @@ class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
         geofences = allGeofences,
 
         completion = { finalJson: FullTrip ->
+          // Once its geofences are registered the trip is kept, so the next start resumes it.
+          database.saveTrip(finalJson)
           function(finalJson)
         }
       )

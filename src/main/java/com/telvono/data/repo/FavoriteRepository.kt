@@ -2,7 +2,7 @@ package com.telvono.data.repo
 
 import com.miravex.umo.auth.api.AuthApiClient
 import com.miravex.umo.utils.CoroutineDispatchers
-import com.google.android.gms.internal.mlkit_vision_common.zzix
+import com.google.android.gms.internal.mlkit_vision_common.CrashReports as zzix
 import com.telvono.data.db.FavoriteDatabase
 import com.telvono.data.model.Category
 import com.telvono.data.model.DeparturesRequestBody
@@ -10,6 +10,7 @@ import com.telvono.data.model.FavoriteLocation
 import com.telvono.data.model.Route
 import com.telvono.data.model.RouteInfo
 import com.telvono.data.model.ElriLinLocation
+import com.telvono.data.model.StopLocation
 import com.telvono.data.model.StopToRoutes
 import kotlinx.coroutines.launch
 
@@ -45,12 +46,12 @@ class FavoriteRepository(favoriteDatabase: FavoriteDatabase, elriLinApiKey: Stri
             // The favorite is stored first; its new row id is the stop id the routes are linked
             // to.
             val favoriteId = dao.add(elriLinLocation, category)
-            // A null region throws here, after the favorite has already been saved, and no routes
-            // get linked.
+            // Departures are asked for the stop's code; a place that is not a stop asks for none,
+            // so no routes get linked.
             val departures = client.getDepartures(
                 DeparturesRequestBody(
-                    region = elriLinLocation.region!!,
-                    stopCodes = listOf(elriLinLocation.stopCode)
+                    region = elriLinLocation.region,
+                    embarkationStops = listOfNotNull((elriLinLocation as? StopLocation)?.code)
                 )
             )
             // A set keeps one copy of equal RouteInfo values, such as a service listed under two
@@ -68,9 +69,13 @@ class FavoriteRepository(favoriteDatabase: FavoriteDatabase, elriLinApiKey: Stri
                         operatorId = service.operatorID,
                         operatorName = service.operator,
                         routeName = service.serviceName,
-                        type = service.modeInfo.identifier,
-                        modeIdentifier = service.modeInfo,
-                        color = service.serviceColor
+                        shortName = null,
+                        mode = service.modeInfo.identifier,
+                        modeInfo = service.modeInfo,
+                        routeColor = service.serviceColor,
+                        numberOfServices = null,
+                        realTime = null,
+                        directions = null
                     )
                 }
             }
@@ -103,11 +108,12 @@ class FavoriteRepository(favoriteDatabase: FavoriteDatabase, elriLinApiKey: Stri
                 // Routes match stored ones on routeId and operatorId together; shortName, when
                 // present, replaces routeNumber.
                 Route(
+                    _id = 0,
                     routeId = it.id,
                     operatorId = it.operatorId,
                     routeName = it.routeName,
                     routeNumber = it.shortName ?: it.routeNumber,
-                    color = it.color
+                    color = it.routeColor
                 )
             }
             .forEach { route ->
@@ -125,9 +131,9 @@ class FavoriteRepository(favoriteDatabase: FavoriteDatabase, elriLinApiKey: Stri
                     // Two null colors count as equal, and only red, green and blue are compared.
                     if (!unchanged) {
                         // Reusing the stored id updates the existing row instead of adding one.
-                        stopDao.update(route.copy(id = existing.id))
+                        stopDao.update(route.copy(_id = existing._id))
                     }
-                    linkedRouteIds.add(existing.id)
+                    linkedRouteIds.add(existing._id)
                 } else {
                     val routeId = stopDao.add(route)
                     linkedRouteIds.add(routeId.toInt())
@@ -151,7 +157,7 @@ class FavoriteRepository(favoriteDatabase: FavoriteDatabase, elriLinApiKey: Stri
             val response = client.getDepartures(
                 DeparturesRequestBody(
                     region = location.region!!,
-                    stopCodes = listOf(location.stopCode!!)
+                    embarkationStops = listOf(location.stopCode!!)
                 )
             )
 
@@ -167,15 +173,19 @@ class FavoriteRepository(favoriteDatabase: FavoriteDatabase, elriLinApiKey: Stri
                         operatorId = service.operatorID,
                         operatorName = service.operator,
                         routeName = service.serviceName,
-                        type = service.modeInfo.identifier,
-                        modeIdentifier = service.modeInfo,
-                        color = service.serviceColor
+                        shortName = null,
+                        mode = service.modeInfo.identifier,
+                        modeInfo = service.modeInfo,
+                        routeColor = service.serviceColor,
+                        numberOfServices = null,
+                        realTime = null,
+                        directions = null
                     )
                 }
             }
 
             linkRoutesToStop(
-                stopId = location.favoriteId,
+                stopId = location._id,
                 routes = routeInfoSet.toList()
             )
 

@@ -19,6 +19,8 @@ import com.telvono.data.model.MobilePushData
 import com.telvono.data.model.Result
 import com.telvono.data.model.ScanRideConfirmation
 import com.squareup.moshi.Moshi
+import com.telvono.data.model.FullTrip
+import kotlinx.coroutines.flow.Flow
 import java.util.Calendar
 
 /** Reads and writes the stored scan-ride confirmation JSON. */
@@ -135,4 +137,6 @@ interface UserRepo:TicketStore {
     suspend fun fetchProfile(): Result<FullUserDTO>
     fun setLastSync(time: Long)
     fun getLocalStore(): LocalStore
+    /** The active trip, each time one is set. */
+    fun userFlow(): Flow<FullTrip>
 }

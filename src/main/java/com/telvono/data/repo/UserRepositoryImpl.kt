@@ -15,7 +15,7 @@ import com.miravex.umo.pass.model.UserWalletsV2DTO
 import com.miravex.umo.pass.model.Wallet
 import com.miravex.umo.pass.model.TokenPurchaseContainer
 import com.miravex.umo.pass.model.ScanRideRequest
-import com.google.android.gms.internal.mlkit_vision_common.zzix
+import com.google.android.gms.internal.mlkit_vision_common.CrashReports as zzix
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
 import com.google.android.gms.internal.mlkit_vision_common.ClientId as zzz
 import com.google.firebase.messaging.FirebaseMessaging
@@ -30,12 +30,17 @@ import com.miravex.umolite.UmoLiteApplication
 import com.telvono.data.model.ScanRideConfirmation
 import java.io.IOException
 import java.util.Calendar
+import kotlinx.coroutines.flow.filterNotNull
 
 class UserRepositoryImpl(
     appDatabase: AppDatabase
 ) : UserRepo {
 
     private val passLiveData = appDatabase.userObservable
+
+    private val tripFlow = appDatabase.tripStateFlow
+
+    override fun userFlow() = tripFlow.filterNotNull()
 
     private val controller: AgencyController =
         AgencyController.instance

@@ -1,18 +1,26 @@
 package com.telvono.data.trip
 
+import android.annotation.SuppressLint
 import android.app.Service
 import android.content.Intent
 import android.location.Location
 import android.os.IBinder
+import android.os.Looper
 
 import com.miravex.ctp.app.R
-import com.google.android.gms.internal.mlkit_vision_common.zzjw
-import com.google.maps.android.clustering.view.zzd
+import com.google.android.gms.internal.mlkit_vision_common.TripNotifications as zzjw
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -30,21 +38,34 @@ class BackgroundLocationService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private var tripId: String = ""
-    private lateinit var myLocationClient: zzd
+    private lateinit var myLocationClient: FusedLocationProviderClient
 
     override fun onCreate() {
         super.onCreate()
         val client =
-            com.google.android.gms.internal.location.zza(
-                applicationContext,
-                null,
-                com.google.android.gms.internal.location.zza.zzi,
-                com.google.android.gms.common.api.zzb.zza,
-                com.google.android.gms.common.api.zze.zzb
-            )
+            LocationServices.getFusedLocationProviderClient(applicationContext)
         // Built once in onCreate, which Android always runs before onStartCommand, so the lateinit
         // is set before any start command uses it.
-        myLocationClient = zzd(applicationContext, client)
+        myLocationClient = client
+    }
+
+    /**
+     * The device's locations while collected: high-accuracy updates every 10 s, removed when the
+     * collection ends.
+     */
+    @SuppressLint("MissingPermission")
+    private fun locationUpdates() = callbackFlow<Location> {
+        val callback = object : LocationCallback() {
+            override fun onLocationResult(result: LocationResult) {
+                result.lastLocation?.let { trySend(it) }
+            }
+        }
+        myLocationClient.requestLocationUpdates(
+            LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10_000L).build(),
+            callback,
+            Looper.getMainLooper()
+        )
+        awaitClose { myLocationClient.removeLocationUpdates(callback) }
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -74,12 +95,9 @@ class BackgroundLocationService : Service() {
                         null,
                         null,
                         mainActivityIntent,
-                        true,
-                        4070
+                        true
                     )
-                val locationFlow = callbackFlow<Location>(
-                    LocationTrackingContinuation(myLocationClient, null)
-                )
+                val locationFlow = locationUpdates()
                 // catch sits upstream of onEach, so it only sees errors from the location flow,
                 // not from saveLocation.
                 locationFlow.catch { e ->

@@ -46,6 +46,12 @@ object GeofenceManager {
                 "EXTRA_GEOFENCES",
                 moshi.adapter<List<Geofence>>(Types.newParameterizedType(List::class.java, Geofence::class.java)).toJson(geofences)
             )
+            // The geofences of the trip's last segment that has any: reaching one ends the trip.
+            val lastGeofences = trip.segmentTemplates.lastOrNull { !it.geofences.isNullOrEmpty() }?.geofences.orEmpty()
+            putExtra(
+                "EXTRA_LAST_GEOFENCES",
+                moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java)).toJson(lastGeofences.map { it.id })
+            )
         }
         val pendingIntent = PendingIntent.getBroadcast(
             context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE

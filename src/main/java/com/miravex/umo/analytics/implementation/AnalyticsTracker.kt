@@ -3,6 +3,7 @@ package com.miravex.umo.analytics.implementation
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umolite.UmoLiteApplication
 import com.telvono.data.repo.AgencyRepo
 
@@ -39,5 +40,13 @@ class AnalyticsTracker(val context: Context) {
         }
 
         firebaseAnalytics.logEvent(name, finalBundle)
+    }
+
+    /**
+     * Tags the analytics user with the selected agency (user property agency_name), so sessions
+     * are counted per agency; the splash screen calls it for each agency it observes.
+     */
+    fun track(agency: AgencyInformation) {
+        firebaseAnalytics.setUserProperty("agency_name", agency.name)
     }
 }

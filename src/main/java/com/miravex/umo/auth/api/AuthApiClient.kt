@@ -14,7 +14,7 @@ import com.miravex.umo.exception.NetworkException
 import com.miravex.umo.model.ClientData
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
 import com.google.android.gms.internal.mlkit_vision_common.zzke
-import com.google.android.gms.internal.mlkit_vision_common.zzo
+import com.google.android.gms.internal.mlkit_vision_common.RestClient as zzo
 import com.google.android.gms.maps.model.LatLng
 import com.squareup.moshi.Types
 import com.telvono.data.api.DateAdapter

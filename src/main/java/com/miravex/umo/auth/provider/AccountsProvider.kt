@@ -13,7 +13,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AccountsProvider(private val database: AuthDatabase) {
+class AccountsProvider(val database: AuthDatabase) {
 
     @Keep
     fun createAccount(activity: Activity, requestCode: Int) {

@@ -3,19 +3,6 @@ package com.miravex.umo.auth.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.zzex;
-import com.google.android.gms.internal.measurement.zzfl;
-import com.google.android.gms.internal.measurement.zzgg;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzam;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzre;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzat;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzbl;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzcd;
-import com.google.firebase.encoders.zzc;
-import com.google.firebase.perf.metrics.zze;
-import com.google.firebase.perf.network.zzg;
-import com.google.firebase.perf.util.zzi;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -23,6 +10,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * Parcel and string helpers the app's parcelable models use. (The library outlines that stood in
+ * this class are kept in src/pending/java/.../ParcelUtilsLibraryOutlines.java.)
+ */
 public abstract class ParcelUtils
 {
     /**
@@ -87,37 +78,11 @@ public abstract class ParcelUtils
     }
 
     /**
-     * Sum of zzex.zzt(tag), value and overhead, with no overflow check.
-     */
-    public static int computeSizeMeasurement(int tag, int value, int overhead) {
-        return zzex.zzt(tag) + value + overhead;
-    }
-
-    /**
      * Reads one element from source and appends it to list; the return value is just data + code.
      */
     public static int readIntoList(Parcelable.Creator creator, Parcel source, ArrayList list, int data, int code) {
         list.add(creator.createFromParcel(source));
         return data + code;
-    }
-
-    /**
-     * The unmodifiable copy is discarded, so only data reaches the result. A null map throws
-     * NullPointerException from the copy.
-     */
-    public static zzam createFromMap(HashMap map, int data) {
-        Collections.unmodifiableMap(new HashMap<>(map));
-        return new zzam(data);
-    }
-
-    public static com.google.android.gms.internal.mlkit_vision_common.zza createMappedFromMap(HashMap map, int data) {
-        Collections.unmodifiableMap(new HashMap<>(map));
-        return new com.google.android.gms.internal.mlkit_vision_common.zza(data);
-    }
-
-    public static zzc applyAndBuild(int key, zzre builder) {
-        builder.zzaa(new zzam(key));
-        return builder.zzf();
     }
 
     /**
@@ -129,27 +94,6 @@ public abstract class ParcelUtils
 
     public static String concatBuilder(String prefix, StringBuilder suffix) {
         return new StringBuilder(prefix).append(suffix).toString();
-    }
-
-    /**
-     * Each call returns a new mutable map holding one entry.
-     */
-    public static HashMap singleEntryMap(Class clazz, zzam value) {
-        HashMap map = new HashMap();
-        map.put(clazz, value);
-        return map;
-    }
-
-    public static HashMap singleEntryMapCommon(Class clazz, com.google.android.gms.internal.mlkit_vision_common.zza value) {
-        HashMap map = new HashMap();
-        map.put(clazz, value);
-        return map;
-    }
-
-    public static HashMap singleEntryMapProto(Class clazz, com.google.firebase.encoders.proto.zza value) {
-        HashMap map = new HashMap();
-        map.put(clazz, value);
-        return map;
     }
 
     /**
@@ -175,50 +119,10 @@ public abstract class ParcelUtils
     }
 
     /**
-     * Passes only when the argument is null; any instance throws ClassCastException.
-     */
-    public static void requireNull(zzfl usage) {
-        if (usage != null) {
-            throw new ClassCastException();
-        }
-    }
-
-    public static void requireNull(zzgg config) {
-        if (config != null) {
-            throw new ClassCastException();
-        }
-    }
-
-    public static void requireNull(zzbl config) {
-        if (config != null) {
-            throw new ClassCastException();
-        }
-    }
-
-    public static void requireNull(zzcd resource) {
-        if (resource != null) {
-            throw new ClassCastException();
-        }
-    }
-
-    /**
-     * status.zza() is recorded on traceMetric before zzg.zzc(uid) runs; status and traceMetric
-     * must be non-null.
-     */
-    public static void dispatchResult(zzi status, zze traceMetric, zze uid) {
-        traceMetric.zzk(status.zza());
-        zzg.zzc(uid);
-    }
-
-    /**
      * Only the copy is made and then discarded; result itself is left unmodified.
      */
     public static void copyIntoUnmodifiable(HashMap result) {
         Collections.unmodifiableMap(new HashMap<>(result));
-    }
-
-    public static int computeSizeBarcode(int tag, int value, int overhead) {
-        return zzat.zzy(tag) + value + overhead;
     }
 
     /**

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.mlkit_vision_common
+
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
+
+/**
+ * The app's view helpers, which callers use as zzah (the name R8 gave them here clashes with a
+ * class of the ML Kit jar, so callers import this one under that name).
+ */
+object ViewHelpers {
+
+    /** Has accessibility services announce [hint] as what a click on [view] does. */
+    @JvmStatic
+    fun zzd(view: View, hint: String) {
+        ViewCompat.replaceAccessibilityAction(view, AccessibilityActionCompat.ACTION_CLICK, hint, null)
+    }
+}

@@ -1,0 +1,97 @@
+package com.miravex.umolite.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.zzh;
+import androidx.databinding.zze;
+
+import com.miravex.ctp.app.R;
+
+/**
+ * Include at index 1 and ComposeView at index 2, so zzh is sized 3.
+ */
+public final class ComposeViewLegacyBinding extends ComposeViewLegacyBase {
+
+  public static final zzh sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new zzh(3);
+    String[] _includes = new String[] {"content_action_bar"};
+    sIncludes.zzah(0, new int[] {1}, new int[] {R.layout.content_action_bar}, _includes);
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.composeView, 2);
+  }
+
+  public ComposeViewLegacyBinding(zze bindingComponent, View root, AppBarBinding appBarInclude, ComposeView composeView) {
+      super(bindingComponent, root, appBarInclude, composeView);
+  }
+
+    @Override
+    public final boolean zzd() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending when this binding or the included app bar has changes that are not yet bound.
+        if (appBarInclude.zzd()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean zzq(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    public final void zzf() {
+        synchronized(this) {
+                // 0x2 replaces all other bits, and the include is reset before zzl.
+                dirtyFlags = 0x2L;
+        }
+        appBarInclude.zzf();
+        zzl();
+    }
+
+    @Override
+    public final boolean zzj(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAppBar((AppBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * fieldId 0 sets 0x1. Every other id returns false and leaves the flags unchanged.
+     */
+    private boolean onChangeAppBar(AppBarBinding AppBar, int fieldId) {
+        // field id 0 stands for all properties
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void zza() {
+        // No views of this layout are set here. The pass is just clearing the flags and calling
+        // zzb on the include.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+        appBarInclude.zzb();
+    }
+    // dirty flag
+    public long dirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): appBar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
