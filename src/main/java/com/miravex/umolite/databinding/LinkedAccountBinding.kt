@@ -137,7 +137,7 @@ class LinkedAccountBinding(bindingComponent: androidx.databinding.zze?, root: Vi
                 var tmpOther: String? = null
                 val rdto = account.receiverDTO
                 if (rdto != null) {
-                    tmpOther = rdto.receiverNickName
+                    tmpOther = rdto.nickName
                 }
                 val tmp4: String
                 // The nickname string is picked whenever receiverDTO has a non-null nickname. Both
@@ -161,9 +161,9 @@ class LinkedAccountBinding(bindingComponent: androidx.databinding.zze?, root: Vi
                     tmp4 = tmp.getString(R.string.account_link_no_longer_valid, tmp3)
                 } else {
                     val rdto = account.receiverDTO
-                    if (rdto?.receiverNickName != null) {
+                    if (rdto?.nickName != null) {
                         val tmp2: Context = this.cardView.getContext()
-                        tmp4 = tmp2.getString(R.string.account_link__nickname_number_ends_with, rdto.receiverNickName, account.subtitleText)
+                        tmp4 = tmp2.getString(R.string.account_link__nickname_number_ends_with, rdto.nickName, account.subtitleText)
                     } else {
                         val tmp22: Context = this.cardView.getContext()
                         tmp4 = tmp22.getString(R.string.account_link_number_ends_with, tmp3)

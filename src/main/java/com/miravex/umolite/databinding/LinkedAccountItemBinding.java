@@ -89,7 +89,7 @@ public final class LinkedAccountItemBinding extends androidx.databinding.zzr {
             // A null item leaves sectionTitle null, and that null is still passed to TextViewBindingAdapter.setText.
             if (item != null) {
                 // read item.sectionTitle
-                itemSectionTitle = item.sectionTitle;
+                itemSectionTitle = item.getSectionTitle();
             }
     }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -58,9 +58,9 @@ public final class MicroMobItemBindingImpl extends MicroMobItemBinding {
                 GUD gud = (GUD) ((androidx.compose.ui.node.zzk) authManager.wrapper.gudHolder).zzb_2;
                 // The URL is built from gud.appUrl, the fixed path "api/pass/media?id=" and
                 // micromob.imageHash.
-                imageUrl = gud.appUrl + "api/pass/media?id=" + micromob.imageHash;
+                imageUrl = gud.getAppUrl() + "api/pass/media?id=" + micromob.getImageHash();
             }
-            name = micromob.text;
+            name = micromob.getText();
         }
 
         if ((dirtyFlags & 0b11) != 0) {

@@ -61,7 +61,7 @@ public final class MoneyRadioItemBinding extends RadioOptionBinding {
         String formatted = null;
         // With no money, formatted stays null and null is passed on for amountText.
         if ((flags != 0) && (money != null)) {
-            formatted = money.formatted;
+            formatted = money.getFormatted();
         }
 
         if ((dirtyFlags & 0b11) != 0) {

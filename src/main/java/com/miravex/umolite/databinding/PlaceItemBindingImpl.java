@@ -44,12 +44,12 @@ public final class PlaceItemBindingImpl extends PlaceItemBinding {
         // With no place, every value stays null or 0. Both texts get visibility 0 (VISIBLE), and
         // the text color is 0, which is fully transparent.
         if ((flags != 0) && (place != null)) {
-            subHeaderVisibility = place.subHeaderVisibility;
-            subHeader = place.subHeader;
-            headerVisibility = place.headerVisibility;
-            icon = place.icon;
-            header = place.header;
-            index = place.index;
+            subHeaderVisibility = place.getSubHeaderVisibility();
+            subHeader = place.getSubHeader();
+            headerVisibility = place.getHeaderVisibility();
+            icon = place.getIcon();
+            header = place.getHeader();
+            index = place.getIndex();
         } else {
             subHeaderVisibility = 0;
         }

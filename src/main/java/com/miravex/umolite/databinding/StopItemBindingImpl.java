@@ -44,9 +44,9 @@ public final class StopItemBindingImpl extends StopItemBinding {
         // nameText takes stop.code and codeText takes stop.header. With no stop, all three views
         // get null.
         if ((flags != 0) && (stop != null)) {
-            name = stop.code;
-            icon = stop.icon;
-            code = stop.header;
+            name = stop.getCode();
+            icon = stop.getIcon();
+            code = stop.getHeader();
         }
 
         // Either bit rewrites all three views. For example, dirtyFlags 0b10 after zzf gives 2 & 3

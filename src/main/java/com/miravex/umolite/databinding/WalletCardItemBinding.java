@@ -81,17 +81,17 @@ public final class WalletCardItemBinding extends androidx.databinding.zzr {
         if (flags != 0L) {
             String contentDescriptionPrefix;
             if (walletCard != null) {
-                subtitleVisibility = walletCard.subtitleVisibility;
-                subtitleTextColor = walletCard.subtitleTextColor;
-                logoUrl = walletCard.logoUrl;
-                value = walletCard.value;
-                valueTextColor = walletCard.valueTextColor;
-                statusVisibility = walletCard.statusVisibility;
-                contentDescriptionPrefix = walletCard.contentDescriptionPrefix;
-                status = walletCard.status;
-                valueVisibility = walletCard.valueVisibility;
-                subtitle = walletCard.subtitle;
-                title = walletCard.title;
+                subtitleVisibility = walletCard.getSubHeaderVisibility();
+                subtitleTextColor = walletCard.getSubHeaderTextColor();
+                logoUrl = walletCard.getLogoUrl();
+                value = walletCard.getValueText();
+                valueTextColor = walletCard.getValueTextColor();
+                statusVisibility = walletCard.getAutoLoadVisibility();
+                contentDescriptionPrefix = walletCard.getAgencyName();
+                status = walletCard.getAutoLoadText();
+                valueVisibility = walletCard.getValueVisibility();
+                subtitle = walletCard.getSubHeader();
+                title = walletCard.getHeader();
             } else {
                 subtitleVisibility = 0;
                 valueTextColor = 0;

@@ -62,23 +62,23 @@ public final class WalletDetailBindingImpl extends WalletDetailBinding {
         // subtitleText, usesRemaining to footerText, and buyButtonText with enableBuyButton to
         // primaryButton.
         if ((flags != 0) && (detailCard != null)) {
-            footerTextColor = detailCard.usesRemainingTextColor;
-            subtitleTextVisibility = detailCard.regionalVisibility;
-            iconUrl = detailCard.logoUrl;
-            valueTextVisibility = detailCard.autoLoadVisibility;
-            AgencyInformation agency = detailCard.agency;
-            valueTextColor = detailCard.autoLoadTextColor;
-            statusText = detailCard.title;
-            valueText = detailCard.autoLoad;
-            footerTextVisibility = detailCard.usesRemainingVisibility;
-            subtitleText = detailCard.regionDesc;
-            isEnabled = detailCard.enableBuyButton;
-            labelText = detailCard.header;
-            primaryButtonText = detailCard.buyButtonText;
-            footerText = detailCard.usesRemaining;
-            labelTextVisibility = detailCard.headerVisibility;
+            footerTextColor = detailCard.getUsesRemainingTextColor();
+            subtitleTextVisibility = detailCard.getRegionalVisibility();
+            iconUrl = detailCard.getLogoUrl();
+            valueTextVisibility = detailCard.getAutoLoadVisibility();
+            AgencyInformation agency = detailCard.getAgency();
+            valueTextColor = detailCard.getAutoLoadTextColor();
+            statusText = detailCard.getTitle();
+            valueText = detailCard.getAutoLoad();
+            footerTextVisibility = detailCard.getUsesRemainingVisibility();
+            subtitleText = detailCard.getRegionDesc();
+            isEnabled = detailCard.getEnableBuyButton();
+            labelText = detailCard.getHeader();
+            primaryButtonText = detailCard.getBuyButtonText();
+            footerText = detailCard.getUsesRemaining();
+            labelTextVisibility = detailCard.getHeaderVisibility();
             // A null agency gives a null description, the same as having no card.
-            contentDescription = (agency != null) ? agency.name : null;
+            contentDescription = (agency != null) ? agency.getName() : null;
         }
 
         // With no card, isEnabled stays false, so primaryButton is disabled. Texts are null,

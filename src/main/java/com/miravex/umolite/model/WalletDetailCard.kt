@@ -54,8 +54,8 @@ sealed class WalletDetailCard(
     }
 
     /**
-     * The title comes from pass.name. The header is null, so headerVisibility is always GONE for
-     * passes.
+     * The title comes from pass.name (empty when unnamed). The header is null, so headerVisibility
+     * is always GONE for passes.
      */
     class Pass(
         val pass: PassDTO,
@@ -70,7 +70,7 @@ sealed class WalletDetailCard(
         regionDesc: String
     ) : WalletDetailCard(
         logoUrl,
-        pass.name,
+        pass.name.orEmpty(),
         null,
         usesRemaining,
         usesRemainingTextColor,

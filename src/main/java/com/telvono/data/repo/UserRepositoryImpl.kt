@@ -65,6 +65,7 @@ class UserRepositoryImpl(
     fun getScanRideLiveDataAlias() = confirmationLiveData
     override fun getLocalStore() = dbHelper
 
+    @get:JvmName("lazyLocalDao")
     private val localDao: AppReviewDatabase by lazy { UmoLiteApplication.instance!!.appReviewDatabase }
     fun getLocalDao(): AppReviewDatabase = localDao
 

@@ -35,7 +35,7 @@ class AuthManager(
   private val tokenApi = AuthApiClient(clientData, baseUrl)
   private val tokenDao: TokenDao = database.tokenDao()
   private val userDao: AccountDao = database.accountDao()
-  var tokenProvider: TokenProvider? = null
+  @JvmField var tokenProvider: TokenProvider? = null
 
   suspend fun requestClientToken(code: String): Token {
     val username = "CLIENT_ID"

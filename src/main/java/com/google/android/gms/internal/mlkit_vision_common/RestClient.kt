@@ -4,6 +4,7 @@ import com.miravex.umo.api.ApiResult
 import com.miravex.umo.api.ErrorResult
 import com.miravex.umo.api.SuccessResult
 import com.miravex.umo.api.UTCDateAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.Type
@@ -96,15 +97,23 @@ abstract class RestClient : KoinComponent {
     suspend inline fun <reified T, E> postForm(path: String, headers: Map<String, String>, body: RequestBody): ApiResult<T> =
         zzl(path, headers, body, T::class.java)
 
-    /** Decodes a response: 2xx becomes a SuccessResult, anything else an ErrorResult. */
+    /**
+     * Decodes a response: 2xx becomes a SuccessResult, anything else an ErrorResult. A 2xx body
+     * that does not fit the expected type is an ErrorResult too, with the HTTP code and the
+     * decoder's message.
+     */
     fun <T> zza(response: Response, type: Type?): ApiResult<T> {
         val text = response.body?.string()
         if (!response.isSuccessful) {
             return ErrorResult(response.code, text?.takeIf { it.isNotBlank() } ?: response.message)
         }
         @Suppress("UNCHECKED_CAST")
-        val data = if (type == null || text.isNullOrEmpty()) null
-        else moshi().adapter<Any>(type).fromJson(text) as T
+        val data = try {
+            if (type == null || text.isNullOrEmpty()) null
+            else moshi().adapter<Any>(type).fromJson(text) as T
+        } catch (e: JsonDataException) {
+            return ErrorResult(response.code, e.message)
+        }
         @Suppress("UNCHECKED_CAST")
         return SuccessResult(data as T)
     }

@@ -84,6 +84,7 @@ abstract class BaseApiClient(
             errorResult.message ?: ""
         )
 
+    @JvmName("toApiExceptionOf")
     protected fun ErrorResult<*>.toApiException(): ValidationException = toApiException(this)
 
     /** Any other failure: a CubicException with the HTTP code and the server's message. */

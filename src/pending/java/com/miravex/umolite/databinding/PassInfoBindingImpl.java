@@ -137,8 +137,8 @@ public final class PassInfoBindingImpl extends PassInfoBinding {
         // 576 = 512 | 64. A null agencyInformation leaves name, region and icon url all null.
         long l2 = dirty & 576;
         if (l2 != 0 && agencyInformation != null) {
-            agencyRegion = agencyInformation.region;
-            agencyName = agencyInformation.name;
+            agencyRegion = agencyInformation.getRegion();
+            agencyName = agencyInformation.getName();
             agencyIconUrl = agencyInformation.getSvg11Url();
         }
         int progressBarVisibility = 0;
@@ -202,17 +202,17 @@ public final class PassInfoBindingImpl extends PassInfoBinding {
             Money autoLoadAmount = null;
             if (pass != null) {
                 autoLoad = pass.autoLoad;
-                autoLoadOn = pass.autoLoadOn;
-                autoLoadAmount = pass.autoLoadAmount;
-                detail = pass.detail;
-                title = pass.title;
+                autoLoadOn = pass.getAutoLoadOn();
+                autoLoadAmount = pass.getAutoLoadAmount();
+                detail = pass.getDetail();
+                title = pass.getTitle();
             }
             boolean autoLoadEnabled = androidx.databinding.zzr.zzn(autoLoad);
             if (l4 != 0) {
                 dirty |= autoLoadEnabled ? 8192L : 4096L;
             }
             if (autoLoadAmount != null) {
-                formatted = autoLoadAmount.formatted;
+                formatted = autoLoadAmount.getFormatted();
             }
             // manageLabel and manageRow show (0) when autoLoadEnabled is true, otherwise they get
             // GONE (8).
