@@ -15,6 +15,7 @@ import com.miravex.ctp.app.R
 import com.google.android.gms.internal.mlkit_vision_common.AppPreferences as zzaj
 import com.google.android.gms.internal.mlkit_vision_common.zzka
 import com.google.android.gms.internal.mlkit_vision_common.zzke
+import com.google.firebase.FirebaseApp
 import com.google.firebase.heartbeatinfo.zzh
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
@@ -121,6 +122,9 @@ class UmoLiteApplication : Application() {
     fun initializeApp() {
         super.onCreate()
         instance = this
+        // FirebaseInitProvider normally has initialized Firebase by now (the call then returns that
+        // app); hosts that run no content providers before onCreate get it here.
+        FirebaseApp.initializeApp(this)
 
         // Set before the trip geofences are registered further down.
         GeofenceManager.context = applicationContext
