@@ -3,9 +3,13 @@ package androidx.compose.ui.text
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.miravex.umo.auth.database.entity.Account
+import com.miravex.umolite.viewmodel.Result
+import com.miravex.umolite.viewmodel.ResultLoading
+import com.telvono.data.model.MobilePushData
 
 // The app's branch of an R8-merged class (the whole merged class, with its library branches, is
-// src/pending/java/androidx/compose/ui/text/zzad.kt): 22 reads every stored account.
+// src/pending/java/androidx/compose/ui/text/zzad.kt): 22 reads every stored account; 27 to 29 give
+// the QR code screen's view visibilities.
 class zzad(@JvmField val zza: Int) : (Any?) -> Any? {
 
     /**
@@ -13,6 +17,11 @@ class zzad(@JvmField val zza: Int) : (Any?) -> Any? {
      */
     override fun invoke(p: Any?): Any? {
         return when (zza) {
+            // Only ResultLoading shows the view; every other result hides it.
+            27 -> (p as Result).let { it == ResultLoading.INSTANCE }.let { if (it) 0 else 8 }
+            // 0 and 8 match View.VISIBLE and View.GONE; a null Boolean is rejected by throwing.
+            28 -> (p as Boolean?).let { if (it == true) 0 else if (it == false) 8 else throw NullPointerException() }
+            29 -> (p as MobilePushData?).let { it != null }.let { if (it) 0 else 8 }
             else -> (p as SQLiteConnection).let { connection ->
                 val sql = "SELECT * FROM account"
 

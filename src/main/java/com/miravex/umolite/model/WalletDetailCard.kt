@@ -9,7 +9,7 @@ import com.miravex.umo.pass.model.PassDTO
  * A card shown on the wallet details page.
  */
 sealed class WalletDetailCard(
-    val logoUrl: String,
+    val logoUrl: String?,
     val title: String,
     val header: String? = null,
     val usesRemaining: String? = null,
@@ -18,8 +18,8 @@ sealed class WalletDetailCard(
     @ColorInt val autoLoadTextColor: Int,
     val buyButtonText: String,
     val enableBuyButton: Boolean = true,
-    val regionDesc: String,
-    val agency: AgencyInformation
+    val regionDesc: String?,
+    val agency: AgencyInformation?
 ) {
     /**
      * Regional products are recognised only by this exact logoUrl value.
@@ -59,15 +59,15 @@ sealed class WalletDetailCard(
      */
     class Pass(
         val pass: PassDTO,
-        logoUrl: String,
+        logoUrl: String?,
         usesRemaining: String,
         @ColorInt usesRemainingTextColor: Int,
         autoLoad: String,
         @ColorInt autoLoadTextColor: Int,
         buyButtonText: String,
         enableBuyButton: Boolean,
-        agency: AgencyInformation,
-        regionDesc: String
+        agency: AgencyInformation?,
+        regionDesc: String?
     ) : WalletDetailCard(
         logoUrl,
         pass.name.orEmpty(),
@@ -87,14 +87,14 @@ sealed class WalletDetailCard(
      * always GONE, and the buy button is always enabled.
      */
     class StoreValue(
-        logoUrl: String,
+        logoUrl: String?,
         svWording: String,
         svAmount: String,
         autoLoad: String,
         @ColorInt autoLoadTextColor: Int,
         buyButtonText: String,
-        agency: AgencyInformation,
-        regionDesc: String,
+        agency: AgencyInformation?,
+        regionDesc: String?,
         val svArgs: SVDetailsArgs
     ) : WalletDetailCard(
         logoUrl,

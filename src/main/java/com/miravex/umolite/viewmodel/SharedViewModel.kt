@@ -62,10 +62,24 @@ open class SharedViewModel : ViewModel() {
 
     val tokenStore = TokenStore(UmoLiteApplication.instance!!)
 
+    /** The selected agency (the QR code screen's header). */
+    @JvmField
+    val agency: LiveData<AgencyInformation> = agencyRepo.getAgencyLiveData()
+
+    /** True while nobody is signed in: the QR code screen then asks to sign in instead of showing the code. */
+    @JvmField
+    val paused: LiveData<Boolean> = userSource.map { it == null }
+
     // The drawer header: the first name, its first letter for the avatar, and the greeting.
     val profileState: LiveData<String> = username
     val selectedState: LiveData<String> = username.map { it.take(1) }
     val eventState: LiveData<String> = profileData
+
+    /**
+     * True while a signed-in user's account is loaded; the drawer shows its account rows
+     * (account code, redeem a code) only then.
+     */
+    val masterCreditUsed: LiveData<Boolean> = userSource.map { it?.account != null }
 
     /**
      * A greeting for the time of day, e.g. "Good morning, Alex", or without the name when it is

@@ -157,6 +157,10 @@ class AgencyController private constructor() {
         accountApi().getUserId()
     }
 
+    suspend fun sendVerificationEmail(): Result<Unit> = call {
+        accountApi().sendVerificationEmail()
+    }
+
     /** Sends the scanned ride to the selected agency and keeps the answer as a confirmation. */
     suspend fun scanRide(request: ScanRideRequest): Result<ScanRideConfirmation> = call {
         val agency = database.agency ?: throw AgencyNotFoundException(-1)

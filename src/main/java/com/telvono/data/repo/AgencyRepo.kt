@@ -31,4 +31,6 @@ interface AgencyRepo {
     suspend fun fetchBanner(publicId: String): Result<AgencyInformation>
     suspend fun fetchAgencyList(location: GeoPoint?): Result<List<AgencyInformation>>
     fun toBanner(agency: AgencyInformation): AgencyBanner?
+    /** The cached agencies, the selected one first, sent again whenever the selection changes. */
+    fun getAgencyListFlow(): Flow<List<AgencyInformation>>
 }

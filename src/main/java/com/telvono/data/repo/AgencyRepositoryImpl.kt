@@ -23,6 +23,8 @@ import com.telvono.data.model.Result
 import com.telvono.data.model.SuccessResult
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.asFlow
 
 class AgencyRepositoryImpl(private val database: AppDatabase) : AgencyRepo {
     private val controller: AgencyController = AgencyController.instance
@@ -91,6 +93,9 @@ class AgencyRepositoryImpl(private val database: AppDatabase) : AgencyRepo {
     override fun getAgencyLiveData(): LiveData<AgencyInformation> {
         return selectedAgency
     }
+
+    override fun getAgencyListFlow(): Flow<List<AgencyInformation>> =
+        selectedAgency.asFlow().map { (database.cachedAgencies ?: listOf(it)).sortWithSelectedFirst() }
 
     override fun clearCache() {
         database.clearRouteFilters()

@@ -21,6 +21,8 @@ import com.telvono.data.model.ScanRideConfirmation
 import com.squareup.moshi.Moshi
 import com.telvono.data.model.FullTrip
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.asFlow
 import java.util.Calendar
 
 /** Reads and writes the stored scan-ride confirmation JSON. */
@@ -106,6 +108,9 @@ interface UserRepo:TicketStore {
     suspend fun linkAccount(receiverCode: Int?, externalName: String?, linkedAccount: AccountLinkReceiverDTO): Result<Unit>
 
     suspend fun updateProfile(): Result<Long>
+
+    /** Asks the account server to send the email-verification message again. */
+    suspend fun sendVerificationEmail(): Result<Unit>
     @Suppress("UNCHECKED_CAST")
     fun getMobilePushLiveData(): LiveData<MobilePushData?> = DatabaseHolder.database.purchaseState as LiveData<MobilePushData?>
     fun saveTapPurchase(mobilePushData: MobilePushData) {
@@ -139,4 +144,8 @@ interface UserRepo:TicketStore {
     fun getLocalStore(): LocalStore
     /** The active trip, each time one is set. */
     fun userFlow(): Flow<FullTrip>
+
+    /** The accounts linked to the signed-in user's account; null until a user has loaded. */
+    val linkedAccounts: Flow<List<AccountLinkReceiverDTO>?>
+        get() = getPassLiveData().asFlow().map { it?.account?.accountLinks?.receivers }
 }

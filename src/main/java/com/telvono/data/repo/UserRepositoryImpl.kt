@@ -130,6 +130,8 @@ class UserRepositoryImpl(
 
     override suspend fun updateProfile() = controller.updateProfile()
 
+    override suspend fun sendVerificationEmail() = controller.sendVerificationEmail()
+
     // Resets the stored token state and re-registers the current push token before clearing local state
     override fun refreshPasses() {
         // These steps run only on a stored-state reset, and a CubicException from them is

@@ -18,6 +18,7 @@ import com.miravex.umo.exception.AuthenticationException
 import com.miravex.umo.model.ClientData
 import com.miravex.umo.utils.CoroutineDispatchers
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -30,7 +31,7 @@ class AuthManager(
   clientData: ClientData,
   baseUrl: String
 ) {
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
   private val mutex = Mutex()
   private val tokenApi = AuthApiClient(clientData, baseUrl)
   private val tokenDao: TokenDao = database.tokenDao()
@@ -63,7 +64,7 @@ class AuthManager(
       Log.v("AuthManager", "TokenProvider returned a valid token")
       return@withLock provided.token
     }
-    // Storage reads and the refresh call run on this manager's Main-dispatcher scope while the
+    // Storage reads and the refresh call run on this manager's IO-dispatcher scope (Room refuses the main thread) while the
     // mutex is still held, so concurrent callers never refresh the same token twice.
     return@withLock withContext(scope.coroutineContext) {
       // Only the account stored with this client's base URL is used; accounts from other servers
@@ -102,7 +103,7 @@ class AuthManager(
           Base64.NO_WRAP
         )
       )
-      val jwt = Moshi.Builder().build().adapter<Any>(type).fromJson(json) as UserJWT?
+      val jwt = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter<Any>(type).fromJson(json) as UserJWT?
         ?: throw AuthenticationException(500)
       return withContext(CoroutineDispatchers.Main.coroutineContext) {
         val existingUser = userDao.findAccountByCubicId(jwt.cubicId)

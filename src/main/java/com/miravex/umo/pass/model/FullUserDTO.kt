@@ -35,7 +35,13 @@ data class FullUserDTO(
     val fundingSources: List<FundingSourceDTO>? = null,
     val successfulTapCount: Long? = null,
     val transactions: List<UserTransactionDTO> = emptyList(),
-)
+) {
+    /** The profile part (the UserV2DTO fields) as a UserDTO; a missing id reads as 0. */
+    val user: UserDTO
+        get() = UserDTO(dtoVersion, id ?: 0, prefix, firstName, lastName, suffix, phone1, phone1State, smsOptIn,
+            phone2, primaryEmail, emailState, userName, shippingAddress, billingAddress, userToken,
+            userAlertPreferences, keycloakId, language)
+}
 
 /** One of the user's recent transactions; status is its outcome. */
 @JsonClass(generateAdapter = true)

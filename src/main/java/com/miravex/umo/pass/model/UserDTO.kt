@@ -31,6 +31,11 @@ data class UserDTO(
     val language: String?,
 ) : Parcelable {
 
+    /** The names the profile screens read: the primary email, its validation state and phone1. */
+    val email: String? get() = primaryEmail
+    val validationStatus: ValidationStatus? get() = emailState
+    val phone: String? get() = phone1
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
