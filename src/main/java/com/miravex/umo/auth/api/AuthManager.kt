@@ -64,8 +64,9 @@ class AuthManager(
       Log.v("AuthManager", "TokenProvider returned a valid token")
       return@withLock provided.token
     }
-    // Storage reads and the refresh call run on this manager's IO-dispatcher scope (Room refuses the main thread) while the
-    // mutex is still held, so concurrent callers never refresh the same token twice.
+    // Storage reads and the refresh call run on this manager's IO-dispatcher scope (Room refuses
+    // the main thread) while the mutex is still held, so concurrent callers never refresh the
+    // same token twice.
     return@withLock withContext(scope.coroutineContext) {
       // Only the account stored with this client's base URL is used; accounts from other servers
       // are ignored.
