@@ -26,7 +26,8 @@ for d in sys.argv[3:]:
               if t == 'styleable' and kind == 'int[]'}
     for name, ids in arrays.items():
         entries = [(n[len(name) + 1:], int(v)) for kind, t, n, v in lines
-                   if t == 'styleable' and kind == 'int' and n.startswith(name + '_') and int(v) < len(ids)]
+                   if t == 'styleable' and kind == 'int' and n.startswith(name + '_') and int(v) < len(ids)
+                   and not any(n.startswith(o + '_') for o in arrays if o != name and o.startswith(name + '_'))]
         if len(entries) != len(ids):
             continue
         vals = []
