@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Starts the app under Robolectric from the manifest's launcher activity, prints the texts on the
- * screen and writes a PNG of it (target/screen.png). Run: mvn -q test -Pstart
+ * screen and writes a PNG of it (target/screen.png). Run: tools/mvn -q test -Pstart
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
