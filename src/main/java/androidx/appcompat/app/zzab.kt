@@ -4,14 +4,17 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import com.google.android.gms.internal.mlkit_vision_common.ClientId
 import com.miravex.umolite.UmoLiteApplication
+import com.telvono.data.model.SuccessResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * Receives com.miravex.auth.ACCOUNTS_CHANGE, which the sign-in screen sends after a sign-in, and
- * reloads the signed-in user's profile so the screens that observe the user update.
+ * reloads the signed-in user's profile so the screens that observe the user update, then registers
+ * the push token for that account.
  */
 class zzab : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -19,7 +22,10 @@ class zzab : BroadcastReceiver() {
         val pending = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                application.getUserRepo().fetchProfile()
+                // Once the signed-in account loads, this install's push token is registered for it.
+                if (application.getUserRepo().fetchProfile() is SuccessResult) {
+                    application.getUserRepo().setLastSync(ClientId.zza(application))
+                }
             } catch (e: Exception) {
                 // A failed reload leaves the previous user in place; the next load retries.
                 Log.w("AccountsChangeReceiver", "Profile reload failed", e)

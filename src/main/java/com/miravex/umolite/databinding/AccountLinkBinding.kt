@@ -7,11 +7,14 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.miravex.umolite.viewmodel.AccountViewModel2
+import com.miravex.ctp.app.R
+import com.miravex.umo.pass.model.FundingSourceDTO
+import com.google.android.gms.internal.mlkit_vision_common.FundingSourceTexts
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 
 /**
- * Binds AccountViewModel2 to eight views. In mDirtyFlags, bits 1 to 64 stand for the seven
+ * Binds AccountViewModel2 to ten views (the user's name and the card list are slots 8 and 9). In mDirtyFlags, bits 1 to 64 stand for the seven
  * observed view-model fields, indices 0 to 6 in zzj. Bit 128 means a new view model and bit 256
  * means a full rebind requested by zzf. The 7 passed up equals the number of field indices zzj
  * handles.
@@ -36,6 +39,8 @@ class AccountLinkBinding private constructor(
     @JvmField val tertiaryButton: MaterialButton = bindings[5] as MaterialButton
     @JvmField val container: LinearLayout = bindings[1] as LinearLayout
     @JvmField val label: TextView = bindings[3] as TextView
+    @JvmField val userNameText: TextView = bindings[8] as TextView
+    @JvmField val cardList: LinearLayout = bindings[9] as LinearLayout
 
     @JvmField var viewModel: AccountViewModel2? = null
     /**
@@ -53,15 +58,17 @@ class AccountLinkBinding private constructor(
         progressBar.setTag(null as Any?)
         secondaryButton.setTag(null as Any?)
         tertiaryButton.setTag(null as Any?)
+        userNameText.setTag(null as Any?)
+        cardList.setTag(null as Any?)
         zzp(root)
         // Runs last in init so that the first pass writes every view.
         zzf()
     }
 
     /**
-     * Eight slots, indices 0 through 7, matching the highest index read from bindings.
+     * Ten slots, indices 0 through 9, matching the highest index read from bindings.
      */
-    constructor(root: View) : this(root, androidx.databinding.zzr.zzi(root, 8, null, null))
+    constructor(root: View) : this(root, androidx.databinding.zzr.zzi(root, 10, null, null))
 
     override fun zza()
     {
@@ -74,9 +81,9 @@ class AccountLinkBinding private constructor(
         }
         val viewModel = this.viewModel
         var spinnerVisibility = 0
-        var iconResource = 0
+        var userNameValue: String? = null
         var labelText: String? = null
-        var containerDescription: String? = null
+        var fundingSourcesValue: List<FundingSourceDTO>? = null
         var cardStatusVisibility = 0
         var agencyInfoVisibility = 0
         var linkedAgenciesVisibility = 0
@@ -93,13 +100,13 @@ class AccountLinkBinding private constructor(
                 val viewModelShowSpinner = viewModel?.showSpinner
                 // The first argument must match the index zzj maps to this field's bit.
                 zzr(0, viewModelShowSpinner)
-                spinnerVisibility = androidx.databinding.zzr.zzm(viewModelShowSpinner?.value as Int?)
+                spinnerVisibility = if (viewModelShowSpinner?.value == true) View.VISIBLE else View.GONE
             }
             if ((flags and 386).compareTo(0) != 0)
             {
                 val viewModelUserName = viewModel?.userName
                 zzr(1, viewModelUserName)
-                iconResource = androidx.databinding.zzr.zzm(viewModelUserName?.value as Int?)
+                userNameValue = viewModelUserName?.value
             }
             if ((flags and 388).compareTo(0) != 0)
             {
@@ -111,25 +118,25 @@ class AccountLinkBinding private constructor(
             {
                 val viewModelFundingSources = viewModel?.fundingSources
                 zzr(3, viewModelFundingSources)
-                containerDescription = viewModelFundingSources?.value as String?
+                fundingSourcesValue = viewModelFundingSources?.value
             }
             if ((flags and 400).compareTo(0) != 0)
             {
                 val viewModelCardStatus = viewModel?.cardStatus
                 zzr(4, viewModelCardStatus)
-                cardStatusVisibility = androidx.databinding.zzr.zzm(viewModelCardStatus?.value as Int?)
+                cardStatusVisibility = if (viewModelCardStatus?.value != null) View.VISIBLE else View.GONE
             }
             if ((flags and 416).compareTo(0) != 0)
             {
                 val viewModelAgencyInfo = viewModel?.agencyInfo
                 zzr(5, viewModelAgencyInfo)
-                agencyInfoVisibility = androidx.databinding.zzr.zzm(viewModelAgencyInfo?.value as Int?)
+                agencyInfoVisibility = if (viewModelAgencyInfo?.value != null) View.VISIBLE else View.GONE
             }
             if ((flags and 448).compareTo(0) != 0)
             {
                 val viewModelLinkedAgencies = viewModel?.linkedAgencies
                 zzr(6, viewModelLinkedAgencies)
-                linkedAgenciesVisibility = androidx.databinding.zzr.zzm(viewModelLinkedAgencies?.value as Int?)
+                linkedAgenciesVisibility = if (viewModelLinkedAgencies?.value.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
         }
 
@@ -142,12 +149,23 @@ class AccountLinkBinding private constructor(
         }
         if ((flags and 386).compareTo(0) != 0)
         {
-            icon.setImageResource(iconResource)
+            TextViewBindingAdapter.setText(userNameText, userNameValue)
         }
-        // Content description is only set on API level 4 and above
-        if ((flags and 392).compareTo(0) != 0 && androidx.databinding.zzr.zzm >= 4)
+        // One row per saved card, or the no-payment-methods line when there is none.
+        if ((flags and 392).compareTo(0) != 0)
         {
-            container.contentDescription = containerDescription
+            cardList.removeAllViews()
+            val context = cardList.context
+            val sources = fundingSourcesValue.orEmpty()
+            sources.forEach { source ->
+                cardList.addView(TextView(context).apply {
+                    text = FundingSourceTexts.zzc(source, context)
+                    contentDescription = FundingSourceTexts.zzl(source, context)
+                })
+            }
+            if (sources.isEmpty()) {
+                cardList.addView(TextView(context).apply { setText(R.string.no_payment_methods) })
+            }
         }
         if ((flags and 388).compareTo(0) != 0)
         {

@@ -64,7 +64,8 @@ class AccountViewModel2(application: Application) : AndroidViewModel(application
 
     val linkedAgencies = userLiveData.map { it?.account?.accountLinks?.receivers?.mapNotNull { receiver -> receiver.agency } ?: listOf() }
     val cardStatus = userLiveData.map { it?.account?.mediaStatus }
-    val agencyInfo = userLiveData.map { null }
+    // The selected agency: adding a card needs one (the primary button shows with it).
+    val agencyInfo = agencyRepo.getAgencyLiveData()
 
     val loading = MutableLiveData(false)
     val showSpinner = loading.map { it }

@@ -1,7 +1,9 @@
 package com.telvono.data.controller
 
 import android.content.Context
+import com.google.android.gms.internal.mlkit_vision_common.ClientId
 import com.google.android.gms.internal.mlkit_vision_common.CrashReports as zzix
+import com.google.firebase.messaging.FirebaseMessaging
 import com.miravex.umo.exception.CubicException
 import com.miravex.umo.exception.NetworkException
 import com.miravex.umo.pass.PassSDK
@@ -103,6 +105,15 @@ class AgencyController private constructor() {
                 zzix.zza().zza(t)
             }
         }
+    }
+
+    /**
+     * Sign-out: unregisters this install's push token for the signed-in account, then logs out every
+     * account (TaskCompleteListener kind 0). The kept token is dropped, so the next sign-in registers again.
+     */
+    fun signOut() {
+        tokenStore.save(null)
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskCompleteListener(this, ClientId.zza(application), 0))
     }
 
     /** Links the card number to the account; the receiver comes back for the confirmation screen. */

@@ -1,6 +1,8 @@
 package com.telvono.data.db;
 
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.zzac;
 import androidx.lifecycle.MutableLiveData;
@@ -30,6 +32,10 @@ public final class TapPurchaseViewModel extends zzac {
                 return;
             }
             this.purchaseState.setValue(loadTapPurchase);
+            // Cleared when it expires, unless a newer one has replaced it.
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (this.purchaseData.getValue() == loadTapPurchase) clearTapPurchase();
+            }, loadTapPurchase.getExpirationDate().getTime() - System.currentTimeMillis());
             return;
         }
         this.purchaseState.setValue(null);

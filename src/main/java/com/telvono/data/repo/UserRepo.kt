@@ -1,5 +1,7 @@
 package com.telvono.data.repo
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.miravex.umo.pass.model.AccountLinkReceiverDTO
 import com.miravex.umo.pass.model.AutoLoadParams
@@ -124,6 +126,10 @@ interface UserRepo:TicketStore {
             // observers straight away.
             purchaseData.setValue(mobilePushData)
         }
+        // Cleared when it expires, unless a newer one has replaced it, so the screens stop showing it.
+        Handler(Looper.getMainLooper()).postDelayed({
+            if (DatabaseHolder.database.purchaseData.value == mobilePushData) clearTapPurchase()
+        }, mobilePushData.expirationDate.time - System.currentTimeMillis())
     }
     fun expireTapPurchase() {
         with (DatabaseHolder.database) {

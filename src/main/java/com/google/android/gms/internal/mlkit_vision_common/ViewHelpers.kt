@@ -15,4 +15,11 @@ object ViewHelpers {
     fun zzd(view: View, hint: String) {
         ViewCompat.replaceAccessibilityAction(view, AccessibilityActionCompat.ACTION_CLICK, hint, null)
     }
+
+    /** Hides the soft keyboard shown for [view]'s window. */
+    @JvmStatic
+    fun zzc(view: View) {
+        val imm = view.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+        imm?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
 }

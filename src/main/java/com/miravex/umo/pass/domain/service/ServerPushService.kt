@@ -63,4 +63,26 @@ class ServerPushService(
             }
         }
     }
+
+    /** Replaces the token registered under passId; same outcome rules as register. */
+    suspend fun updateToken(passId: String, notificationId: String) {
+        val result = zzk(
+            "api/pass/rest/v1/serverpush/updateToken/$passId/$notificationId",
+            buildHeaders(),
+            emptyBody
+        )
+        when (result) {
+            is SuccessResult -> return
+            is ErrorResult -> {
+                when (result.code) {
+                    400,
+                    401 -> AuthenticationException(
+                        result.code
+                    )
+
+                    else -> throw toApiException(result)
+                }
+            }
+        }
+    }
 }
