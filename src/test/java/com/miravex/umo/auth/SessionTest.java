@@ -1,0 +1,57 @@
+package com.miravex.umo.auth;
+
+import static org.junit.Assert.assertTrue;
+
+import com.miravex.stubs.StubServers;
+import com.miravex.umo.pass.PassSDK;
+import com.miravex.umolite.activity.LaunchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SessionTest {
+    private StubServers servers;
+
+    @Before
+    public void startServers() throws Exception {
+        AuthManager.instance = null;
+        PassSDK.Companion.setInstance(null);
+        servers = new StubServers().start();
+        System.setProperty("umo.environment.url", servers.environmentUrl());
+    }
+
+    @After
+    public void stopServers() {
+        System.clearProperty("umo.environment.url");
+        servers.stop();
+    }
+
+    /** Starts the app and waits (20 s at most) for the session that these servers' environment builds. */
+    void startApp() throws InterruptedException {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        for (int i = 0; i < 400 && !sessionFromServers(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    boolean sessionFromServers() {
+        AuthManager session = AuthManager.instance;
+        return session != null && PassSDK.Companion.getInstance() != null
+                && servers.passBaseUrl().equals(session.userInfo.getDefaultCountry().getAppUrl());
+    }
+
+    /** Job 1: at start the app loads its environment info from the setting's URL and builds the session. */
+    @Test
+    public void startLoadsEnvironment() throws Exception {
+        startApp();
+        assertTrue(sessionFromServers());
+    }
+
+}
