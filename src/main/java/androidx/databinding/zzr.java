@@ -37,9 +37,9 @@ public abstract class zzr extends ViewDataBinding {
         requestRebind();
     }
 
-    /** executePendingBindings */
+    /** executeBindingsOn(this): an included binding's pass, run from its parent's executeBindings */
     public void zzb() {
-        executePendingBindings();
+        executeBindingsOn(this);
     }
 
     /** Build.VERSION.SDK_INT as the bindings read it (getBuildSdkInt) */

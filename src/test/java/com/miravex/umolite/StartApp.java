@@ -1,17 +1,20 @@
 package com.miravex.umolite;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.miravex.stubs.StubServers;
 import com.miravex.umolite.activity.LaunchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -21,7 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Starts the app under Robolectric from the manifest's launcher activity, prints the texts on the
+ * Starts the stand-in servers and the app under Robolectric from the manifest's launcher activity
+ * (its environment setting pointed at the servers), prints the activity it goes on to, the texts on the
  * screen and writes a PNG of it (target/screen.png). Run: tools/mvn -q test -Pstart
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +34,15 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StubServers servers = new StubServers().start();
+        System.setProperty("umo.environment.url", servers.environmentUrl());
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        Intent next = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        if (next != null) System.out.println("started: " + next.getComponent().getClassName());
         View root = controller.get().getWindow().getDecorView();
         for (String text : texts(root, new ArrayList<>())) System.out.println("screen: " + text);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -43,6 +54,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: written to target/screen.png");
+        servers.stop();
     }
 
     static List<String> texts(View view, List<String> out) {
