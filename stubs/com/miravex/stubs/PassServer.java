@@ -907,7 +907,7 @@ public final class PassServer {
         long now = System.currentTimeMillis();
         for (State.Wallet w : u.wallets.values()) {
             if (w.balance > 0 || w.passes.stream().anyMatch(p -> p.usable(now))) {
-                return Http.failList(417, "WALLET_NOT_EMPTY", "The wallet still holds stored value or passes");
+                return Http.failList(417, "ACCOUNT_WALLET_NOT_EMPTY", "The wallet still holds stored value or passes");
             }
         }
         state.users.remove(u.username);

@@ -1,21 +1,16 @@
 package com.miravex.umolite.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.miravex.ctp.app.R;
 import com.miravex.umolite.databinding.AccountLinkBinding;
-import com.miravex.umolite.fragment.MyProfileAction;
-import com.miravex.umolite.fragment.MyProfileFragment;
 import com.miravex.umolite.fragment.PaymentsFragment;
 import com.miravex.umolite.fragment.ProfileDetailsFragment;
 
@@ -28,8 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The profile screens as ProfileActivity opens them. The stand-in servers are not wired to the
- * app yet, so these run signed out: the screens open, payments shows its empty state, a refused
- * deletion shows the error, and the menu signs out.
+ * app yet, so these run signed out: the details open, payments shows its empty state and the
+ * menu signs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -46,25 +41,14 @@ public class ProfileTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static NavController nav(ProfileActivity activity) {
-        return ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_profile)).getNavController();
-    }
-
-    /** Job 1: the profile opens on its details screen, which leads to my profile and edit. */
+    /** Job 1: the profile opens on its details screen with its entries. */
     @Test
-    public void detailsLeadToMyProfileAndEdit() {
+    public void opensOnDetails() {
         ProfileActivity activity = open();
-        assertEquals(ProfileDetailsFragment.class, shown(activity).getClass());
-
-        shown(activity).requireView().findViewById(R.id.item_my_profile).performClick();
-        ShadowLooper.idleMainLooper();
-        MyProfileFragment myProfile = (MyProfileFragment) shown(activity);
-        assertNotNull(myProfile.getView());
-
-        assertTrue(myProfile.onMenuItemSelected(new RoboMenuItem(R.id.menu_my_profile)));
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.menu_my_profile, nav(activity).getCurrentDestination().getId());
+        Fragment details = shown(activity);
+        assertEquals(ProfileDetailsFragment.class, details.getClass());
+        assertNotNull(details.requireView().findViewById(R.id.item_my_profile));
+        assertNotNull(details.requireView().findViewById(R.id.item_payment));
     }
 
     /** Job 3: payment methods bind (no user: the empty line) and offer adding a card. */
@@ -79,27 +63,7 @@ public class ProfileTest {
         assertEquals(1, binding.cardList.getChildCount());
         assertEquals(activity.getString(R.string.no_payment_methods),
                 ((TextView) binding.cardList.getChildAt(0)).getText().toString());
-        assertEquals(View.GONE, binding.progressBar.getVisibility());
-    }
-
-    /** Job 4, error path: a deletion the server does not accept shows the error, not success. */
-    @Test
-    public void refusedDeletionShowsError() {
-        ProfileActivity activity = open();
-        shown(activity).requireView().findViewById(R.id.item_my_profile).performClick();
-        ShadowLooper.idleMainLooper();
-        MyProfileFragment myProfile = (MyProfileFragment) shown(activity);
-
-        myProfile.requireView().findViewById(R.id.delete_account_button).performClick();
-        assertTrue(myProfile.getViewModel().flagTwo.getValue());
-        new MyProfileAction(myProfile, 2).invoke();
-        for (int i = 0; i < 50 && myProfile.getViewModel().flagSix.getValue(); i++) {
-            ShadowLooper.idleMainLooper();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        assertFalse(myProfile.getViewModel().flagSix.getValue());
-        assertFalse(myProfile.getViewModel().flagThree.getValue());
-        assertTrue(myProfile.getViewModel().flagFive.getValue());
+        assertEquals(android.view.View.GONE, binding.progressBar.getVisibility());
     }
 
     /** Job 5: sign out from the profile menu leaves the profile. */

@@ -1,7 +1,7 @@
 package com.miravex.umolite.fragment
 
 import android.view.View
-import androidx.camera.core.impl.utils.zze
+import androidx.activity.result.launch
 import com.miravex.umolite.ext.openPurchase
 import com.miravex.umolite.ext.openSelectAgency
 import com.miravex.umolite.ext.openTransactionHistory
@@ -12,11 +12,12 @@ class QRCodeClickListener(val fragment: QRCodeFragment, val type: Int) : View.On
         // transaction history.
         when (type) {
             0 -> {
-                zze.zzd(fragment.launcher)
+                fragment.launcher.launch()
             }
 
             1 -> {
-                fragment.viewModel.qrCode.refresh()
+                // the code is rebuilt from the refreshed user
+                fragment.sharedViewModel.userRepo.refresh()
             }
 
             2 -> {

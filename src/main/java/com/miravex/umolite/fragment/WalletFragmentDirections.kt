@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 import com.miravex.ctp.app.R
 import com.miravex.umo.pass.model.PassDTO
 import com.miravex.umolite.model.SVDetailsArgs
-import com.telvono.data.model.Agency
+import com.miravex.umo.pass.model.AgencyInformation
 import java.io.Serializable
 
 /**
@@ -16,7 +16,7 @@ class WalletFragmentDirections private constructor() {
   data class WalletToPassDetails(
     val pass: PassDTO,
     val agenciesList: String? = null,
-    val agency: Agency? = null,
+    val agency: AgencyInformation? = null,
   ) : NavDirections {
     override val actionId: Int = R.id.wallet_to_pass_details
 
@@ -41,13 +41,13 @@ class WalletFragmentDirections private constructor() {
         // A null list is stored as a null string under its key.
         result.putString("agenciesList", this.agenciesList)
         // The nullable cast lets a null agency be stored. The type check still runs, so a
-        // non-conforming Agency class throws even when agency is null.
-        if (Parcelable::class.java.isAssignableFrom(Agency::class.java)) {
+        // non-conforming AgencyInformation class throws even when agency is null.
+        if (Parcelable::class.java.isAssignableFrom(AgencyInformation::class.java)) {
           result.putParcelable("agency", this.agency as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(Agency::class.java)) {
+        } else if (Serializable::class.java.isAssignableFrom(AgencyInformation::class.java)) {
           result.putSerializable("agency", this.agency as Serializable?)
         } else {
-          throw UnsupportedOperationException(Agency::class.java.name +
+          throw UnsupportedOperationException(AgencyInformation::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result

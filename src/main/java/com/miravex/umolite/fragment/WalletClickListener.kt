@@ -1,7 +1,8 @@
 package com.miravex.umolite.fragment
 
 import android.view.View
-import androidx.camera.core.impl.utils.zze
+import android.content.Intent
+import com.miravex.umo.auth.activity.AuthActivity
 import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.ext.openPurchase
 
@@ -12,21 +13,21 @@ class WalletClickListener(val fragment: WalletFragment, val kind: Int) : View.On
         // sign-in event and uses the fragment's launcher.
         when (kind) {
             0 -> {
-                (fragment.requireActivity() as MainActivity).analytics
+                (fragment.requireActivity() as MainActivity).getAnalytics()
                     .logEvent("wlt_purchase_btn", null)
                 fragment.openPurchase()
             }
 
             1 -> {
-                (fragment.requireActivity() as MainActivity).analytics
+                (fragment.requireActivity() as MainActivity).getAnalytics()
                     .logEvent("wlt_purchase_btn", null)
                 fragment.openPurchase()
             }
 
             else -> {
-                (fragment.requireActivity() as MainActivity).analytics
+                (fragment.requireActivity() as MainActivity).getAnalytics()
                     .logEvent("wlt_sign_in_btn", null)
-                zze.zzd(fragment.launcher)
+                fragment.launcher.launch(Intent(fragment.requireContext(), AuthActivity::class.java))
             }
         }
     }

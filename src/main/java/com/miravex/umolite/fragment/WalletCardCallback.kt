@@ -10,11 +10,10 @@ import com.miravex.umolite.ext.launchReviewFlow
 import com.miravex.umolite.ext.openPurchase
 import com.miravex.umolite.ext.showGenericError
 import com.miravex.umolite.model.WalletDetailCard
-import com.miravex.umolite.viewmodel.AgencyNameProperty
 import com.miravex.umolite.viewmodel.SharedViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
-import com.google.android.play.core.review.zzb
-import com.google.android.play.core.review.zze
+import androidx.navigation.fragment.findNavController
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 
 /**
  * One callback serves several wallet events, and kind sets how obj is cast: 0 a tapped card, 1 the
@@ -33,7 +32,7 @@ class WalletCardCallback(
                         val productWrapper = item.pass
                         val regionProviders: List<AgencyInformation>? = fragment.walletViewModel.walletsSource.value
                         //Check agency information here against providers going into pass screens routing
-                        val agency = regionProviders?.find { it.publicId == productWrapper.agencyId }
+                        val agency = regionProviders?.find { it.publicId == productWrapper.agencyPublicId }
                         // For regional products, the names of every provider in the agency's pool,
                         // including the agency itself, are joined with ", ". For example, a pool
                         // holding A and B gives "A, B". The value is null for non-regional
@@ -42,21 +41,21 @@ class WalletCardCallback(
                             fragment.walletViewModel.walletsSource.value?.takeIf { agency != null }?.let {
                                 it.groupBy { pr -> pr.poolId }
                                     .filterKeys { k -> agency?.poolId == k }
-                                    .values.flatten().joinToString(transform = AgencyNameProperty.agencyName)
+                                    .values.flatten().joinToString(transform = AgencyInformation::name)
                             }
                         } else {
                             null
                         }
-                        zzpn.zza(fragment)
+                        fragment.findNavController()
                             .navigate(WalletParentFragmentDirections.WalletToPassDetails(
                             pass = productWrapper,
-                            additionalProvidersText = additionalProviders,
+                            agenciesList = additionalProviders,
                             agency = agency)
                         )
                     }
                     is WalletDetailCard.StoreValue -> {
-                        val args = item.args
-                        zzpn.zza(fragment)
+                        val args = item.svArgs
+                        fragment.findNavController()
                             .navigate(WalletParentFragmentDirections
                             .WalletToSvDetails(args))
                     }
@@ -68,9 +67,9 @@ class WalletCardCallback(
                 // Card taps come back through kind 0 and buy buttons through kind 4, the else
                 // branch.
                 fragment.binding!!.recyclerView.adapter = WalletDetailAdapter(
-                    params = cards,
-                    callback = WalletCardCallback(fragment, 0),
-                    purchasePassBtnListener = WalletCardCallback(fragment, 4)
+                    cards,
+                    WalletCardCallback(fragment, 0),
+                    WalletCardCallback(fragment, 4)
                 )
             }
 
@@ -84,8 +83,8 @@ class WalletCardCallback(
                 if (fragment.getBatteryPercent() > 20.0f && reviewItems != null) {
                     fragment.launchReviewFlow(
                         fragment.sharedViewModel.value as SharedViewModel,
-                        reviewItems.first as zze,
-                        reviewItems.second as zzb
+                        reviewItems.first as ReviewManager,
+                        reviewItems.second as ReviewInfo
                     )
                 }
             }
@@ -96,7 +95,7 @@ class WalletCardCallback(
                 // "Add Pass" is logged only when the button shows the buy text; any other label
                 // logs "Add More".
                 val eventName = if (item.buyButtonText == addPassText) "Add Pass" else "Add More"
-                (fragment.requireActivity() as MainActivity).analytics
+                (fragment.requireActivity() as MainActivity).getAnalytics()
                     .logEvent("wlt_buy_again", Bundle().apply { putString("Add More/Wallet/Pass", eventName) })
                 fragment.openPurchase(item.agency)
             }

@@ -144,8 +144,8 @@ class DynamicQrCodeDrawable(
                             putLong(data.deviceId)
                             val encodedData = Base64.encodeToString(secretKeyArray, Base64.NO_WRAP)
                             if (encodedData.isNotEmpty()) {
-                                val writer = com.google.firebase.crashlytics.internal.network.zzb(3)
-                                val matrix = writer.zzk(encodedData, BarcodeFormat.QR_CODE, size, size)
+                                val writer = com.google.zxing.qrcode.QRCodeWriter()
+                                val matrix = writer.encode(encodedData, BarcodeFormat.QR_CODE, size, size)
                                 val width = matrix.width
                                 val height = matrix.height
                                 val pixels = IntArray(width * height)

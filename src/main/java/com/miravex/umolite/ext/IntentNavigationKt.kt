@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-import androidx.fragment.app.zzaa
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 
 import com.miravex.umo.pass.model.AccountLinkReceiverDTO
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.activity.Tab
-import com.google.android.gms.internal.mlkit_vision_common.zzaj
+import com.google.android.gms.internal.mlkit_vision_common.AppPreferences as zzaj
 
 /**
  * Only builds the intent. The target package is fixed, unlike openSearch, and the action may be
@@ -24,35 +25,35 @@ fun createSearchIntent(action: String): Intent {
     return intent
 }
 
-fun zzaa.openSearch(action: String?) {
+fun Fragment.openSearch(action: String?) {
     val intent = Intent()
     intent.setClassName("com.miravex.ctp.app", "com.telvono.search.SearchActivity")
     // The package comes from the running context, not a fixed name. A null action is allowed.
-    intent.setPackage(zzbl().packageName)
+    intent.setPackage(requireContext().packageName)
     intent.setAction(action)
-    zzbq(intent)
+    startActivity(intent)
 }
 
-fun zzaa.openSelectAgency(chooseCountry: Boolean) {
+fun Fragment.openSelectAgency(chooseCountry: Boolean) {
     val intent = Intent()
     intent.setClassName("com.miravex.ctp.app", "com.telvono.location.SelectAgencyActivity")
     intent.setPackage("com.miravex.ctp.app")
     intent.putExtra("chooseCountry", chooseCountry)
-    zzbq(intent)
+    startActivity(intent)
 }
 
-fun zzaa.openPurchase(agency: AgencyInformation? = null, linkedAccount: AccountLinkReceiverDTO? = null) {
+fun Fragment.openPurchase(agency: AgencyInformation? = null, linkedAccount: AccountLinkReceiverDTO? = null) {
     val intent = Intent()
     intent.setClassName("com.miravex.ctp.app", "com.miravex.umolite.purchase.PurchaseActivity")
     intent.setPackage("com.miravex.ctp.app")
     // Only the agency's publicId is sent. Each extra is omitted when its argument is null.
     agency?.let { intent.putExtra("AGENCY", it.publicId) }
     linkedAccount?.let { intent.putExtra("LINKED_ACCOUNT", it) }
-    zzbq(intent)
+    startActivity(intent)
 }
 
-fun zzaa.handleDeepLink(deepLink: Uri?) {
-    val context = zzbl()
+fun Fragment.handleDeepLink(deepLink: Uri?) {
+    val context = requireContext()
     // The shared preferences are cached globally on first use
     if (zzaj.zza_2 == null) {
         // The preferences are cached on first use, so later calls reuse this instance.
@@ -71,36 +72,36 @@ fun zzaa.handleDeepLink(deepLink: Uri?) {
                 // Tab names are matched case-insensitively. A missing or unrecognised tab falls
                 // through to the plain MainActivity launch.
                 tabParam.equals("Home", ignoreCase = true) -> {
-                    intent = MainActivity.createIntent(zzbj(), Tab.HOME)
+                    intent = MainActivity.createIntent(requireActivity() as AppCompatActivity, Tab.HOME)
                 }
 
                 tabParam.equals("Wallet", ignoreCase = true) -> {
-                    intent = MainActivity.createIntent(zzbj(), Tab.WALLET)
+                    intent = MainActivity.createIntent(requireActivity() as AppCompatActivity, Tab.WALLET)
                 }
 
                 tabParam.equals("Code", ignoreCase = true) -> {
-                    intent = MainActivity.createIntent(zzbj(), Tab.CODE)
+                    intent = MainActivity.createIntent(requireActivity() as AppCompatActivity, Tab.CODE)
                 }
 
                 tabParam.equals("Ride", ignoreCase = true) -> {
-                    intent = MainActivity.createIntent(zzbj(), Tab.RIDE)
+                    intent = MainActivity.createIntent(requireActivity() as AppCompatActivity, Tab.RIDE)
                 }
             }
             intent?.let {
-                zzbq(it)
-                zzbj().finish()
+                startActivity(it)
+                requireActivity().finish()
                 // Returning here prevents the fallback launch below.
                 return
             }
         }
     }
 
-    intent = Intent(zzbl(), MainActivity::class.java)
-    zzbq(intent)
-    zzbj().finish()
+    intent = Intent(requireContext(), MainActivity::class.java)
+    startActivity(intent)
+    requireActivity().finish()
 }
 
-fun zzaa.openTransactionHistory(openTransactionHistory: Boolean?) {
+fun Fragment.openTransactionHistory(openTransactionHistory: Boolean?) {
     val intent = Intent()
     intent.setClassName("com.miravex.ctp.app", "com.telvono.transactions.TransactionActivity")
     // Create intent and optionally set the "OpenTransactionHistory" extra
@@ -110,5 +111,5 @@ fun zzaa.openTransactionHistory(openTransactionHistory: Boolean?) {
             intent.putExtra("OpenTransactionHistory", true)
         }
     }
-    zzbq(intent)
+    startActivity(intent)
 }

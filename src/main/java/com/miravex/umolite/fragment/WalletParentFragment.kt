@@ -1,0 +1,46 @@
+package com.miravex.umolite.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import com.miravex.ctp.app.R
+import com.miravex.umolite.databinding.MainTabsBinding
+import com.miravex.umolite.viewmodel.UserViewModel
+
+/**
+ * The Wallet tab: a pager whose first page is the wallet. The linked-accounts page joins it when
+ * linked accounts are in the build.
+ */
+class WalletParentFragment : Fragment() {
+    val userViewModel: UserViewModel by viewModels()
+    var binding: MainTabsBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_wallet_parent, container, false)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.setViewModel(userViewModel)
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        binding!!.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = 1
+            override fun createFragment(position: Int): Fragment = WalletFragment()
+        }
+        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab, position ->
+            tab.text = if (position == 0) getString(R.string.home_current_wallet_card_title) else getString(R.string.linked_accounts_tab)
+        }.attach()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}
