@@ -59,12 +59,9 @@ class QRCodeFragment : BaseFragment() {
         binding!!.galleryButton.setOnClickListener(QRCodeClickListener(this, 3))
         binding!!.retryButton.setOnClickListener(QRCodeClickListener(this, 4))
 
-        sharedViewModel.paused.observe(viewLifecycleOwner) { signedOut ->
-            val signInVisibility = if (signedOut) View.VISIBLE else View.GONE
-            view.findViewById<View>(R.id.signInMessage)?.visibility = signInVisibility
-            binding!!.captureButton.visibility = signInVisibility
-            view.findViewById<View>(R.id.codeCardView)?.visibility = if (signedOut) View.GONE else View.VISIBLE
-        }
+        // Until a signed-in user is loaded, the screen asks to sign in.
+        showSignIn(view, sharedViewModel.paused.value != false)
+        sharedViewModel.paused.observe(viewLifecycleOwner) { signedOut -> showSignIn(view, signedOut) }
 
         sharedViewModel.agency.observe(viewLifecycleOwner) { information ->
             val barcodeSize = information?.barcodeSize
@@ -84,6 +81,13 @@ class QRCodeFragment : BaseFragment() {
                 binding!!.previewImage.setImageDrawable(null)
             }
         }
+    }
+
+    private fun showSignIn(view: View, signedOut: Boolean) {
+        val signInVisibility = if (signedOut) View.VISIBLE else View.GONE
+        view.findViewById<View>(R.id.signInMessage)?.visibility = signInVisibility
+        binding!!.captureButton.visibility = signInVisibility
+        view.findViewById<View>(R.id.codeCardView)?.visibility = if (signedOut) View.GONE else View.VISIBLE
     }
 
     fun setQrCodeSize(size: Int) {
