@@ -110,6 +110,22 @@ public final class HomeScreenBinding extends AppLayoutBinding {
         zzf();
     }
 
+    /**
+     * A view shows (VISIBLE) for a true flag, a non-empty list or a non-blank text, and is GONE
+     * otherwise (null included), as the view model gives Boolean, List and String values.
+     */
+    static int visibility(Object value) {
+        boolean shown;
+        if (value instanceof Boolean) {
+            shown = androidx.databinding.zzr.zzn((Boolean) value);
+        } else if (value instanceof java.util.Collection) {
+            shown = !((java.util.Collection<?>) value).isEmpty();
+        } else {
+            shown = value != null && !value.toString().trim().isEmpty();
+        }
+        return shown ? View.VISIBLE : View.GONE;
+    }
+
     @Override
     public final boolean zzd() {
         synchronized (this) {
@@ -321,9 +337,8 @@ public final class HomeScreenBinding extends AppLayoutBinding {
             if ((flags & 98308) != 0) {
                 LiveData liveData = homeViewModel != null ? homeViewModel.balanceText : null;
                 zzr(2, liveData);
-                // These Integer results go straight to setVisibility, so the LiveData must hold
-                // View.VISIBLE, INVISIBLE or GONE.
-                firstButtonVisibility = androidx.databinding.zzr.zzm(liveData != null ? (Integer) liveData.getValue() : null);
+                // The view model's flags, lists and texts become a visibility (see visibility).
+                firstButtonVisibility = visibility(liveData != null ? liveData.getValue() : null);
             } else {
                 firstButtonVisibility = 0;
             }
@@ -337,21 +352,21 @@ public final class HomeScreenBinding extends AppLayoutBinding {
             if ((flags & 98320) != 0) {
                 LiveData liveData = homeViewModel != null ? homeViewModel.balanceLabel : null;
                 zzr(4, liveData);
-                iconVisibility = androidx.databinding.zzr.zzm(liveData != null ? (Integer) liveData.getValue() : null);
+                iconVisibility = visibility(liveData != null ? liveData.getValue() : null);
             } else {
                 iconVisibility = 0;
             }
             if ((flags & 98336) != 0) {
                 LiveData liveData = homeViewModel != null ? homeViewModel.homeFavorites : null;
                 zzr(5, liveData);
-                bottomLayoutVisibility = androidx.databinding.zzr.zzm(liveData != null ? (Integer) liveData.getValue() : null);
+                bottomLayoutVisibility = visibility(liveData != null ? liveData.getValue() : null);
             } else {
                 bottomLayoutVisibility = 0;
             }
             if ((flags & 98368) != 0) {
                 LiveData liveData = homeViewModel != null ? homeViewModel.favoritesItems : null;
                 zzr(6, liveData);
-                agencyCardVisibility = androidx.databinding.zzr.zzm(liveData != null ? (Integer) liveData.getValue() : null);
+                agencyCardVisibility = visibility(liveData != null ? liveData.getValue() : null);
             } else {
                 agencyCardVisibility = 0;
             }
@@ -365,35 +380,35 @@ public final class HomeScreenBinding extends AppLayoutBinding {
             if ((flags & 98560) != 0) {
                 LiveData liveData = homeViewModel != null ? homeViewModel.walletCardsLabel : null;
                 zzr(8, liveData);
-                dividerVisibility = androidx.databinding.zzr.zzm(liveData != null ? (Integer) liveData.getValue() : null);
+                dividerVisibility = visibility(liveData != null ? liveData.getValue() : null);
             } else {
                 dividerVisibility = 0;
             }
             if ((flags & 98816) != 0) {
                 LiveData liveData = homeViewModel != null ? homeViewModel.autoLoadState : null;
                 zzr(9, liveData);
-                stopAlertVisibility = androidx.databinding.zzr.zzm(liveData != null ? (Integer) liveData.getValue() : null);
+                stopAlertVisibility = visibility(liveData != null ? liveData.getValue() : null);
             } else {
                 stopAlertVisibility = 0;
             }
             if ((flags & 99328) != 0) {
                 LiveData liveData = homeViewModel != null ? homeViewModel.favoritesList : null;
                 zzr(10, liveData);
-                buyCardVisibility = androidx.databinding.zzr.zzm(liveData != null ? (Integer) liveData.getValue() : null);
+                buyCardVisibility = visibility(liveData != null ? liveData.getValue() : null);
             } else {
                 buyCardVisibility = 0;
             }
             if ((flags & 100352) != 0) {
                 LiveData liveData = homeViewModel != null ? homeViewModel.tripsLabel : null;
                 zzr(11, liveData);
-                secondButtonVisibility = androidx.databinding.zzr.zzm(liveData != null ? (Integer) liveData.getValue() : null);
+                secondButtonVisibility = visibility(liveData != null ? liveData.getValue() : null);
             } else {
                 secondButtonVisibility = 0;
             }
             if ((flags & 102400) != 0) {
                 LiveData liveData = homeViewModel != null ? homeViewModel.autoLoadLabel : null;
                 zzr(12, liveData);
-                contentVisibility = androidx.databinding.zzr.zzm(liveData != null ? (Integer) liveData.getValue() : null);
+                contentVisibility = visibility(liveData != null ? liveData.getValue() : null);
             } else {
                 contentVisibility = 0;
             }
@@ -407,7 +422,7 @@ public final class HomeScreenBinding extends AppLayoutBinding {
             if ((flags & 114688) != 0) {
                 LiveData liveData = homeViewModel != null ? homeViewModel.loginState : null;
                 zzr(14, liveData);
-                agencyTextVisibility = androidx.databinding.zzr.zzm(liveData != null ? (Integer) liveData.getValue() : null);
+                agencyTextVisibility = visibility(liveData != null ? liveData.getValue() : null);
             } else {
                 agencyTextVisibility = 0;
             }

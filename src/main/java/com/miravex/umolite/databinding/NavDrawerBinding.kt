@@ -85,7 +85,8 @@ class NavDrawerBinding private constructor(
                     localViewModelLinkedAccounts = localViewModel.linkedAccounts
                 }
                 zzr(1, localViewModelLinkedAccounts)
-                linkedAccountsTitle = localViewModelLinkedAccounts?.value as String?
+                // The view model gives the accounts as a list: the subtitle counts them.
+                linkedAccountsTitle = (localViewModelLinkedAccounts?.value as List<*>?)?.size?.toString()
             }
             // 44 is 4|8|32: an account summary change, a new secondary view model or a full
             // refresh.
@@ -95,8 +96,9 @@ class NavDrawerBinding private constructor(
                     localViewModelAccountSummary = localViewModel.accountSummary
                 }
                 zzr(2, localViewModelAccountSummary)
+                // The view model gives a summary text: the row shows while there is one.
                 localViewModelWalletsInt =
-                    androidx.databinding.zzr.zzm(localViewModelAccountSummary?.value as Int?)
+                    if (localViewModelAccountSummary?.value as String? != null) 0 else 8
             }
         }
         // 49 is 1|16|32. It shares no bits with the secondary masks, so a change in one view model

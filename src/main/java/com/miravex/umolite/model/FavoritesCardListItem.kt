@@ -10,7 +10,7 @@ import com.telvono.data.model.ElriLinLocation
  * Only Stop and Place extend this. A Place always passes a null code, so only a Stop can carry
  * one.
  */
-internal sealed class FavoritesCardListItem(
+sealed class FavoritesCardListItem(
     val icon: Drawable?,
     val header: String?,
     val subHeader: String?,

@@ -15,6 +15,7 @@ import coil3.request.target
 import com.miravex.ctp.app.R
 import com.miravex.umo.auth.AuthManager
 import com.miravex.umo.pass.model.AgencyInformation
+import com.miravex.umo.pass.model.MicroMob
 import com.miravex.umo.pass.model.PassType
 import com.miravex.umo.pass.model.RegionWalletV2DTO
 import com.miravex.umo.pass.model.Wallet
@@ -66,9 +67,12 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val agencyList = MutableLiveData<List<AgencyInformation>>()
 
     val _isLoading = MutableStateFlow(false)
+    /** True while the account data is being reloaded (HomeFragmentAction 1, ResetLoadingJob). */
+    val isLoading = _isLoading
+    val isRefreshing = _isLoading
 
     val loginRequired = MutableLiveData(false)
-    val cardItems = MutableLiveData<ArrayList<WalletCardListItem>>()
+    val cardItems = MutableLiveData<kotlin.Result<List<MicroMob>>>()
     val bannerVisible = MutableLiveData(false)
     val bannerVisibleState = bannerVisible
 
@@ -85,11 +89,17 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         info?.name ?: ""
     }
     @JvmField val agencyTitleLabel = zzbq.zzm(agencyTitle) { title ->
-        title.orEmpty()
+        AgencyLabelMapper(this, 1).invoke(title.orEmpty()) as String
     }
+    /**
+     * The agency's logo; a new agency also stores its banner and logo links and reloads the
+     * screen's data (AgencyLabelMapper 2).
+     */
     @JvmField val agencyLogo = zzbq.zzm(agencies) { info ->
-        info?.svg11Url
+        AgencyLabelMapper(this, 2).invoke(info) as String?
     }
+    /** The agency whose wallets lead the list (LoadWalletsJob). */
+    val selectedAgency = agencies
     val bannerImage = MutableLiveData<Drawable>()
     @JvmField val bannerImageState = bannerImage
 
@@ -135,8 +145,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         data != null && !items.isNullOrEmpty()
     }
 
+    /**
+     * True while nobody is signed in (the sign-in button shows then).
+     */
     @JvmField val tripsLabel = zzbq.zzm(userLiveData) { data ->
-        data != null
+        data == null
     }
 
     val tripsText = zzbq.zzm(userLiveData) { data ->
@@ -154,12 +167,12 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * True once refreshTrigger holds any value, since every value it can hold is a non-null Unit.
      */
-    @JvmField val favoritesState = zzbq.zzm(refreshTrigger) {
-        it != null
+    @JvmField val favoritesState = zzbq.zzm(agencies) {
+        AgencyLabelMapper(this, 0).invoke(it) as String
     }
 
     val favoriteCards = zzbq.zzb {
-        favoritesFlow.collect { emit(it) }
+        favoritesFlow.collect { emit(toFavoriteItems(it)) }
     }
 
     /**
@@ -271,6 +284,26 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 location = null,
                 index = zzai.zzb(this, R.color.action),
             )
+        }
+    }
+
+    /**
+     * The favourites cards: home, work and school (each set or to add), the other favourites, then
+     * the "add more" entry.
+     */
+    internal fun toFavoriteItems(favorites: List<FavoriteLocationWithCategory>): List<FavoritesCardListItem> {
+        val fixed = listOf(Category.HOME, Category.WORK, Category.SCHOOL).map { category ->
+            favorites.firstOrNull { it.category == category }?.let { toFavoriteItem(it, category) }
+                ?: emptyFavoritePlace(category)
+        }
+        val others = favorites.filter { it.category == Category.OTHER }.map { toFavoriteItem(it, Category.OTHER) }
+        return fixed + others + emptyFavoritePlace(Category.OTHER)
+    }
+
+    /** A sign-in from the home screen reloads the account's wallets. */
+    fun onSignedIn() {
+        zzbq.zzl(this).launch {
+            LoadWalletsJob(this@HomeViewModel).run()
         }
     }
 
@@ -542,6 +575,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * default banner.
      */
     fun checkLoginState() {
+        // Each check re-reads the trip and favourites that refreshTrigger combines.
+        refreshTrigger.postValue(Unit)
         if (AuthManager.instance != null) {
             zzbq.zzl(this).launch(Dispatchers.Default) {
                 agencyRepo.getAgencyListFlow().onEach {

@@ -136,19 +136,7 @@ class FragmentCallbackDispatcher(
 			}
 
 			2 -> {
-				// A failed Result and an empty list are handled the same way.
-				val options = (p1 as Result<*>).getOrNull() as List<*>?
-				val fragment = firstArg as HomeFragment
-				val optionsCV = fragment.binding!!.optionsCV
-				if (options.isNullOrEmpty()) {
-					zzah.zzb(optionsCV)
-				} else {
-					zzah.zze(optionsCV)
-					val adapter = secondArg as HomeOptionsAdapter
-					adapter.items = options
-					// The whole list is replaced, so a full refresh is needed.
-					adapter.notifyDataSetChanged()
-				}
+				HomeFragmentCallbackDispatcher(kind, firstArg, secondArg).invoke(p1)
 			}
 
 			else -> {

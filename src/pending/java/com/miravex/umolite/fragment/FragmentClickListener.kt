@@ -52,58 +52,13 @@ class FragmentClickListener(
             1 -> {
                 val fragment = first as HomeFragment
                 val tripDetailsArgs = second as TripDetailsArgs
-                zzpn.zza(fragment).navigate(ActionGlobalTripDetailsFragment(tripDetailsArgs))
+                fragment.openTripDetails(tripDetailsArgs)
             }
 
             2 -> {
                 val item = first as FavoritesCardListItem
-                val favoriteData = item.location
                 val fragment = second as HomeFragment
-                fragment.apply {
-                    if (favoriteData != null) {
-                        // Branches are tested in order, so a value matching both
-                        // StopLocationParent and StopLocation takes the first.
-                        when (favoriteData) {
-                            is StopLocationParent -> navigateToStopDetails(favoriteData)
-                            is StopLocation -> navigateToStopDetails(zzad.zzp(favoriteData))
-                            else ->
-                                {
-                                    val currentLocation = lastLocation
-                                    if (currentLocation != null) {
-                                        // Trip options need an origin, which is built from the
-                                        // last known location.
-                                        navigateToTripOptions(zzad.zzo(currentLocation, requireContext()), favoriteData)
-                                    } else {
-                                        // remember the destination until an origin has been picked
-                                        destinationHolder.destination = favoriteData
-                                        androidx.camera.core.impl.utils.zze.zzd(setOriginLauncher)
-                                    }
-                                }
-                        }
-                    } else {
-                        val type = item.type
-                        // favorite types by ordinal: home, work, school, then any other
-                        val tag = when (type.ordinal) {
-                            0 -> "Add Home"
-                            1 -> "Add Work"
-                            2 -> "Add School"
-                            else -> "Add More"
-                        }
-                        (requireActivity() as MainActivity).getAnalytics().logEvent(
-                            "home_favorite_add_btn",
-                            Bundle().apply { putString("FAVORITE", tag) },
-                        )
-                        openSearch(
-                            fragment,
-                            when (type.ordinal) {
-                                0 -> "android.intent.action.favorite.HOME"
-                                1 -> "android.intent.action.favorite.WORK"
-                                2 -> "android.intent.action.favorite.SCHOOL"
-                                else -> "android.intent.action.favorite.OTHER"
-                            },
-                        )
-                    }
-                }
+                fragment.openTripOption(item)
             }
 
             3 -> {

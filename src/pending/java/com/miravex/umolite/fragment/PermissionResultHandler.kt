@@ -84,36 +84,7 @@ class PermissionResultHandler(val selector: Int, val fragment: Fragment) :
                 }
             }
             1 -> { // NavDrawerFragment -- sign-in result paired with the pending navigation target
-                val pair: Pair<Boolean, Navigation> = result as Pair<Boolean, Navigation>
-                val loggedIn = pair.first
-                val navFrag = fragment as NavDrawerFragment
-                if (loggedIn) {
-                    // Mark the FCM token as registered for the signed-in user.
-                    navFrag.requireContext().getSharedPreferences("appPrefs", Context.MODE_PRIVATE).edit()
-                        .putBoolean("user_registered_fcm_token", true)
-                        .apply()
-                    // Targets other than Profile and History do nothing beyond the token flag set
-                    // above.
-                    when (pair.second) {
-                        is Navigation.Profile -> {
-                            (navFrag.requireActivity() as MainActivity).analytics.logEvent("state_sign_in_success", null)
-                            navFrag.startActivity(
-                                android.content.Intent(
-                                    navFrag.requireContext(),
-                                    ProfileActivity::class.java
-                                )
-                            )
-                            (navFrag as NavDrawerFragment).notifyMainActivity()
-                        }
-
-                        is Navigation.History -> {
-                            (navFrag.requireActivity() as MainActivity).analytics.logEvent("state_sign_in_success", null)
-                            navFrag.openTransactionHistory(null)
-                        }
-                    }
-                } else {
-                    (navFrag.requireActivity() as MainActivity).analytics.logEvent("state_sign_in_failed", null)
-                }
+                (fragment as NavDrawerFragment).onLoginResult(result as Pair<Boolean, Navigation?>)
             }
             // PassDetailFragment: refresh after a successful result.
             2 -> if ((result as ActivityResult).resultCode == Activity.RESULT_OK) (fragment as PassDetailFragment).setUpDataAndBindings()

@@ -3,8 +3,8 @@ package com.miravex.umolite.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.miravex.ctp.app.R
 import com.miravex.umo.pass.model.AgencyInformation
-import com.google.android.gms.internal.mlkit_vision_common.zzag
-import com.google.android.gms.internal.mlkit_vision_common.zzai
+import com.google.android.gms.internal.mlkit_vision_common.TextChecks as zzag
+import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
 import com.google.android.gms.internal.mlkit_vision_common.zzke
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class AgencyLabelMapper(
 
                 // mediaUrl stays null if the key is missing or mediaBaseUrl is null.
                 val mediaPath = agency?.media?.get("svg_bw_2_1") as String?
-                val mediaUrl = mediaPath?.let { p -> AgencyInformation.mediaBaseUrl?.plus(p) }
+                val mediaUrl = mediaPath?.let { p -> AgencyInformation.getMediaBaseUrl()?.plus(p) }
 
                 // 4) Final logo selection
                 val logoSvg = zzke.zzg(

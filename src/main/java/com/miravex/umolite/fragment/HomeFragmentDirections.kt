@@ -16,13 +16,13 @@ class HomeFragmentDirections private constructor() {
     class ActionToStopDetails(
         val stopArgs: StopDetailsArgs
     ) : NavDirections {
-        override fun getActionId() = R.id.action_to_stop_details
+        override val actionId get() = R.id.action_to_stop_details
 
         /**
          * This check runs on every call, so an unusable args type throws here, when the bundle is
          * built, not when the action is created. Parcelable is chosen over Serializable.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(StopDetailsArgs::class.java)) {
                 // The receiving destination must read this same "stopArgs" key.
                 putParcelable("stopArgs", stopArgs as Parcelable)
@@ -62,13 +62,13 @@ class HomeFragmentDirections private constructor() {
         val origin: ElriLinLocation,
         val destination: ElriLinLocation
     ) : NavDirections {
-        override fun getActionId() = R.id.action_to_trip_options
+        override val actionId get() = R.id.action_to_trip_options
 
         /**
          * Origin is written before destination. If origin fails, the exception is thrown before
          * destination is added.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(
                     ElriLinLocation::class.java
                 )

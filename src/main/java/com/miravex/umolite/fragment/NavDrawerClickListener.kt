@@ -4,14 +4,12 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.camera.core.impl.utils.zze
 import com.miravex.ctp.app.R
 import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.activity.ProfileActivity
 import com.miravex.umolite.activity.Tab
 import com.miravex.umolite.ext.openSelectAgency
 import com.miravex.umolite.ext.openTransactionHistory
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpl
 
 /**
  * type picks the drawer row action. Any value other than 0 to 8, negative ones included, falls
@@ -21,46 +19,46 @@ class NavDrawerClickListener(val fragment: NavDrawerFragment, val type: Int) : V
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                (fragment.requireActivity() as MainActivity).analytics.logEvent("side_my_account", null)
+                (fragment.requireActivity() as MainActivity).getAnalytics().logEvent("side_my_account", null)
                 // pendingLogin is true only while a FullUserDTO is present (set in
                 // NavDrawerUpdateCallback), so a loaded user goes straight to the profile.
                 if (fragment.pendingLogin) {
                     fragment.startActivity(Intent(fragment.requireContext(), ProfileActivity::class.java))
-                    fragment.zzbr()
+                    fragment.notifyMainActivity()
                 } else {
                     // Without a user, the destination is stored on loginContract before the
                     // launcher is started, so it is already set when that flow runs.
                     fragment.loginContract.navigation = Navigation.Profile
-                    zze.zzd(fragment.launcher)
+                    fragment.launcher.launch(Unit)
                 }
             }
 
             1 -> {
-                (fragment.requireActivity() as MainActivity).analytics.logEvent("side_history", null)
+                (fragment.requireActivity() as MainActivity).getAnalytics().logEvent("side_history", null)
                 if (fragment.pendingLogin) {
-                    fragment.zzbr()
+                    fragment.notifyMainActivity()
                     fragment.openTransactionHistory(null)
                 } else {
                     fragment.loginContract.navigation = Navigation.History
-                    zze.zzd(fragment.launcher)
+                    fragment.launcher.launch(Unit)
                 }
             }
 
             2 -> {
-                (fragment.requireActivity() as MainActivity).analytics.logEvent("side_wallet", null)
-                fragment.zzbr()
-                fragment.startActivity(MainActivity.createIntent(fragment.requireActivity(), Tab.WALLET))
+                (fragment.requireActivity() as MainActivity).getAnalytics().logEvent("side_wallet", null)
+                fragment.notifyMainActivity()
+                fragment.startActivity(MainActivity.createIntent(fragment.requireActivity() as MainActivity, Tab.WALLET))
             }
 
             3 -> {
-                (fragment.requireActivity() as MainActivity).analytics.logEvent("side_location", null)
-                fragment.zzbr()
+                (fragment.requireActivity() as MainActivity).getAnalytics().logEvent("side_location", null)
+                fragment.notifyMainActivity()
                 fragment.openSelectAgency(false)
             }
 
             4 -> {
-                (fragment.requireActivity() as MainActivity).analytics.logEvent("side_redeem", null)
-                fragment.zzbr()
+                (fragment.requireActivity() as MainActivity).getAnalytics().logEvent("side_redeem", null)
+                fragment.notifyMainActivity()
                 // The target is named by strings, so renaming or moving PurchaseActivity is not
                 // caught at compile time. The boolean extra picks which purchase flow opens.
                 fragment.startActivity(Intent().setClassName("com.miravex.ctp.app", "com.miravex.umolite.purchase.PurchaseActivity").apply {
@@ -69,33 +67,33 @@ class NavDrawerClickListener(val fragment: NavDrawerFragment, val type: Int) : V
             }
 
             5 -> {
-                (fragment.requireActivity() as MainActivity).analytics.logEvent("side_view_account_code", null)
-                fragment.zzbr()
+                (fragment.requireActivity() as MainActivity).getAnalytics().logEvent("side_view_account_code", null)
+                fragment.notifyMainActivity()
                 fragment.startActivity(Intent().setClassName("com.miravex.ctp.app", "com.miravex.umolite.purchase.PurchaseActivity").apply {
                     putExtra("startAccountCode", true)
                 })
             }
 
             6 -> {
-                (fragment.requireActivity() as MainActivity).analytics.logEvent("side_favorites", null)
-                fragment.zzbr()
-                zzpl.zzb(fragment.requireActivity(), R.id.navHostFragment).zzd(R.id.action_favorites, null, null, null)
+                (fragment.requireActivity() as MainActivity).getAnalytics().logEvent("side_favorites", null)
+                fragment.notifyMainActivity()
+                fragment.navController.navigate(R.id.action_favorites, null, null, null)
             }
 
             7 -> {
-                (fragment.requireActivity() as MainActivity).analytics.logEvent("side_help", null)
-                fragment.zzbr()
+                (fragment.requireActivity() as MainActivity).getAnalytics().logEvent("side_help", null)
+                fragment.notifyMainActivity()
                 try {
                     // With no app able to handle ACTION_VIEW for this link, the tap does nothing
-                    // beyond logging and zzbr.
+                    // beyond logging and closing the drawer.
                     fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://support.transitpass.example/hc/articles/29383044007955")))
                 } catch (_: ActivityNotFoundException) {
                 }
             }
 
             8 -> {
-                (fragment.requireActivity() as MainActivity).analytics.logEvent("side_contact_support", null)
-                fragment.zzbr()
+                (fragment.requireActivity() as MainActivity).getAnalytics().logEvent("side_contact_support", null)
+                fragment.notifyMainActivity()
                 try {
                     fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://support.transitpass.example/hc/articles/1500001596982-Contact-Your-Local-Transit-Agency-")))
                 } catch (_: ActivityNotFoundException) {
@@ -103,9 +101,9 @@ class NavDrawerClickListener(val fragment: NavDrawerFragment, val type: Int) : V
             }
 
             else -> {
-                (fragment.requireActivity() as MainActivity).analytics.logEvent("side_about", null)
-                fragment.zzbr()
-                zzpl.zzb(fragment.requireActivity(), R.id.navHostFragment).zzd(R.id.action_about, null, null, null)
+                (fragment.requireActivity() as MainActivity).getAnalytics().logEvent("side_about", null)
+                fragment.notifyMainActivity()
+                fragment.navController.navigate(R.id.action_about, null, null, null)
             }
         }
     }

@@ -2,13 +2,14 @@ package com.miravex.umolite.fragment
 
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.PopupMenu
 import com.miravex.ctp.app.R
 import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.activity.Tab
 import com.miravex.umolite.ext.openPurchase
 import com.miravex.umolite.ext.openSelectAgency
-import com.google.android.gms.internal.mlkit_vision_common.zzag
+import com.google.android.gms.internal.mlkit_vision_common.TextChecks as zzag
 
 /**
  * One listener class serves several home-screen views. Action picks the behaviour, and any value
@@ -24,18 +25,18 @@ class HomeFragmentClickListener(
         // would throw ClassCastException.
         when (action) {
             0 -> {
-                (fragment.requireActivity() as MainActivity).analytics.logEvent("home_buy_btn", null)
+                (fragment.requireActivity() as MainActivity).getAnalytics().logEvent("home_buy_btn", null)
                 fragment.openPurchase()
             }
             1 -> {
-                (fragment.requireActivity() as MainActivity).analytics.logEvent("home_sign_in_btn", null)
-                fragment.launcher.launch(null)
+                (fragment.requireActivity() as MainActivity).getAnalytics().logEvent("home_sign_in_btn", null)
+                fragment.permissionLauncher.launch(null)
             }
             2 -> {
-                fragment.searchLauncher.launch(null)
+                fragment.settingsLauncher.launch(null)
             }
             3 -> {
-                (fragment.requireActivity() as MainActivity).analytics.logEvent("home_favorite_more_btn", null)
+                (fragment.requireActivity() as MainActivity).getAnalytics().logEvent("home_favorite_more_btn", null)
                 val context = fragment.requireContext()
                 val popupMenu = PopupMenu(context, v)
                 popupMenu.setOnMenuItemClickListener(fragment.homeListener)
@@ -43,7 +44,7 @@ class HomeFragmentClickListener(
                 popupMenu.show()
             }
             4 -> {
-                val bannerUrl = fragment.viewModel.bannerUrl
+                val bannerUrl = fragment.viewModel.bannerTargetUrl
                 // A null URL, or one that zzag.zzd rejects, makes the click do nothing. Banner and
                 // logo pass normalizeUrl different labels.
                 if (bannerUrl != null && zzag.zzd(bannerUrl)) {
@@ -51,7 +52,7 @@ class HomeFragmentClickListener(
                 }
             }
             5 -> {
-                val logoUrl = fragment.viewModel.logoUrl
+                val logoUrl = fragment.viewModel.lastRequestedUrl
                 if (logoUrl != null && zzag.zzd(logoUrl)) {
                     fragment.openUrl(fragment.normalizeUrl(logoUrl, "home_logo_url_is_valid_and_clicked"))
                 }
@@ -60,15 +61,15 @@ class HomeFragmentClickListener(
                 fragment.openSelectAgency(false)
             }
             7 -> {
-                (fragment.requireActivity() as MainActivity).analytics.logEvent("home_location_btn", null)
+                (fragment.requireActivity() as MainActivity).getAnalytics().logEvent("home_location_btn", null)
                 fragment.openSelectAgency(false)
             }
             else -> {
-                (fragment.requireActivity() as MainActivity).analytics.logEvent("home_show_code_btn", null)
+                (fragment.requireActivity() as MainActivity).getAnalytics().logEvent("home_show_code_btn", null)
                 val activity = fragment.requireActivity()
                 // setFlags replaces any flags createIntent set. SINGLE_TOP reuses a MainActivity
                 // already on top instead of stacking another.
-                val intent = MainActivity.createIntent(activity, Tab.CODE)
+                val intent = MainActivity.createIntent(activity as AppCompatActivity, Tab.CODE)
                     .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 fragment.startActivity(intent)
             }

@@ -14,7 +14,7 @@ import com.miravex.umolite.fragment.HomeFragmentHandler
 /**
  * fragment defaults to null. The row holder is given this adapter itself, not the fragment.
  */
-class MicroMobAdapter (private val fragment: HomeFragmentHandler? = null): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MicroMobAdapter (val fragment: HomeFragmentHandler? = null): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<MicroMob> = emptyList()
 

@@ -9,8 +9,8 @@ import com.miravex.umolite.ext.showGenericError
 import com.miravex.umolite.model.FavoritesCardListItem
 import com.miravex.umolite.model.TripDetailsArgs
 import com.miravex.umolite.model.WalletCardListItem
-import com.google.android.gms.internal.mlkit_vision_common.zzag
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.TextChecks as zzag
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
@@ -47,7 +47,7 @@ class HomeFragmentHandler(
             KIND_WALLET -> {
                 // Inflate wallet content
                 with(fragment.binding!!) {
-                    walletLayout.run {
+                    contentLayout.run {
                         // Views are removed before the null check, so a null list leaves the
                         // wallet section empty.
                         removeAllViews()
@@ -62,7 +62,7 @@ class HomeFragmentHandler(
                                 DataBindingUtil.inflate<WalletCardItemBinding>(
                                     fragment.layoutInflater,
                                     R.layout.view_wallet_card_list_item,
-                                    walletLayout,
+                                    contentLayout,
                                     true
                                 )!!.apply {
                                     // Add divider for all but the last item

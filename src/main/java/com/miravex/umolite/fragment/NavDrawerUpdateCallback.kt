@@ -45,7 +45,7 @@ class NavDrawerUpdateCallback(val fragment: NavDrawerFragment, val type: Int) : 
             }
 
             else -> {
-                (fragment.viewModel.value as LinkedAccountViewModel).queryInput.zzl(it as AgencyInformation?)
+                (fragment.viewModel.value as LinkedAccountViewModel).queryInput.postValue((it as AgencyInformation?)?.name)
             }
         }
     }

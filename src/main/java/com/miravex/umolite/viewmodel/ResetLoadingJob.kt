@@ -11,7 +11,7 @@ class ResetLoadingJob(private val viewModel: HomeViewModel) {
      * either result type.
      */
     suspend fun run() { val result = withContext(Dispatchers.IO) { FetchUserDataJob(viewModel).run() }
-        if (result is SuccessResult) { viewModel.favoritesVisible.value = true; viewModel.userRepo.fetchPaymentMethods() }
-        else if (result is ErrorResult) { viewModel.loginRequired.value = true }
+        if (result is SuccessResult<*>) { viewModel.favoritesVisible.value = true; viewModel.userRepo.fetchPaymentMethods() }
+        else if (result is ErrorResult<*>) { viewModel.loginRequired.value = true }
         else { throw NoWhenBranchMatchedException() }; viewModel.isLoading.value = false }
 }

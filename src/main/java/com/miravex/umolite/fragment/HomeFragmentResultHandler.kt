@@ -1,9 +1,13 @@
 package com.miravex.umolite.fragment
 
 import android.location.Location
+import android.view.MenuItem
 import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.widget.PopupMenu
+import androidx.navigation.Navigation
+import com.miravex.ctp.app.R
 import com.miravex.umolite.activity.MainActivity
-import com.google.android.gms.internal.mlkit_vision_common.zzad
+import com.google.android.gms.internal.mlkit_vision_common.LocationConversions as zzad
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.telvono.data.model.ElriLinLocation
@@ -17,7 +21,7 @@ import com.telvono.data.model.StopLocationParent
 class HomeFragmentResultHandler(
     val fragment: HomeFragment,
     val action: Int,
-) : OnCompleteListener<Location>, ActivityResultCallback<Any?> {
+) : OnCompleteListener<Location>, ActivityResultCallback<Any?>, PopupMenu.OnMenuItemClickListener {
 
     /**
      * A failed task or a null location leaves the stored location unchanged.
@@ -26,7 +30,7 @@ class HomeFragmentResultHandler(
         if (task.isSuccessful) {
             val location = task.result
             if (location != null) {
-                fragment.viewModel.locationHolder.setLocation(location)
+                fragment.viewModel.locationRepo.updateLocation(location)
             }
         }
     }
@@ -37,13 +41,13 @@ class HomeFragmentResultHandler(
                 // This expects a non-null Boolean. A null result throws here.
                 val isSuccessful = result as Boolean
                 if (isSuccessful) {
-                    (fragment.requireActivity() as MainActivity).analytics.logEvent(
+                    (fragment.requireActivity() as MainActivity).getAnalytics().logEvent(
                         "state_sign_in_success",
                         null,
                     )
                     fragment.viewModel.onSignedIn()
                 } else {
-                    (fragment.requireActivity() as MainActivity).analytics.logEvent(
+                    (fragment.requireActivity() as MainActivity).getAnalytics().logEvent(
                         "state_sign_in_failed",
                         null,
                     )
@@ -52,8 +56,9 @@ class HomeFragmentResultHandler(
             3 -> {
                 // A null pair makes this return without navigating.
                 @Suppress("UNCHECKED_CAST")
-                val (from, startingLocation) = result as Pair<ElriLinLocation?, ElriLinLocation?>?
+                val pair = result as Pair<ElriLinLocation?, ElriLinLocation?>?
                     ?: return
+                val (from, startingLocation) = pair
 
                 // A stop opens its details; any other destination opens the trip options
                 if (startingLocation is StopLocation) {
@@ -68,8 +73,8 @@ class HomeFragmentResultHandler(
                     // A destination that is not a stop needs an origin. With from null, nothing
                     // opens.
                     fragment.navigateToTripOptions(
-                        from = from,
-                        to = startingLocation,
+                        origin = from,
+                        destination = startingLocation ?: return,
                     )
                 }
             }
@@ -79,11 +84,24 @@ class HomeFragmentResultHandler(
                 val searchedLocation = result as ElriLinLocation?
                 if (searchedLocation != null) {
                     fragment.navigateToTripOptions(
-                        from = searchedLocation,
-                        to = fragment.permissionContract.savedLocation,
+                        origin = searchedLocation,
+                        destination = fragment.permissionContract.origin ?: return,
                     )
                 }
             }
         }
+    }
+
+    /**
+     * The favourites menu: "manage favorites" opens the favourites screen; other items are left
+     * unhandled.
+     */
+    override fun onMenuItemClick(menuItem: MenuItem): Boolean {
+        var handled = false
+        if (menuItem.itemId == R.id.manageFavorites) {
+            handled = true
+            Navigation.findNavController(fragment.requireActivity(), R.id.navHostFragment).navigate(R.id.action_favorites, null, null, null)
+        }
+        return handled
     }
 }

@@ -5,48 +5,47 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.zzaw
-import androidx.recyclerview.widget.zzbm
 import com.miravex.ctp.app.R
-import com.google.android.material.datepicker.zzi
-import com.google.android.material.datepicker.zzt
-import com.google.android.material.datepicker.zzv
+import androidx.core.content.ContextCompat
+import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * The constructor decides the mode. divider holds a Drawable in the default mode and a zzi? in the
  * calendar mode.
  */
-open class DividerItemDecoration : zzaw {
+open class DividerItemDecoration : RecyclerView.ItemDecoration {
 
     constructor(context: Context) : super() {
         mode = MODE_DEFAULT
-        divider = com.google.android.gms.dynamite.zzg.zzc(context, R.drawable.ic_divider)
+        divider = ContextCompat.getDrawable(context, R.drawable.ic_divider)
     }
 
-    constructor(calendarListAdapter: zzi?) : super() {
+    constructor(calendarListAdapter: Any?) : super() {
         mode = MODE_CALENDAR_LIST_ADAPTER
         divider = calendarListAdapter
-        zzt.zzc(null)
-        zzt.zzc(null)
+        Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        Calendar.getInstance(TimeZone.getTimeZone("UTC"))
     }
 
     val mode: Int
     val divider: Any?
 
-    override fun zzg(c: Canvas, parent: RecyclerView) {
+    @Deprecated("Deprecated in RecyclerView")
+    override fun onDraw(c: Canvas, parent: RecyclerView) {
         // In the calendar mode only this method does anything; zzh draws only in the default mode.
         if (mode == MODE_CALENDAR_LIST_ADAPTER) {
             val recyclerViewAdapter = parent.adapter
             val recyclerViewLayoutManager = parent.layoutManager
-            if (recyclerViewAdapter is zzv && recyclerViewLayoutManager is GridLayoutManager) {
+            if (recyclerViewAdapter?.javaClass?.name == "com.google.android.material.datepicker.YearGridAdapter" && recyclerViewLayoutManager is GridLayoutManager) {
                 // This mode has nothing it can draw and always fails here.
-                divider as zzi
+                divider!!
                 throw NullPointerException()
             }
         }
     }
 
-    override fun zzh(c: Canvas, parent: RecyclerView, state: zzbm) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (mode == MODE_DEFAULT) {
             val dividerLeft = parent.paddingLeft
             // The divider spans the parent's width between its left and right padding.

@@ -1,7 +1,7 @@
 package com.miravex.umolite.fragment
 
 import com.miravex.umolite.databinding.AppLayoutBinding
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 
@@ -17,13 +17,13 @@ class AppBarOffsetListener(
         with(binding) {
             // Zero when the app bar is fully collapsed
             if (offset == 0) {
-                zzah.zzb(agencyLogo)
-                zzah.zzb(subHeader)
-                zzah.zzb(umoLogo)
+                zzah.zzb(imageRight)
+                zzah.zzb(emptyText)
+                zzah.zzb(logoImage)
             } else {
-                zzah.zze(agencyLogo)
-                zzah.zze(subHeader)
-                zzah.zze(umoLogo)
+                zzah.zze(imageRight)
+                zzah.zze(emptyText)
+                zzah.zze(logoImage)
             }
         }
     }

@@ -2,14 +2,15 @@ package com.miravex.umolite.util
 
 import android.app.Activity
 import android.content.Intent
-import androidx.camera.core.impl.utils.executor.zzi
+import android.content.Context
+import androidx.activity.result.contract.ActivityResultContract
 import com.miravex.umolite.ext.createSearchIntent
 import com.telvono.data.model.ElriLinLocation
 
-class SearchOriginContract : zzi() {
+class SearchOriginContract : ActivityResultContract<Any?, Any?>() {
     var origin: ElriLinLocation? = null
 
-    override fun zza(context: androidx.appcompat.app.zzk, input: Any): Intent {
+    override fun createIntent(context: Context, input: Any?): Intent {
         // The input is ignored, so every launch builds the same search intent.
         val intent = createSearchIntent("android.intent.action.SEARCH_ORIGIN")
         return intent
@@ -18,7 +19,7 @@ class SearchOriginContract : zzi() {
     /**
      * Any code other than RESULT_OK gives null, as do missing extras or a missing "location".
      */
-    override fun zze(intent: Intent?, resultCode: Int): Any? {
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? {
         when (resultCode) {
             Activity.RESULT_OK -> {
                 val location = intent?.extras?.getParcelable<ElriLinLocation>("location")
