@@ -214,6 +214,10 @@ public final class PassServer {
         o.addProperty("barcodeSizeUsed", false);
         o.add("agencyPremiumFeatures", new JsonArray());
         o.add("additionalElriLinRegions", new JsonArray());
+        // The home tab's banner and logo links, where the data file gives them.
+        for (String f : new String[] {"mobileBannerTargetUrl", "mobileLogoTargetUrl"}) {
+            if (d.has(f)) o.add(f, d.get(f));
+        }
         return o;
     }
 

@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.zzbq
 import coil3.SingletonImageLoader
@@ -15,6 +16,7 @@ import coil3.request.target
 import com.miravex.ctp.app.R
 import com.miravex.umo.auth.AuthManager
 import com.miravex.umo.pass.model.AgencyInformation
+import com.miravex.umo.pass.model.FullUserDTO
 import com.miravex.umo.pass.model.MicroMob
 import com.miravex.umo.pass.model.PassType
 import com.miravex.umo.pass.model.RegionWalletV2DTO
@@ -59,7 +61,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val locationRepo = zzjs.zza().getLocationRepo()
     val elriLinRepo = zzjs.zza().getElriLinRepo()
 
-    private val userLiveData = userRepo.getPassLiveData()
+    /** The signed-in user, null (signed out) until one is loaded, so the screen starts signed out. */
+    private val userLiveData = MediatorLiveData<FullUserDTO?>(null).apply {
+        addSource(userRepo.getPassLiveData()) { value = it }
+    }
     val agencies = agencyRepo.getAgencyLiveData()
 
     val refreshTrigger = MutableLiveData<Unit>()
@@ -300,9 +305,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         return fixed + others + emptyFavoritePlace(Category.OTHER)
     }
 
-    /** A sign-in from the home screen reloads the account's wallets. */
+    /** A sign-in from the home screen loads the signed-in user, then the account's wallets. */
     fun onSignedIn() {
         zzbq.zzl(this).launch {
+            userRepo.fetchPaymentMethods()
             LoadWalletsJob(this@HomeViewModel).run()
         }
     }

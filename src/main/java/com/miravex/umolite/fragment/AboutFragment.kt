@@ -25,7 +25,8 @@ class AboutFragment : Fragment() {
 
     companion object {
         // Builds a Custom Tabs view intent together with its start options
-        fun createBrowserIntent(): androidx.compose.foundation.text.input.internal.zzq {
+        @JvmStatic
+        fun createBrowserIntent(): Pair<Intent, Bundle?> {
             val intent = Intent("android.intent.action.VIEW")
             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                 val sessionBundle = Bundle()
@@ -35,7 +36,7 @@ class AboutFragment : Fragment() {
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
             intent.putExtras(Bundle())
             intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
-            val languageTag = androidx.browser.customtabs.zzb.zza()
+            val languageTag = android.os.LocaleList.getAdjustedDefault().get(0)?.toLanguageTag()
             // Pass the default language to the browser unless a header already sets it
             if (!TextUtils.isEmpty(languageTag)) {
                 val headers = if (intent.hasExtra("com.android.browser.headers")) {
@@ -51,14 +52,14 @@ class AboutFragment : Fragment() {
             // Start options are built only on API 34 and above; on older versions the start bundle
             // is null.
             val options: ActivityOptions? = if (Build.VERSION.SDK_INT >= 34) {
-                androidx.browser.customtabs.zza.zza().also {
-                    androidx.browser.customtabs.zzc.zza(it, false)
+                ActivityOptions.makeBasic().also {
+                    it.setShareIdentityEnabled(false)
                 }
             } else {
                 null
             }
             val startBundle = options?.toBundle()
-            return androidx.compose.foundation.text.input.internal.zzq(2, intent, startBundle, false)
+            return Pair(intent, startBundle)
         }
     }
 
@@ -74,15 +75,15 @@ class AboutFragment : Fragment() {
         return binding!!.root
     }
 
-    override fun zzat() {
+    override fun onDestroyView() {
         // The binding is cleared before super so the fragment never holds views after they are
         // destroyed.
         binding = null
-        super.zzat()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (zzbj() as Marker as MainActivity).setupToolbarNavigation(binding!!.appBarInclude.toolbar)
+        (requireActivity() as Marker as MainActivity).setupToolbarNavigation(binding!!.appBarInclude.toolbar)
 
         val year = Calendar.getInstance()[Calendar.YEAR]
         val build = getString(R.string.about_app_copyright, year)

@@ -21,18 +21,18 @@ public final class AboutLinkClickListener implements View.OnClickListener {
         // createBrowserIntent, and its bundle is passed as the start options.
         switch(this.kind) {
             case 0:
-                androidx.compose.foundation.text.input.internal.zzq tabsIntent = AboutFragment.createBrowserIntent();
-                Context context = this.fragment.zzbl();
+                kotlin.Pair<Intent, Bundle> tabsIntent = AboutFragment.createBrowserIntent();
+                Context context = this.fragment.requireContext();
                 Uri parse = Uri.parse("https://support.transit.example/hc/articles/terms-and-conditions");
-                ((Intent)tabsIntent.zzb_2).setData(parse);
-                context.startActivity((Intent)tabsIntent.zzb_2, (Bundle)tabsIntent.zzc);
+                tabsIntent.getFirst().setData(parse);
+                context.startActivity(tabsIntent.getFirst(), tabsIntent.getSecond());
                 return;
             default:
                 tabsIntent = AboutFragment.createBrowserIntent();
-                context = this.fragment.zzbl();
+                context = this.fragment.requireContext();
                 parse = Uri.parse("https://support.transit.example/hc/articles/privacy-policy");
-                ((Intent)tabsIntent.zzb_2).setData(parse);
-                context.startActivity((Intent)tabsIntent.zzb_2, (Bundle)tabsIntent.zzc);
+                tabsIntent.getFirst().setData(parse);
+                context.startActivity(tabsIntent.getFirst(), tabsIntent.getSecond());
                 return;
         }
     }

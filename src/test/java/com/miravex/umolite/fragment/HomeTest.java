@@ -1,0 +1,174 @@
+package com.miravex.umolite.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.miravex.ctp.app.R;
+import com.miravex.stubs.StubServers;
+import com.miravex.umo.auth.activity.AuthActivity;
+import com.miravex.umolite.TestApp;
+import com.miravex.umolite.UmoLiteApplication;
+import com.miravex.umolite.activity.LaunchActivity;
+import com.miravex.umolite.activity.MainActivity;
+import com.miravex.umolite.activity.Tab;
+import com.miravex.umolite.databinding.AppLayoutBinding;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The Home tab (issue 5, job 1), as the app's start opens it in MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AnalyticsEvents.class)
+public class HomeTest {
+    private StubServers servers;
+
+    @Before
+    public void setUp() throws Exception {
+        AnalyticsEvents.names.clear();
+        AnalyticsEvents.params.clear();
+        servers = TestApp.servers();
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stop(servers);
+    }
+
+    /**
+     * The start's way into MainActivity: the launcher and its session, the agency the rider picks
+     * (as agency selection does, through the agency repository), then the activity the splash
+     * starts.
+     */
+    static MainActivity openMain(StubServers servers) throws Exception {
+        ActivityController<LaunchActivity> launch = TestApp.start(servers);
+        TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 20_000);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                UmoLiteApplication.Companion.getInstance().getAgencyRepo().fetchBanner("harbor-valley", cont));
+        Intent next = Shadows.shadowOf(launch.get()).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    static HomeFragment home(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    private static Intent clickAndGetStarted(MainActivity main, View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+        return Shadows.shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Job 1: the agency's title, banner and logo, its options card and the favourites slots. */
+    @Test
+    public void showsAgencyHeaderOptionsAndFavourites() throws Exception {
+        MainActivity main = openMain(servers);
+        AppLayoutBinding b = home(main).getBinding$app();
+        assertTrue(TestApp.idleUntil(() -> b.cardView.getVisibility() == View.VISIBLE, 10_000));
+
+        assertEquals("Harbor Valley Transit", b.titleText.getText().toString());
+        assertEquals("Harbor Valley Transit, change agency", b.titleText.getContentDescription().toString());
+        assertNotNull(b.imageLeft.getDrawable());
+        List<String> shown = texts(b.getRoot(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Bike share"));
+        assertEquals(4, b.footerLayout.getChildCount());
+        assertTrue(shown.containsAll(List.of("Add home", "Add work", "Add school", "Add more")));
+        // Signed out: sign-in shows, the wallet cards do not.
+        assertEquals(View.VISIBLE, b.secondButton.getVisibility());
+        assertEquals(View.GONE, b.contentLayout.getVisibility());
+
+        Intent banner = clickAndGetStarted(main, b.imageLeft);
+        assertEquals(Intent.ACTION_VIEW, banner.getAction());
+        assertEquals("https://harborvalley.example.test/news", banner.getDataString());
+        Intent logo = clickAndGetStarted(main, b.imageRight);
+        assertEquals("https://harborvalley.example.test/", logo.getDataString());
+        assertTrue(AnalyticsEvents.names.containsAll(List.of(
+                "home_banner_url_is_valid_and_clicked", "home_logo_url_is_valid_and_clicked")));
+
+        Intent option = clickAndGetStarted(main, b.recyclerView.getChildAt(0));
+        assertEquals("https://bikes.example.test/harbor-valley", option.getDataString());
+    }
+
+    /** Job 1: buy, show code, change agency, search, sign in and an empty favourite slot. */
+    @Test
+    public void entriesLeadWhereTheCodeSends() throws Exception {
+        MainActivity main = openMain(servers);
+        AppLayoutBinding b = home(main).getBinding$app();
+
+        assertEquals("com.miravex.umolite.purchase.PurchaseActivity",
+                clickAndGetStarted(main, b.primaryButton).getComponent().getClassName());
+        Intent code = clickAndGetStarted(main, b.firstButton);
+        assertEquals(MainActivity.class.getName(), code.getComponent().getClassName());
+        assertEquals(Tab.CODE.ordinal(), code.getIntExtra("tab", -1));
+        assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP, code.getFlags());
+        assertEquals("com.telvono.location.SelectAgencyActivity",
+                clickAndGetStarted(main, b.secondaryButton).getComponent().getClassName());
+        assertEquals("com.telvono.location.SelectAgencyActivity",
+                clickAndGetStarted(main, b.titleText).getComponent().getClassName());
+
+        b.bottomLayout.performClick();
+        ShadowActivity.IntentForResult search = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("com.telvono.search.SearchActivity", search.intent.getComponent().getClassName());
+        b.secondButton.performClick();
+        ShadowActivity.IntentForResult signIn = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(AuthActivity.class.getName(), signIn.intent.getComponent().getClassName());
+
+        Intent addHome = clickAndGetStarted(main, b.footerLayout.getChildAt(0));
+        assertEquals("android.intent.action.favorite.HOME", addHome.getAction());
+        assertEquals(List.of("home_buy_btn", "home_show_code_btn", "home_location_btn", "home_sign_in_btn",
+                "home_favorite_add_btn"), AnalyticsEvents.names);
+        assertEquals("Add Home", AnalyticsEvents.params.get(4).getString("FAVORITE"));
+    }
+
+    /** Signing in from Home loads the account's wallet cards and hides the sign-in button. */
+    @Test
+    public void signInLoadsWalletCards() throws Exception {
+        MainActivity main = openMain(servers);
+        AppLayoutBinding b = home(main).getBinding$app();
+        b.secondButton.performClick();
+        ShadowActivity.IntentForResult signIn = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        AuthActivity auth = TestApp.signIn();
+        assertTrue(TestApp.signedInOk(auth));
+        Shadows.shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, null);
+
+        assertTrue(TestApp.idleUntil(() -> b.contentLayout.getVisibility() == View.VISIBLE
+                && b.contentLayout.getChildCount() > 0, 10_000));
+        assertTrue(texts(b.contentLayout, new ArrayList<>()).contains("Stored value"));
+        assertEquals(View.GONE, b.secondButton.getVisibility());
+        assertTrue(AnalyticsEvents.names.contains("state_sign_in_success"));
+    }
+}
