@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.miravex.ctp.app.R;
@@ -52,6 +53,8 @@ public class HomeTest {
         AnalyticsEvents.names.clear();
         AnalyticsEvents.params.clear();
         servers = TestApp.servers();
+        // The app database is one per JVM here: a user signed in by an earlier test is signed out.
+        com.miravex.umolite.UmoLiteApplication.Companion.getInstance().getDatabase().setUser(null);
     }
 
     @After
@@ -75,9 +78,13 @@ public class HomeTest {
         return main;
     }
 
-    static HomeFragment home(MainActivity main) {
+    static Fragment shown(MainActivity main) {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        return (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static HomeFragment home(MainActivity main) {
+        return (HomeFragment) shown(main);
     }
 
     static List<String> texts(View view, List<String> out) {
