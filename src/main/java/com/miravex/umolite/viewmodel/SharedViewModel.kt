@@ -3,10 +3,14 @@ package com.miravex.umolite.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.miravex.ctp.app.R
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umolite.UmoLiteApplication
@@ -54,6 +58,43 @@ open class SharedViewModel : ViewModel() {
 
     /** When the in-app review flow last ended (set by camera2.internal.zzj). */
     val lastUpdateTime = MutableLiveData<Long>()
+
+    /**
+     * The in-app review flow to launch, (manager, info), while the review rules and the remote
+     * config allow a prompt (AppReviewDatabase.canReview); null otherwise. Screens launch it with
+     * launchReviewFlow when the battery allows.
+     */
+    val reviewInfo = MutableLiveData<Pair<ReviewManager, ReviewInfo>?>()
+
+    private val reviewDatabase = UmoLiteApplication.instance!!.appReviewDatabase
+
+    private val reviewableObserver = Observer<Boolean> { reviewable ->
+        if (reviewable == true) {
+            val manager = ReviewManagerFactory.create(UmoLiteApplication.instance!!)
+            manager.requestReviewFlow().addOnCompleteListener { task ->
+                if (task.isSuccessful) reviewInfo.value = manager to task.result
+            }
+        } else {
+            reviewInfo.value = null
+        }
+    }
+
+    // A finished flow stores the prompt's date, which starts the wait before the next one.
+    private val promptedObserver = Observer<Long> { time ->
+        reviewInfo.value = null
+        userRepo.insertById(time)
+    }
+
+    init {
+        reviewDatabase.canReview.observeForever(reviewableObserver)
+        lastUpdateTime.observeForever(promptedObserver)
+    }
+
+    override fun onCleared() {
+        reviewDatabase.canReview.removeObserver(reviewableObserver)
+        lastUpdateTime.removeObserver(promptedObserver)
+        super.onCleared()
+    }
 
     /**
      * True once a signed-in user's profile has loaded; null while nobody is signed in.

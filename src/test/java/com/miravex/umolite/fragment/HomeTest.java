@@ -67,7 +67,7 @@ public class HomeTest {
      * (as agency selection does, through the agency repository), then the activity the splash
      * starts.
      */
-    static MainActivity openMain(StubServers servers) throws Exception {
+    public static MainActivity openMain(StubServers servers) throws Exception {
         ActivityController<LaunchActivity> launch = TestApp.start(servers);
         TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 20_000);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
