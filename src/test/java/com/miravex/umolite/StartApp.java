@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.miravex.stubs.StubServers;
 import com.miravex.umolite.activity.LaunchActivity;
+import com.miravex.umolite.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +44,16 @@ public class StartApp {
         }
         Intent next = Shadows.shadowOf(controller.get()).getNextStartedActivity();
         if (next != null) System.out.println("started: " + next.getComponent().getClassName());
-        View root = controller.get().getWindow().getDecorView();
+        android.app.Activity shown = controller.get();
+        // The start goes on to MainActivity (its Home tab): that is the screen shown.
+        if (next != null && MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+            shown = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            for (int i = 0; i < 60; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+        View root = shown.getWindow().getDecorView();
         for (String text : texts(root, new ArrayList<>())) System.out.println("screen: " + text);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

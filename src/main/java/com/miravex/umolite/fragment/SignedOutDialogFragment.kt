@@ -5,8 +5,8 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.miravex.ctp.app.R
-import com.telvono.favorites.dialog.AlertDialogBuilder
-import com.telvono.favorites.fragment.BaseDialogFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 class SignedOutDialogFragment : BaseDialogFragment() {
 
@@ -23,7 +23,7 @@ class SignedOutDialogFragment : BaseDialogFragment() {
         builder.setView(view)
 
         // A null listener means the button only closes the dialog.
-        builder.setPositiveButton(R.string.ok, null)
+        builder.setPositiveButton(android.R.string.ok, null)
 
         return builder.create()
     }
