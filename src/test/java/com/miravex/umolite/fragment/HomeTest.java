@@ -68,10 +68,14 @@ public class HomeTest {
      * starts.
      */
     public static MainActivity openMain(StubServers servers) throws Exception {
+        return openMain(servers, "harbor-valley");
+    }
+
+    static MainActivity openMain(StubServers servers, String agency) throws Exception {
         ActivityController<LaunchActivity> launch = TestApp.start(servers);
         TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 20_000);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                UmoLiteApplication.Companion.getInstance().getAgencyRepo().fetchBanner("harbor-valley", cont));
+                UmoLiteApplication.Companion.getInstance().getAgencyRepo().fetchBanner(agency, cont));
         Intent next = Shadows.shadowOf(launch.get()).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
@@ -128,6 +132,21 @@ public class HomeTest {
 
         Intent option = clickAndGetStarted(main, b.recyclerView.getChildAt(0));
         assertEquals("https://bikes.example.test/harbor-valley", option.getDataString());
+    }
+
+    /** An agency with no banner or logo link and no options: taps do nothing, the options card stays hidden. */
+    @Test
+    public void agencyWithoutLinksOpensNothing() throws Exception {
+        MainActivity main = openMain(servers, "mesa-county");
+        AppLayoutBinding b = home(main).getBinding$app();
+        assertTrue(TestApp.idleUntil(() -> "Mesa County Link".contentEquals(b.titleText.getText()), 10_000));
+        TestApp.idleUntil(() -> false, 1_000);
+
+        assertNull(clickAndGetStarted(main, b.imageLeft));
+        assertNull(clickAndGetStarted(main, b.imageRight));
+        assertEquals(View.GONE, b.cardView.getVisibility());
+        assertNotNull(b.imageLeft.getDrawable());
+        assertTrue(AnalyticsEvents.names.isEmpty());
     }
 
     /** Job 1: buy, show code, change agency, search, sign in and an empty favourite slot. */
