@@ -8,22 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.findNavController
 import com.miravex.ctp.app.R
 import com.miravex.umo.analytics.implementation.AnalyticsTracker
 import com.miravex.umolite.UmoLiteApplication
-import com.miravex.umolite.ext.makeStyledSnackbar
 import com.miravex.umolite.util.BooleanCallback
 import com.miravex.umolite.util.ForegroundPermission
 import com.miravex.umolite.viewmodel.AppViewModel
-import com.miravex.umolite.viewmodel.ErrorEvent
-import com.miravex.umolite.viewmodel.ViewEventC
+import com.miravex.umolite.viewmodel.SharedViewModel
 import com.google.android.gms.internal.mlkit_vision_common.AppPreferences as zzaj
 import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.android.material.snackbar.Snackbar
 import com.squareup.moshi.Moshi
 import com.telvono.data.api.DateAdapter
 import com.telvono.data.api.ModeEnumAdapter
@@ -32,13 +29,16 @@ import com.telvono.data.trip.BackgroundLocationService
 
 class SplashFragment : Fragment(), BooleanCallback {
 
-    private val viewModel: AppViewModel by viewModels()
+    val viewModel: AppViewModel by viewModels()
+
+    /** The activity's shared state; a pending link skips the tutorial. */
+    val sharedViewModel: SharedViewModel by activityViewModels()
 
     private val helper : ForegroundPermission by lazy {
         ForegroundPermission(this, this)
     }
 
-    private lateinit var fusedLocationClient: FusedLocationProviderClient
+    lateinit var fusedLocationClient: FusedLocationProviderClient
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,23 +91,8 @@ class SplashFragment : Fragment(), BooleanCallback {
             startTripService(safe)
         }
 
-        viewModel.agencyData.observe(viewLifecycleOwner) { safe ->
-
-            if (safe is ViewEventC.Success) {
-                // Navigation waits for the session's agency; Loading keeps the splash. A launch
-                // made only to initialize the session (initializeOnly) finishes instead.
-                if (!requireActivity().intent.getBooleanExtra("initializeOnly", false)) {
-                    view.findNavController().navigate(R.id.mainFragment)
-                }
-                requireActivity().finish()
-            } else if (safe is ErrorEvent) {
-                // An indefinite snackbar stays until the user taps retry, which starts the
-                // session again.
-                makeStyledSnackbar(view, Snackbar.LENGTH_INDEFINITE)
-                    .setAction(R.string.splash_retry_btn) { viewModel.loadSession() }
-                    .show()
-            }
-        }
+        // The session's agency event routes the start: terms, tutorial, deep link or main.
+        viewModel.agencyData.observe(viewLifecycleOwner, FragmentCallbackDispatcher(3, this, view))
     }
 
     /**

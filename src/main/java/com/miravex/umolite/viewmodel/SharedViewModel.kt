@@ -81,6 +81,9 @@ open class SharedViewModel : ViewModel() {
      */
     val masterCreditUsed: LiveData<Boolean> = userSource.map { it?.account != null }
 
+    /** A link opened before the start finished; while one is pending the splash skips the tutorial. */
+    val pendingLink = MutableLiveData<android.net.Uri?>()
+
     /**
      * A greeting for the time of day, e.g. "Good morning, Alex", or without the name when it is
      * empty.

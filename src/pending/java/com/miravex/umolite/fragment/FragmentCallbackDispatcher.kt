@@ -1,5 +1,9 @@
 package com.miravex.umolite.fragment
 
+// The branches of FragmentCallbackDispatcher (src/main/java, same package) for the add-linked-account
+// screens (kinds 0 and 1) and the home options card (kind 2), kept here until those screens are in
+// the build; they go back into its `when (kind)`, the constructor into its class body.
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.view.ViewGroup
@@ -26,28 +30,14 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.mlkit.vision.barcode.common.Barcode
 import java.io.IOException
 
-/**
- * One-argument observer callbacks for the add-linked-account screens, the home options card and
- * the splash screen; [kind] selects which one runs and how [firstArg] and [secondArg] are read.
- */
-class FragmentCallbackDispatcher(
-	val kind: Int,
-	val firstArg: Any?,
-	val secondArg: Any?
-) : (Any?) -> Unit {
-
+/* class FragmentCallbackDispatcher { */
 	/**
 	 * Fixes kind 1 and keeps the order the kind 1 branch expects: the tracker goes in firstArg and
 	 * the scanner fragment in secondArg.
 	 */
 	constructor(fragment: AddLinkedAcctScannerFragment, analytics: AnalyticsTracker) : this(1, analytics, fragment)
 
-	/**
-	 * Every branch casts p1 and the stored arguments without checks, so a kind paired with the
-	 * wrong objects throws ClassCastException on the first callback.
-	 */
-	override fun invoke(p1: Any?) {
-		when (kind) {
+/* override fun invoke(p1: Any?) { when (kind) { */
 			0 -> {
 				val state = p1 as BaseAddLinkedAcctViewModel.UIState
 				val analytics = firstArg as AnalyticsTracker
@@ -151,63 +141,4 @@ class FragmentCallbackDispatcher(
 				}
 			}
 
-			else -> {
-				val event = p1 as ViewEvent
-				val fragment = firstArg as SplashFragment
-				if (event is ViewEventSuccess) {
-					// The checks run in order. An initialize-only launch finishes with no
-					// navigation, and Terms of Use come before the tutorial.
-					if (fragment.requireActivity().intent.getBooleanExtra("initializeOnly", false)) {
-						fragment.requireActivity().finish()
-					} else if (!appPrefs(fragment.requireContext()).getBoolean("is_Terms_of_Use_displayed", false)) {
-						fragment.requireActivity().window.statusBarColor =
-							fragment.requireContext().getColor(R.color.status_bar_color)
-						zzpn.zza(fragment).navigate(SplashFragmentDirections.actionToTOS())
-					} else if (appPrefs(fragment.requireContext()).getBoolean("display_tutorial", true) &&
-						fragment.sharedViewModel.pendingLink.value == null
-					) {
-						// A pending link skips the tutorial branch. The tutorial is bypassed only
-						// when both permissions are already granted.
-						if (fragment.hasNotificationPermission() && fragment.hasLocationPermission()) {
-							fragment.navigateToMain(true)
-							fragment.requireActivity().finish()
-						} else {
-							fragment.requireActivity().window.statusBarColor =
-								fragment.requireContext().getColor(R.color.status_bar_color)
-							zzpn.zza(fragment).navigate(SplashFragmentDirections.actionToTutorial())
-						}
-					} else if (fragment.hasLocationPermission()) {
-						// With location permission, the last known location is fetched before
-						// moving on.
-						fragment.fusedLocationClient.lastLocation
-							.addOnSuccessListener(FragmentTaskListener(4, fragment))
-					} else {
-						fragment.navigateToMainWithData(fragment.requireActivity().intent.data)
-					}
-				} else if (event is ViewEventError) {
-					// An indefinite snackbar stays until the user taps retry.
-					val snackbar = fragment.networkErrorSnackbar(secondArg as View, Snackbar.LENGTH_INDEFINITE)
-					val color = fragment.requireContext().getColor(R.color.action)
-					val snackbarLayout = snackbar.view as ViewGroup
-					(snackbarLayout.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
-					// Either view may be absent, hence the null-safe calls.
-					val messageView = snackbarLayout.findViewById<TextView>(R.id.snackbar_text)
-					val actionView = snackbarLayout.findViewById<TextView>(R.id.snackbar_action)
-					messageView?.setTextAppearance(R.style.ToastMessageTextAppearance)
-					actionView?.setTextAppearance(R.style.ToastButtonTextAppearance)
-					snackbar.setAction(R.string.splash_retry_btn, FragmentClickListener(5, snackbar, fragment))
-					snackbar.show()
-				}
-			}
-		}
-	}
-}
-
-/** Returns the shared app preferences, creating them on first use. */
-private fun appPrefs(context: Context): SharedPreferences {
-	// This is cached in a static field, so after the first call the context argument is ignored.
-	if (zzaj.zza_2 == null) {
-		zzaj.zza_2 = context.getSharedPreferences("appPrefs", Context.MODE_PRIVATE)
-	}
-	return zzaj.zza_2
-}
+/* } } } */
