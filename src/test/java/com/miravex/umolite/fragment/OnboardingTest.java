@@ -1,0 +1,185 @@
+package com.miravex.umolite.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.miravex.ctp.app.R;
+import com.miravex.stubs.StubServers;
+import com.miravex.umo.auth.AuthManager;
+import com.miravex.umo.pass.PassSDK;
+import com.miravex.umolite.TestApp;
+import com.miravex.umolite.activity.LaunchActivity;
+import com.miravex.umolite.activity.MainActivity;
+import com.miravex.umolite.activity.Tab;
+import com.google.android.gms.internal.mlkit_vision_common.AppPreferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    private StubServers servers;
+
+    @Before
+    public void startServers() throws Exception {
+        AppPreferences.zza_2 = null;
+        servers = TestApp.servers();
+    }
+
+    /** Leaves no session or cached preferences behind for the next test class in this JVM. */
+    @After
+    public void stopServers() {
+        TestApp.stop(servers);
+        AuthManager.instance = null;
+        PassSDK.Companion.setInstance(null);
+        AppPreferences.zza_2 = null;
+    }
+
+    static NavHostFragment host(LaunchActivity activity) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+    }
+
+    static Fragment shown(LaunchActivity activity) {
+        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static boolean at(LaunchActivity activity, int destination) {
+        return host(activity).getNavController().getCurrentDestination().getId() == destination;
+    }
+
+    static android.content.SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("appPrefs", Context.MODE_PRIVATE);
+    }
+
+    /** Starts the app and accepts the terms; returns the launch activity showing the tutorial. */
+    LaunchActivity toTutorial() {
+        LaunchActivity activity = TestApp.start(servers).get();
+        assertTrue(TestApp.idleUntil(() -> at(activity, R.id.termsOfUseFragment), 10_000));
+        shown(activity).getView().findViewById(R.id.btn_get_started).performClick();
+        assertTrue(TestApp.idleUntil(() -> at(activity, R.id.tutorialFragment), 5_000));
+        return activity;
+    }
+
+    /** Answers the last permission request of the activity with [granted]. */
+    static void answer(LaunchActivity activity, boolean granted) {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(request);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        TestApp.idleUntil(() -> true, 0);
+    }
+
+    static int page(LaunchActivity activity) {
+        return ((TutorialFragment) shown(activity)).getBinding().viewPager.getCurrentItem();
+    }
+
+    static void tapContinue(LaunchActivity activity) {
+        ((TutorialFragment) shown(activity)).getBinding().continueButton.performClick();
+        TestApp.idleUntil(() -> true, 0);
+    }
+
+    /** Job 1: the first start shows the terms; accepting them is remembered and leads to the tutorial. */
+    @Test
+    public void firstStartShowsTermsThenTutorial() {
+        toTutorial();
+        assertTrue(prefs().getBoolean("is_Terms_of_Use_displayed", false));
+    }
+
+    /**
+     * Job 2: the tutorial's location page asks for location, its notification page for notifications;
+     * denied answers move on just as granted ones, and the last one opens the agency selection at the
+     * country list.
+     */
+    @Test
+    public void tutorialAsksPermissionsDenied() {
+        LaunchActivity activity = toTutorial();
+        assertEquals(0, page(activity));
+        tapContinue(activity);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+                Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        answer(activity, false);
+        assertEquals(1, page(activity));
+
+        tapContinue(activity);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS,
+                Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        answer(activity, false);
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.telvono.location.SelectAgencyActivity", next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("chooseCountry", false));
+    }
+
+    /** Job 2, granted: with location granted the tutorial goes on to notifications; granting those opens the selection. */
+    @Test
+    public void tutorialWithPermissionsGranted() {
+        LaunchActivity activity = toTutorial();
+        ShadowApplication app = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication());
+        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        tapContinue(activity);
+        assertEquals(1, page(activity));
+
+        app.grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        tapContinue(activity);
+        Intent next = app.getNextStartedActivity();
+        assertEquals("com.telvono.location.SelectAgencyActivity", next.getComponent().getClassName());
+    }
+
+    /** With location services off, the location page first offers the location settings. */
+    @Test
+    public void locationOffOffersSettings() {
+        LaunchActivity activity = toTutorial();
+        Shadows.shadowOf(activity.getSystemService(android.location.LocationManager.class)).setLocationEnabled(false);
+        tapContinue(activity);
+        Fragment dialog = shown(activity).getParentFragmentManager().findFragmentByTag("LocationSettingsDialogFragment");
+        assertTrue(dialog instanceof LocationSettingsDialogFragment);
+    }
+
+    /** Job 5: once onboarded, a start with ?tab= opens the main screen at that tab; the tutorial is not shown again. */
+    @Test
+    public void deepLinkOpensTab() {
+        prefs().edit().putBoolean("is_Terms_of_Use_displayed", true).putBoolean("display_tutorial", false).commit();
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)
+                .setData(Uri.parse("https://app.example/open?tab=Wallet"));
+        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class, link).setup();
+        ShadowApplication app = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication());
+        assertTrue(TestApp.idleUntil(() -> launch.get().isFinishing(), 20_000));
+        Intent main = app.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(Tab.WALLET.ordinal(), main.getIntExtra("tab", -1));
+    }
+
+    /** An unknown tab still opens the main screen, with no tab given. */
+    @Test
+    public void unknownTabOpensMain() {
+        prefs().edit().putBoolean("is_Terms_of_Use_displayed", true).putBoolean("display_tutorial", false).commit();
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)
+                .setData(Uri.parse("https://app.example/open?tab=Nowhere"));
+        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class, link).setup();
+        assertTrue(TestApp.idleUntil(() -> launch.get().isFinishing(), 20_000));
+        Intent main = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertFalse(main.hasExtra("tab"));
+    }
+}

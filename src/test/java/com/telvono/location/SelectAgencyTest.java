@@ -1,0 +1,154 @@
+package com.telvono.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miravex.ctp.app.R;
+import com.miravex.stubs.StubServers;
+import com.miravex.umo.Region2;
+import com.miravex.umo.auth.AuthManager;
+import com.miravex.umo.pass.PassSDK;
+import com.miravex.umo.pass.model.AgencyInformation;
+import com.miravex.umolite.TestApp;
+import com.miravex.umolite.UmoLiteApplication;
+import com.miravex.umolite.activity.LaunchActivity;
+import com.miravex.umolite.activity.MainActivity;
+import com.telvono.location.adapter.AgencyAdapter;
+import com.telvono.location.fragment.ChooseCountryFragment;
+import com.telvono.location.fragment.SelectAgencyFragment;
+import com.google.android.gms.internal.mlkit_vision_common.AppPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectAgencyTest {
+    private StubServers servers;
+
+    @Before
+    public void startServers() throws Exception {
+        AppPreferences.zza_2 = null;
+        servers = TestApp.servers();
+    }
+
+    @After
+    public void stopServers() {
+        TestApp.stop(servers);
+        AuthManager.instance = null;
+        PassSDK.Companion.setInstance(null);
+        AppPreferences.zza_2 = null;
+    }
+
+    static Fragment shown(SelectAgencyActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static ActivityController<SelectAgencyActivity> open(boolean chooseCountry) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectAgencyActivity.class)
+                .putExtra("chooseCountry", chooseCountry);
+        return Robolectric.buildActivity(SelectAgencyActivity.class, intent).setup();
+    }
+
+    /** Answers the activity's location request with a denial, as a rider would. */
+    static void deny(SelectAgencyActivity activity) {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(request);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+    }
+
+    /** The agencies the selection screen shows in its list of other agencies. */
+    static List<String> shownAgencies(SelectAgencyFragment fragment) {
+        List<String> names = new ArrayList<>();
+        RecyclerView.Adapter<?> adapter = fragment.getBinding().headerList.getAdapter();
+        if (adapter != null) {
+            for (AgencyInformation agency : ((AgencyAdapter) adapter).getAgencies()) names.add(agency.getPublicId());
+        }
+        return names;
+    }
+
+    /** Taps the row of the Compose list whose text holds [text]. */
+    static void clickText(ComposeView view, String text) {
+        RootForTest root = (RootForTest) view.getChildAt(0);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null && texts.toString().contains(text)) {
+                AccessibilityAction<?> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                ((Function0<?>) click.getAction()).invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    static AgencyInformation selected() {
+        return UmoLiteApplication.Companion.getInstance().getAgencyRepo().getAgencyLiveData().getValue();
+    }
+
+    /** Job 3: choosing a country switches the app's region and reloads the agencies for it. */
+    @Test
+    public void chooseCountrySwitchesRegion() {
+        TestApp.start(servers);
+        SelectAgencyActivity activity = open(true).get();
+        ChooseCountryFragment countries = (ChooseCountryFragment) shown(activity);
+        TestApp.idleUntil(() -> false, 500);
+        clickText((ComposeView) countries.getView(), "Canada");
+        assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof SelectAgencyFragment, 5_000));
+        assertEquals(Region2.CANADA, AuthManager.instance.environment);
+        SelectAgencyFragment agencies = (SelectAgencyFragment) shown(activity);
+        deny(activity);
+        assertTrue(TestApp.idleUntil(() -> shownAgencies(agencies).contains("lakeshore-north"), 10_000));
+    }
+
+    /** Job 4: the rider picks an agency from all agencies; it is kept as the app's agency and the selection closes. */
+    @Test
+    public void selectAgencyFromAll() {
+        TestApp.start(servers);
+        SelectAgencyActivity activity = open(false).get();
+        SelectAgencyFragment fragment = (SelectAgencyFragment) shown(activity);
+        deny(activity);
+        assertTrue(TestApp.idleUntil(() -> shownAgencies(fragment).size() == 3, 10_000));
+        RecyclerView list = fragment.getBinding().headerList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        int row = shownAgencies(fragment).indexOf("mesa-county");
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        assertTrue(TestApp.idleUntil(activity::isFinishing, 10_000));
+        assertEquals("mesa-county", selected().getPublicId());
+    }
+}
