@@ -123,7 +123,11 @@ public class SelectAgencyTest {
     /** Job 3: choosing a country switches the app's region and reloads the agencies for it. */
     @Test
     public void chooseCountrySwitchesRegion() {
+        // The rider's region is the United States (kept from an earlier choice).
+        RuntimeEnvironment.getApplication().getSharedPreferences("appPrefs", Context.MODE_PRIVATE)
+                .edit().putString("region", Region2.US.name()).commit();
         TestApp.start(servers);
+        assertEquals(Region2.US, AuthManager.instance.environment);
         SelectAgencyActivity activity = open(true).get();
         ChooseCountryFragment countries = (ChooseCountryFragment) shown(activity);
         TestApp.idleUntil(() -> false, 500);
