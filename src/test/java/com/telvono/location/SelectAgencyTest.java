@@ -116,6 +116,15 @@ public class SelectAgencyTest {
         throw new AssertionError("no row " + text);
     }
 
+    /** Taps the row of the agency [publicId] in the list of other agencies. */
+    static void pick(SelectAgencyFragment fragment, String publicId) {
+        RecyclerView list = fragment.getBinding().headerList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        int row = shownAgencies(fragment).indexOf(publicId);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
     static AgencyInformation selected() {
         return UmoLiteApplication.Companion.getInstance().getAgencyRepo().getAgencyLiveData().getValue();
     }
@@ -147,12 +156,46 @@ public class SelectAgencyTest {
         SelectAgencyFragment fragment = (SelectAgencyFragment) shown(activity);
         deny(activity);
         assertTrue(TestApp.idleUntil(() -> shownAgencies(fragment).size() == 3, 10_000));
-        RecyclerView list = fragment.getBinding().headerList;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        int row = shownAgencies(fragment).indexOf("mesa-county");
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        pick(fragment, "mesa-county");
         assertTrue(TestApp.idleUntil(activity::isFinishing, 10_000));
         assertEquals("mesa-county", selected().getPublicId());
+    }
+
+    /**
+     * Job 4, from the start: an onboarded rider with both permissions gets the main screen with the
+     * agency selection over it; the agency picked there is the one the main screen opens with.
+     */
+    @Test
+    public void startOpensSelectionOverMain() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("appPrefs", Context.MODE_PRIVATE)
+                .edit().putBoolean("is_Terms_of_Use_displayed", true).commit();
+        ShadowApplication app = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication());
+        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        LaunchActivity launch = TestApp.start(servers).get();
+        assertTrue(TestApp.idleUntil(launch::isFinishing, 20_000));
+        Intent first = app.getNextStartedActivity();
+        Intent second = app.getNextStartedActivity();
+        Intent main = MainActivity.class.getName().equals(first.getComponent().getClassName()) ? first : second;
+        Intent select = main == first ? second : first;
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(SelectAgencyActivity.class.getName(), select.getComponent().getClassName());
+        assertTrue(select.getBooleanExtra("chooseCountry", false));
+
+        // The fused location client has no Play services here: the rider turns location off first.
+        app.denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SelectAgencyActivity activity = Robolectric.buildActivity(SelectAgencyActivity.class, select).setup().get();
+        TestApp.idleUntil(() -> false, 500);
+        clickText((ComposeView) shown(activity).getView(), "United States");
+        assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof SelectAgencyFragment, 5_000));
+        SelectAgencyFragment fragment = (SelectAgencyFragment) shown(activity);
+        deny(activity);
+        assertTrue(TestApp.idleUntil(() -> shownAgencies(fragment).contains("harbor-valley"), 10_000));
+        pick(fragment, "harbor-valley");
+        assertTrue(TestApp.idleUntil(activity::isFinishing, 10_000));
+
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        TestApp.idleUntil(() -> true, 0);
+        assertEquals(R.id.menu_home, opened.getNavController().getCurrentDestination().getId());
+        assertEquals("harbor-valley", selected().getPublicId());
     }
 }

@@ -22,7 +22,6 @@ import com.miravex.umo.pass.PassSDK;
 import com.miravex.umolite.TestApp;
 import com.miravex.umolite.activity.LaunchActivity;
 import com.miravex.umolite.activity.MainActivity;
-import com.miravex.umolite.activity.Tab;
 import com.google.android.gms.internal.mlkit_vision_common.AppPreferences;
 
 import org.junit.After;
@@ -156,7 +155,7 @@ public class OnboardingTest {
         assertTrue(dialog instanceof LocationSettingsDialogFragment);
     }
 
-    /** Job 5: once onboarded, a start with ?tab= opens the main screen at that tab; the tutorial is not shown again. */
+    /** Job 5: once onboarded, a start with ?tab= opens the main screen at that tab. */
     @Test
     public void deepLinkOpensTab() {
         prefs().edit().putBoolean("is_Terms_of_Use_displayed", true).putBoolean("display_tutorial", false).commit();
@@ -167,7 +166,9 @@ public class OnboardingTest {
         assertTrue(TestApp.idleUntil(() -> launch.get().isFinishing(), 20_000));
         Intent main = app.getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(Tab.WALLET.ordinal(), main.getIntExtra("tab", -1));
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        TestApp.idleUntil(() -> true, 0);
+        assertEquals(R.id.menu_wallet, opened.getNavController().getCurrentDestination().getId());
     }
 
     /** An unknown tab still opens the main screen, with no tab given. */
