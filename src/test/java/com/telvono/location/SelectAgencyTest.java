@@ -148,6 +148,23 @@ public class SelectAgencyTest {
         assertTrue(TestApp.idleUntil(() -> shownAgencies(agencies).contains("lakeshore-north"), 10_000));
     }
 
+    /** Outside Canada the list keeps the agencies of the region's locale only. */
+    @Test
+    public void regionKeepsItsLocale() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("appPrefs", Context.MODE_PRIVATE)
+                .edit().putString("region", Region2.CANADA.name()).commit();
+        TestApp.start(servers);
+        SelectAgencyActivity activity = open(true).get();
+        TestApp.idleUntil(() -> false, 500);
+        clickText((ComposeView) shown(activity).getView(), "United States");
+        assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof SelectAgencyFragment, 5_000));
+        assertEquals(Region2.US, AuthManager.instance.environment);
+        SelectAgencyFragment agencies = (SelectAgencyFragment) shown(activity);
+        deny(activity);
+        assertTrue(TestApp.idleUntil(() -> shownAgencies(agencies).size() == 2, 10_000));
+        assertFalse(shownAgencies(agencies).contains("lakeshore-north"));
+    }
+
     /** Job 4: the rider picks an agency from all agencies; it is kept as the app's agency and the selection closes. */
     @Test
     public void selectAgencyFromAll() {

@@ -104,6 +104,9 @@ public class OnboardingTest {
     public void firstStartShowsTermsThenTutorial() {
         toTutorial();
         assertTrue(prefs().getBoolean("is_Terms_of_Use_displayed", false));
+        // The next start goes straight to the tutorial.
+        LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertTrue(TestApp.idleUntil(() -> at(again, R.id.tutorialFragment), 10_000));
     }
 
     /**
