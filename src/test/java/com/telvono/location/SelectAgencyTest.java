@@ -178,6 +178,23 @@ public class SelectAgencyTest {
         assertEquals("mesa-county", selected().getPublicId());
     }
 
+    /** Searching the agencies narrows the list to those whose search terms hold the query. */
+    @Test
+    public void searchNarrowsAgencies() {
+        TestApp.start(servers);
+        SelectAgencyActivity activity = open(false).get();
+        SelectAgencyFragment fragment = (SelectAgencyFragment) shown(activity);
+        deny(activity);
+        assertTrue(TestApp.idleUntil(() -> shownAgencies(fragment).size() == 3, 10_000));
+        androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        androidx.appcompat.widget.SearchView search =
+                (androidx.appcompat.widget.SearchView) toolbar.getMenu().findItem(R.id.search).getActionView();
+        search.setQuery("Red Mesa", false);
+        assertEquals(java.util.Collections.singletonList("mesa-county"), shownAgencies(fragment));
+        search.setQuery("", false);
+        assertEquals(3, shownAgencies(fragment).size());
+    }
+
     /**
      * Job 4, from the start: an onboarded rider with both permissions gets the main screen with the
      * agency selection over it; the agency picked there is the one the main screen opens with.
