@@ -844,20 +844,23 @@ public final class PassServer {
     }
 
     /**
-     * A ride on the scanned vehicle's agency (the agency whose public id the QR text carries,
-     * else the rider's home agency): a usable pass of that agency is used first (trip passes lose
-     * a trip), else stored value pays the agency fare, else the ride is denied. The same eventId
-     * gives the same answer again.
+     * A ride on the scanned vehicle's agency (id: its public id): the vehicle's code (qr) is read
+     * again with that agency's key (ScanRideCodes), and a code that isn't the agency's, is forged or
+     * has run out is refused (420, with the reason). Then a usable pass of that agency is used first
+     * (trip passes lose a trip), else stored value pays the agency fare, else the ride is denied.
+     * The same eventId gives the same answer again.
      */
     private Http.Res scanRide(JsonObject b, String id, State.User u) {
-        if (!ownAccount(u, id)) return Http.fail(404, "ACCOUNT_NOT_FOUND", "Unknown account");
+        State.Agency ag = state.agencies.get(id);
+        if (ag == null) return Http.fail(404, "AGENCY_NOT_FOUND", "Unknown agency " + id);
         String eventId = Http.str(b, "eventId");
         String qr = Http.str(b, "qr");
         if (eventId == null || qr == null || qr.isEmpty()) return Http.fail(400, "INVALID_REQUEST", "eventId and qr are required");
         JsonObject previous = scanEvents.get(u.id + "/" + eventId);
         if (previous != null) return Http.json(200, previous);
-        State.Agency ag = u.homeAgency;
-        for (State.Agency a : state.agencies.values()) if (qr.contains(a.publicId)) ag = a;
+        ScanRideCodes.Ride ride = ScanRideCodes.read(qr, ag.data.get("scanRideKey").getAsString());
+        if (ride == null || !id.equals(ride.agencyPublicId)) return Http.fail(420, "INVALID_QR_CODE", "This is not a " + ag.name + " vehicle code");
+        if (ride.validThrough.isBefore(java.time.LocalDate.now())) return Http.fail(420, "EXPIRED_QR_CODE", "This vehicle code has expired");
         State.Wallet w = u.wallet(ag);
         long now = System.currentTimeMillis();
         State.Pass used = null;
@@ -877,7 +880,7 @@ public final class PassServer {
             type = "DECLINED_NO_SV_OR_PASS";
         }
         boolean approved = !type.startsWith("DECLINED");
-        State.Tx t = record(u, true, type, (approved ? "Ride on " : "Ride denied on ") + ag.name, ag, charged, w.balance, used, null);
+        State.Tx t = record(u, true, type, (approved ? "Ride on " : "Ride denied on ") + ag.name + ", " + ride.routeName + " (" + ride.vehicleName + ")", ag, charged, w.balance, used, null);
         if (b.has("latitude") && b.has("longitude") && !b.get("latitude").isJsonNull() && !b.get("longitude").isJsonNull()) {
             t.location = b.get("latitude").getAsDouble() + "," + b.get("longitude").getAsDouble();
         }

@@ -11,6 +11,18 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import android.Manifest
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.miravex.umolite.activity.MainActivity
+import com.miravex.umolite.activity.Tab
+import com.miravex.umolite.viewmodel.ScanRideJob
+import com.telvono.data.model.ScanRideConfirmation
+import kotlinx.coroutines.launch
 import com.miravex.ctp.app.R
 import com.miravex.umo.auth.activity.AuthActivity
 import com.miravex.umo.pass.model.DynamicQrCodeData
@@ -21,9 +33,10 @@ import com.miravex.umolite.viewmodel.SharedViewModel
 
 /**
  * The Code tab: shows the rider's dynamic QR code (redrawn by its drawable while shown), or,
- * signed out, asks to sign in. binding is non-null only between onCreateView and onDestroyView.
+ * signed out, asks to sign in; its scan mode reads a vehicle's code to ride (CameraFragment).
+ * binding is non-null only between onCreateView and onDestroyView.
  */
-class QRCodeFragment : BaseFragment() {
+class QRCodeFragment : CameraFragment() {
 
     var binding: CameraBinding? = null
     val viewModel by viewModels<HomeViewModel2>()
@@ -39,6 +52,9 @@ class QRCodeFragment : BaseFragment() {
         override fun createIntent(context: Context, input: Unit): Intent = Intent(context, AuthActivity::class.java)
         override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
     }) {}
+
+    // Asks for the camera; the answer starts the scanner or records the denial (QRCodeResultCallback).
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), QRCodeResultCallback(this, 0))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_qr_code, container, false)
@@ -58,6 +74,14 @@ class QRCodeFragment : BaseFragment() {
         binding!!.flashButton.setOnClickListener(QRCodeClickListener(this, 2))
         binding!!.galleryButton.setOnClickListener(QRCodeClickListener(this, 3))
         binding!!.retryButton.setOnClickListener(QRCodeClickListener(this, 4))
+        binding!!.scanToggleGroup.addOnButtonCheckedListener(QRCodeToggleListener(this))
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.eventFlow.collect { showScanRideDialog(it as ScanRideDialogFragment.DialogData) } }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.actionFlow.collect {
+                binding!!.scanToggleGroup.check(R.id.toggleLeftShow)
+                findNavController().navigate(QRCodeFragmentDirections.ActionMenuCodeToScanRideConfirmationFragment(it as ScanRideConfirmation, true, true))
+            }
+        }
 
         // Until a signed-in user is loaded, the screen asks to sign in.
         showSignIn(view, sharedViewModel.paused.value != false)
@@ -100,6 +124,61 @@ class QRCodeFragment : BaseFragment() {
         qrCodeDrawable?.isRunning?.set(false)
         qrCodeDrawable = null
         qrCodeData = null
+    }
+
+    // Scan mode: the scanner (CameraFragment) shows in the flipper's camera child and reads QR codes.
+    fun launchCamera() {
+        binding!!.viewFlipper.apply {
+            if (displayedChild != 1) {
+                setInAnimation(requireContext(), android.R.anim.fade_in)
+                setOutAnimation(requireContext(), android.R.anim.fade_out)
+                displayedChild = 1
+            }
+        }
+        binding!!.previewView.controller = getCameraView()
+        startBarcodeScanning()
+    }
+
+    // The prompt's confirmation: asks for the camera.
+    fun startScanning() {
+        permissionLauncher.launch(Manifest.permission.CAMERA)
+    }
+
+    // Without the camera the code is shown again.
+    fun onCameraPermissionDenied() {
+        binding?.scanToggleGroup?.check(R.id.toggleLeftShow)
+    }
+
+    override fun configureCamera(builder: BarcodeScannerOptions.Builder): BarcodeScannerOptions.Builder =
+        builder.setBarcodeFormats(Barcode.FORMAT_QR_CODE)
+
+    // One code at a time: the scanner stops while the ride is sent (ScanRideJob).
+    override fun onBarcodesDetected(barcode: Barcode) {
+        if (viewModel.selectedFlag.value == true) return
+        closeScanner()
+        viewModel.selectedFlag.value = true
+        viewModel.viewModelScope.launch { ScanRideJob(viewModel, barcode)() }
+    }
+
+    // The ride's error or decline; closing it scans again.
+    private fun showScanRideDialog(data: ScanRideDialogFragment.DialogData) {
+        val dialog = ScanRideDialogFragment.newInstance(data)
+        dialog.callBack = object : ScanRideDialogFragment.ScanRideDialogCallBack {
+            override fun onConfirmed() {
+                if (data.dialogType == ScanRideDialogFragment.DialogType.VIEW_WALLET) {
+                    (requireActivity() as MainActivity).selectTab(Tab.WALLET)
+                } else {
+                    scanAgain()
+                }
+            }
+
+            override fun onDismissed() = scanAgain()
+        }
+        dialog.show(childFragmentManager, "scanRideDialog")
+    }
+
+    private fun scanAgain() {
+        if (binding?.viewFlipper?.displayedChild == 1) startBarcodeScanning()
     }
 
     override fun onDestroyView() {

@@ -118,5 +118,9 @@ class ScanRideDialogFragment : DialogFragment() {
 
     companion object {
         private const val ARG_DIALOG_DATA = "scanRideResponseDialogData"
+
+        fun newInstance(data: DialogData) = ScanRideDialogFragment().apply {
+            arguments = Bundle().apply { putParcelable(ARG_DIALOG_DATA, data) }
+        }
     }
 }

@@ -26,29 +26,32 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class HomeViewModel2(application: Application) : AndroidViewModel(application) {
 
     // Repositories
-    private val userRepo: UserRepo = zzjs.zza().getUserRepo()
+    val userRepo: UserRepo = zzjs.zza().getUserRepo()
     /**
      * The repositories come first because the state fields below read from them during
      * construction.
      */
     private val agencyRepo: AgencyRepo = zzjs.zza().getAgencyRepo()
 
-    private val locationRepo: LocationRepo = zzjs.zza().getLocationRepo()
+    val locationRepo: LocationRepo = zzjs.zza().getLocationRepo()
 
     // Loading / UI state
     val isLoading = MutableLiveData(false)
-    private val refreshing = MutableLiveData(false)
+    val refreshing = MutableLiveData(false)
     /**
-     * Read-only view of refreshing, so only this class can change it.
+     * Read-only view of refreshing.
      */
     val refreshingView: LiveData<Boolean> = refreshing
 
     // Dialog visibiity
-    private val dialogVisible = MutableLiveData(false)
+    val dialogVisible = MutableLiveData(false)
     /**
-     * Read-only view of dialogVisible, so only this class can change it.
+     * Read-only view of dialogVisible (the camera permission prompt), for the prompt to observe.
      */
     val dialogVisibleView: LiveData<Boolean> = dialogVisible
+
+    // The empty-wallet prompt of the Code tab (QRCodeFragmentCallback2 closes it)
+    val showWalletDialog = MutableLiveData(false)
 
     // LiveData sources
     val userState = userRepo.getPassLiveData()
@@ -73,7 +76,7 @@ class HomeViewModel2(application: Application) : AndroidViewModel(application) {
     )
 
     // Search query
-    private val searchQuery = MutableLiveData<Result>(ResultEmpty.INSTANCE)
+    val searchQuery = MutableLiveData<Result>(ResultEmpty.INSTANCE)
     /**
      * Recomputed each time searchQuery changes. searchQuery has to stay declared above this.
      */
@@ -90,7 +93,7 @@ class HomeViewModel2(application: Application) : AndroidViewModel(application) {
         WalletStateCombiner(this, 0)
     )
 
-    private val selectedFlag = MutableLiveData(false)
+    val selectedFlag = MutableLiveData(false)
     /**
      * Follows selectedFlag, which starts false.
      */

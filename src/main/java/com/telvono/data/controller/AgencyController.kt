@@ -12,6 +12,7 @@ import com.miravex.umo.pass.domain.service.PassAccountService
 import com.miravex.umo.pass.domain.service.ScanRideService
 import com.miravex.umo.pass.domain.service.ServerPushService
 import com.miravex.umo.pass.exception.AgencyNotFoundException
+import com.miravex.umo.pass.internal.ScanRideQrResolver
 import com.miravex.umo.pass.model.AccountLinkReceiverDTO
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.AutoLoadParams
@@ -172,13 +173,17 @@ class AgencyController private constructor() {
         accountApi().sendVerificationEmail()
     }
 
-    /** Sends the scanned ride to the selected agency and keeps the answer as a confirmation. */
+    /**
+     * Reads the vehicle's code with the selected agency's key (ScanRideQrResolver), sends the ride to
+     * that agency and keeps the answer, with the vehicle and route the code names, as a confirmation.
+     */
     suspend fun scanRide(request: ScanRideRequest): Result<ScanRideConfirmation> = call {
         val agency = database.agency ?: throw AgencyNotFoundException(-1)
+        val ride = (sdk().cache.zza as ScanRideQrResolver).resolve(request.qr, agency.publicId)
         val response = scanRideApi().scanRideTransaction(request, agency.publicId)
         val now = System.currentTimeMillis()
         ScanRideConfirmation(
-            QRInfoScanRideResponse(response, "", "", agency.name),
+            QRInfoScanRideResponse(response, ride.vehicleName, ride.routeName, agency.name),
             now + (response.passExpireMinutes ?: 0) * 60_000L,
             0,
             agency.name,

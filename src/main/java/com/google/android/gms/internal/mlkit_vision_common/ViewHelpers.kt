@@ -22,4 +22,10 @@ object ViewHelpers {
         val imm = view.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    /** Hides [view], keeping its place in the layout. */
+    @JvmStatic
+    fun zzb(view: View) {
+        view.visibility = View.INVISIBLE
+    }
 }

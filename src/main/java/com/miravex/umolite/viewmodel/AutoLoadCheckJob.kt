@@ -2,8 +2,8 @@ package com.miravex.umolite.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.mlkit_vision_common.zzad
-import com.google.android.gms.internal.mlkit_vision_common.zzz
+import com.google.android.gms.internal.mlkit_vision_common.WalletFilters as zzad
+import com.google.android.gms.internal.mlkit_vision_common.ClientId as zzz
 import com.telvono.data.model.ErrorResult
 import com.telvono.data.model.SuccessResult
 import kotlinx.coroutines.launch
@@ -34,19 +34,19 @@ internal class AutoLoadCheckJob(private val viewModel: HomeViewModel2) {
                     val agency = viewModel.agencyState.value
                     // With no agency, nothing can be matched, so the state stays loading.
                     if (agency == null) {
-                        viewModel.searchQuery.value = ResultLoading
+                        viewModel.searchQuery.value = ResultLoading.INSTANCE
                     } else {
                         viewModel.viewModelScope.launch {
-                            val walletResult = viewModel.userRepo.fetchProfile()
+                            val walletResult = viewModel.userRepo.fetchPasses()
                             if (walletResult is SuccessResult) {
                                 val agencyWallets =
-                                    walletResult.value.wallets.filter { zzad.zzk(it) }
+                                    walletResult.value.agencyWallets.filter { zzad.zzk(it) }
                                 val wallet =
                                     agencyWallets.firstOrNull { zzad.zzb(it, agency.publicId) }
                                 // Takes the first regional wallet that passes the filter and
                                 // shares the agency's poolId.
                                 val rWallet =
-                                    walletResult.value.regionalWallets.filter { zzad.zzj(it) }
+                                    walletResult.value.regionWallets.filter { zzad.zzj(it) }
                                         .firstOrNull { it.poolId == agency.poolId }
 
                                 // An agency wallet takes priority over a regional one; with
@@ -57,12 +57,12 @@ internal class AutoLoadCheckJob(private val viewModel: HomeViewModel2) {
                                     if (rWallet != null)
                                         viewModel.searchQuery.value = RegionalWallet(rWallet)
                                     else
-                                        viewModel.searchQuery.value = ResultEmpty
+                                        viewModel.searchQuery.value = ResultEmpty.INSTANCE
                                 }
                             } else {
                                 // A failed fetch shows the same empty state as finding no matching
                                 // wallet.
-                                viewModel.searchQuery.value = ResultEmpty
+                                viewModel.searchQuery.value = ResultEmpty.INSTANCE
                             }
                         }
                     }

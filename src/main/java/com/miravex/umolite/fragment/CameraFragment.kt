@@ -28,6 +28,7 @@ abstract class CameraFragment : Fragment() {
 
     private var barcodeScanner: BarcodeScanner? = null
 
+    @get:JvmName("cameraViewLazy")
     private val cameraView: LifecycleCameraController by lazy {
         LifecycleCameraController(requireContext())
     }
@@ -69,7 +70,7 @@ abstract class CameraFragment : Fragment() {
         cameraView.bindToLifecycle(this)
     }
 
-    private fun closeScanner() {
+    fun closeScanner() {
         barcodeScanner?.close()
         cameraView.clearImageAnalysisAnalyzer()
         cameraView.unbind()

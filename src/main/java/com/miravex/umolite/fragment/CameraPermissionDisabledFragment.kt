@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
 import com.miravex.ctp.app.R
-import com.miravex.umolite.databinding.FragmentCameraPermissionDisabledBinding
+import com.miravex.umolite.databinding.ButtonBarBinding
 
 /**
  * Right button opens this app's system settings page. The left button and the toolbar back arrow
@@ -24,7 +24,7 @@ class CameraPermissionDisabledFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding : FragmentCameraPermissionDisabledBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_camera_permission_disabled, container,false)
+        val binding : ButtonBarBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_camera_permission_disabled, container,false)
         binding.rightButton.apply {
             setOnClickListener {
                 // ACTION_APPLICATION_DETAILS_SETTINGS selects the app through a "package:" URI

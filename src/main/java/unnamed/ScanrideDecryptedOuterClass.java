@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.AbstractMessageLite;
-import okio.ByteString;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -220,7 +220,7 @@ public final class ScanrideDecryptedOuterClass {
                         synchronized (ScanrideDecrypted.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.activity.zzr;
-import androidx.fragment.app.zzaa;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Click handler chosen by kind. Kind 0 opens the system app-details settings page for this
@@ -25,21 +25,21 @@ public final class CameraPermissionDisabledClickListener implements View.OnClick
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                zzaa cameraPermissionDisabledFragment = this.fragment;
-                Context context = cameraPermissionDisabledFragment.zzy();
+                Fragment cameraPermissionDisabledFragment = this.fragment;
+                Context context = cameraPermissionDisabledFragment.getContext();
                 // Without a context the package part of the URI is null, and the intent still goes
                 // out.
                 Uri fromParts = Uri.fromParts("package", context != null ? context.getPackageName() : null, null);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(fromParts);
-                // The intent is handed to the fragment's zzbq. No activity lookup happens here.
-                cameraPermissionDisabledFragment.zzbq(intent);
+                // The intent is handed to the fragment's startActivity. No activity lookup happens here.
+                cameraPermissionDisabledFragment.startActivity(intent);
                 break;
 
             case 1:
-                // Kind 1 and the default branch do the same thing. The click does nothing when zzw
-                // returns null.
-                zzr activity = this.fragment.zzw();
+                // Kind 1 and the default branch do the same thing. The click does nothing when
+                // getActivity returns null.
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     break;
@@ -48,7 +48,7 @@ public final class CameraPermissionDisabledClickListener implements View.OnClick
                 }
 
             default:
-                activity = this.fragment.zzw();
+                activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     break;

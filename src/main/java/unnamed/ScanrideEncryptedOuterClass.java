@@ -8,8 +8,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.zzcu;
-import com.google.protobuf.zzcz;
+
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -168,7 +168,7 @@ public final class ScanrideEncryptedOuterClass {
 
     @Override
     public final Object dynamicMethod(
-        zzcz method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       // Case numbers come from the ordinal table in ProtoOrdinalMapC.
       switch (ProtoOrdinalMapC.CASE_BY_ORDINAL[method.ordinal()]) {
@@ -199,7 +199,7 @@ public final class ScanrideEncryptedOuterClass {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new zzcu();
+                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

@@ -2,7 +2,7 @@ package com.miravex.umolite.fragment;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.zzk;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.miravex.umolite.activity.MainActivity;
 import com.miravex.umolite.activity.Tab;
@@ -31,15 +31,15 @@ public final class QRCodeFragmentCallback2 implements Function0 {
                 QRCodeFragment qRCodeFragment = this.fragment;
                 // Mode 0 clears the rationale flag before scanning starts, and does not request
                 // the permission again.
-                qRCodeFragment.getViewModel().showCameraPermissionRationale.zzl(Boolean.FALSE);
+                qRCodeFragment.getViewModel().getDialogVisible().setValue(Boolean.FALSE);
                 qRCodeFragment.startScanning();
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 1: {
                 QRCodeFragment qRCodeFragment2 = this.fragment;
-                qRCodeFragment2.getViewModel().showWalletDialog.zzl(Boolean.FALSE);
-                zzk activity = qRCodeFragment2.zzbj();
+                qRCodeFragment2.getViewModel().getShowWalletDialog().setValue(Boolean.FALSE);
+                AppCompatActivity activity = (AppCompatActivity) qRCodeFragment2.requireActivity();
 
                 // Only a host that implements Marker is cast to MainActivity and switched to the
                 // home tab in place. Any other host is relaunched.
@@ -48,10 +48,8 @@ public final class QRCodeFragmentCallback2 implements Function0 {
                     ((MainActivity) maybeMarker).selectTab(Tab.HOME);
                 } else {
                     // Not hosted by the main activity: restart it on the home tab
-                    activity = qRCodeFragment2.zzbj();
-                    MainActivity.Companion companion = MainActivity.companion;
+                    activity = (AppCompatActivity) qRCodeFragment2.requireActivity();
                     Tab homeTab = Tab.HOME;
-                    companion.getClass();
                     Intent intent = MainActivity.Companion.createIntent(activity, homeTab);
                     activity.startActivity(intent);
                     // Finishing after starting the new activity keeps this host off the back
@@ -65,8 +63,8 @@ public final class QRCodeFragmentCallback2 implements Function0 {
                 QRCodeFragment qRCodeFragment3 = this.fragment;
                 // In the default mode the permission request is launched first, and the rationale
                 // flag is cleared after it.
-                qRCodeFragment3.permissionLauncher.zza("android.permission.CAMERA");
-                qRCodeFragment3.getViewModel().showCameraPermissionRationale.zzl(Boolean.FALSE);
+                qRCodeFragment3.getPermissionLauncher().launch("android.permission.CAMERA");
+                qRCodeFragment3.getViewModel().getDialogVisible().setValue(Boolean.FALSE);
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
             }

@@ -1,6 +1,7 @@
 package com.miravex.umolite.fragment
 
 import android.app.PendingIntent
+import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,14 +15,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.miravex.ctp.app.R
 import com.miravex.umolite.activity.MainActivity
-import com.miravex.umolite.databinding.FragmentScanRideConfirmationBinding
+import androidx.databinding.DataBindingUtil
+import com.miravex.umolite.databinding.AgencyInfoBinding
 import com.miravex.umolite.viewmodel.ScanRideConfirmViewModel
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.telvono.data.model.ScanRideConfirmation
 
 class ScanRideConfirmationFragment : Fragment() {
 
-    private var binding: FragmentScanRideConfirmationBinding? = null
+    var binding: AgencyInfoBinding? = null
     private var shouldPlaySound = false
     private val navArgs by navArgs<ScanRideConfirmationFragmentArgs>()
 
@@ -32,23 +34,23 @@ class ScanRideConfirmationFragment : Fragment() {
     private val viewModel: ScanRideConfirmViewModel by viewModels { ScanRideConfirmationFactory(navArgs.confirmArgs) }
     private val pendingLazy: PendingIntent by lazy {
         PendingIntent.getActivity(
-            requireContext(), 0, pendingIntent(), immutablePending()
+            requireContext(), 0, Intent(requireContext(), MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE
         )
     }
     /**
      * Built on first use from requireContext(), so it must not be touched before the fragment is
      * attached. It is released in onDestroyView.
      */
-    private val mediaPlayer: MediaPlayer by lazy { getScanSound(requireContext(), vibrate = false) }
+    private val mediaPlayer: MediaPlayer by lazy { MediaPlayer.create(requireContext(), R.raw.scan_confirmation) }
 
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        return FragmentScanRideConfirmationBinding.inflate(inflater, container, false).also {
+        return DataBindingUtil.inflate<AgencyInfoBinding>(inflater, R.layout.fragment_scan_ride_confirmation, container, false).also {
             binding = it
             it.lifecycleOwner = this
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }.root
     }
 
@@ -85,24 +87,26 @@ class ScanRideConfirmationFragment : Fragment() {
 
         // Checking the replay toggle starts the player, and a click also seeks to 0 so the clip
         // replays from its beginning.
-        binding!!.replayButton.setOnCheckedChangeListener { _, isChecked ->
+        binding!!.mToggleButton.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 mediaPlayer.start()
             }
         }
-        binding!!.replayButton.apply {
+        binding!!.mToggleButton.apply {
             zzah.zzd(this, getString(R.string.qr_code_replay_button_custom_action))
             setOnClickListener { mediaPlayer.seekTo(0) }
         }
         // Once expired, the replay controls are disabled. Otherwise the button label and its
         // content description both show the remaining replays and time.
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
-            if (state.isExpired) {
+            // The state is the pair of replays left and the time left to replay ("HH:mm:ss").
+            val (remainingReplays, remainingTime) = state as Pair<Int, String>
+            if (remainingReplays <= 0 || remainingTime == "00:00:00") {
                 showSoundExpired()
             } else {
-                val description = formatReplayDescription(state.remainingReplays, state.remainingTime)
-                binding!!.replayButton.text = description
-                binding!!.replayButton.contentDescription = description
+                val description = formatReplayDescription(remainingReplays, remainingTime)
+                binding!!.mToggleButton.text = description
+                binding!!.mToggleButton.contentDescription = description
             }
         }
         mediaPlayer.setOnCompletionListener {
@@ -113,12 +117,12 @@ class ScanRideConfirmationFragment : Fragment() {
         shouldPlaySound = savedInstanceState?.getBoolean("playSoundAtStart") ?: navArgs.playSoundAtStart
         when (shouldPlaySound) {
             true -> {
-                binding!!.replayButton.isChecked = true
+                binding!!.mToggleButton.isChecked = true
                 mediaPlayer.start()
                 shouldPlaySound = false
             }
             false -> {
-                binding!!.replayButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_replay, 0, 0, 0)
+                binding!!.mToggleButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_replay, 0, 0, 0)
             }
         }
     }
@@ -131,7 +135,7 @@ class ScanRideConfirmationFragment : Fragment() {
             text = getString(R.string.qr_code_audio_expired)
         }
         binding.mRightText.text = getString(R.string.qr_code_audio_expired_title)
-        zzah.zzb(binding.replayButton)
+        zzah.zzb(binding.mToggleButton)
     }
 
     /**

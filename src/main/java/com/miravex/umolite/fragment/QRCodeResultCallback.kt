@@ -3,12 +3,13 @@ package com.miravex.umolite.fragment
 import android.content.SharedPreferences
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.edit
-import androidx.lifecycle.zzbq
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.miravex.umolite.activity.AnalyticsActivity
 import com.miravex.umolite.viewmodel.AutoLoadCheckJob
 import com.miravex.umolite.viewmodel.ResultEmpty
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
-import com.google.android.gms.internal.mlkit_vision_common.zzaj
+import androidx.navigation.fragment.findNavController
+import com.google.android.gms.internal.mlkit_vision_common.AppPreferences as zzaj
 
 /**
  * lambdaId 0 handles the camera permission answer. Every other id treats result as the sign-in
@@ -41,7 +42,7 @@ class QRCodeResultCallback(
                     // the permission-disabled screen instead of the prompt.
                     prefs.edit { putBoolean("camera_permission_denied", true) }
                     fragment.onCameraPermissionDenied()
-                    zzpn.zza(fragment).navigate(QRCodeFragmentDirections.CodeToCameraPermissionDisabled())
+                    fragment.findNavController().navigate(QRCodeFragmentDirections.CodeToCameraPermissionDisabled())
                 }
             }
 
@@ -50,9 +51,9 @@ class QRCodeResultCallback(
                 if (isSuccessful) {
                     (fragment.requireActivity() as AnalyticsActivity).getAnalytics().logEvent("state_sign_in_success", null)
                     val viewModel = fragment.viewModel
-                    // resultState is reset to ResultEmpty before AutoLoadCheckJob is started.
-                    viewModel.resultState.zzl(ResultEmpty)
-                    kotlinx.coroutines.zzaa.zzy(zzbq.zzl(viewModel), null, null, AutoLoadCheckJob(viewModel, null), 3)
+                    // searchQuery is reset to ResultEmpty before AutoLoadCheckJob is started.
+                    viewModel.searchQuery.value = ResultEmpty.INSTANCE
+                    viewModel.viewModelScope.launch { AutoLoadCheckJob(viewModel)() }
                 } else {
                     (fragment.requireActivity() as AnalyticsActivity).getAnalytics().logEvent("state_sign_in_failed", null)
                 }

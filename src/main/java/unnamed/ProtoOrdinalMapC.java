@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.google.protobuf.zzcz;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 /**
- * Maps each ordinal of {@link zzcz} to the case number a message's dynamicMethod switches on.
+ * Maps each ordinal of {@link MethodToInvoke} to the case number a message's dynamicMethod switches on.
  */
 public abstract class ProtoOrdinalMapC {
   /**
    * Unset entries stay 0; ScanrideEncrypted.dynamicMethod has no case 0 and throws.
    */
-  public static final int[] CASE_BY_ORDINAL = new int[zzcz.values().length];
+  public static final int[] CASE_BY_ORDINAL = new int[MethodToInvoke.values().length];
 
   static {
     CASE_BY_ORDINAL[3] = 1;
