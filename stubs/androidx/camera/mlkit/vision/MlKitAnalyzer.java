@@ -56,6 +56,11 @@ public class MlKitAnalyzer implements ImageAnalysis.Analyzer {
         return true;
     }
 
+    /** Hands a grey image (one byte a pixel, row by row) to the analyzer the app set up last, as a YUV frame. */
+    public static boolean frame(int width, int height, byte[] luminance) {
+        return frame(new Frame(width, height, luminance));
+    }
+
     @Override
     public final void analyze(ImageProxy image) {
         List<Barcode> barcodes = decode(image);
@@ -101,6 +106,40 @@ public class MlKitAnalyzer implements ImageAnalysis.Analyzer {
         } catch (NotFoundException e) {
             return Collections.emptyList();
         }
+    }
+
+    /** A camera frame in YUV_420_888 whose luminance plane is the given image (chroma neutral). */
+    private static final class Frame implements ImageProxy {
+        private final int width, height;
+        private final PlaneProxy[] planes;
+        private Rect crop;
+
+        Frame(int width, int height, byte[] luminance) {
+            this.width = width;
+            this.height = height;
+            this.crop = new Rect(0, 0, width, height);
+            byte[] chroma = new byte[(width / 2) * (height / 2)];
+            java.util.Arrays.fill(chroma, (byte) 128);
+            planes = new PlaneProxy[] {plane(luminance, width), plane(chroma, width / 2), plane(chroma.clone(), width / 2)};
+        }
+
+        private static PlaneProxy plane(byte[] bytes, int stride) {
+            return new PlaneProxy() {
+                @Override public int getRowStride() { return stride; }
+                @Override public int getPixelStride() { return 1; }
+                @Override public ByteBuffer getBuffer() { return ByteBuffer.wrap(bytes); }
+            };
+        }
+
+        @Override public void close() { }
+        @Override public Rect getCropRect() { return crop; }
+        @Override public void setCropRect(Rect rect) { crop = rect; }
+        @Override public int getFormat() { return android.graphics.ImageFormat.YUV_420_888; }
+        @Override public int getHeight() { return height; }
+        @Override public int getWidth() { return width; }
+        @Override public PlaneProxy[] getPlanes() { return planes; }
+        @Override public androidx.camera.core.ImageInfo getImageInfo() { return null; }
+        @Override public android.media.Image getImage() { return null; }
     }
 
     /** A ZXing result as ML Kit's barcode source. */

@@ -1,0 +1,235 @@
+package com.miravex.umolite.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.camera.mlkit.vision.MlKitAnalyzer;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.miravex.ctp.app.R;
+import com.miravex.stubs.ScanRideCodes;
+import com.miravex.stubs.State;
+import com.miravex.stubs.StubServers;
+import com.miravex.umolite.TestApp;
+import com.miravex.umolite.activity.LaunchActivity;
+import com.miravex.umolite.activity.MainActivity;
+import com.miravex.umolite.activity.Tab;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The Code tab's scan mode, signed in: a vehicle's code is read by the camera and sent as a ride. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanRideTest {
+    private StubServers servers;
+    private MainActivity main;
+
+    @Before
+    public void start() throws Exception {
+        servers = TestApp.servers();
+        ActivityController<LaunchActivity> launch = TestApp.start(servers);
+        TestApp.signIn();
+        assertTrue(TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 20_000));
+        Intent next = Shadows.shadowOf(launch.get()).getNextStartedActivity();
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void stop() {
+        TestApp.stop(servers);
+    }
+
+    private State.User rider() {
+        return servers.state.users.get("rider@example.test");
+    }
+
+    private Fragment shown() {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private int destination() {
+        return main.getNavController().getCurrentDestination().getId();
+    }
+
+    /** Opens the Code tab and turns on its scan mode. */
+    private QRCodeFragment scanMode() {
+        main.selectTab(Tab.CODE);
+        ShadowLooper.idleMainLooper();
+        QRCodeFragment code = (QRCodeFragment) shown();
+        code.getBinding().scanToggleGroup.check(R.id.toggleRightScan);
+        ShadowLooper.idleMainLooper();
+        return code;
+    }
+
+    /** A code as a vehicle of the agency shows it, signed with the agency's key (or another agency's). */
+    private String vehicleCode(String agency, String signedBy, LocalDate validThrough) throws Exception {
+        ScanRideCodes.Ride ride = new ScanRideCodes.Ride();
+        ride.agencyPublicId = agency;
+        ride.vehicleId = 4102;
+        ride.vehicleName = "Bus 4102";
+        ride.routeId = 7;
+        ride.routeName = "Route 7 Harbor Loop";
+        ride.validThrough = validThrough;
+        String key = servers.state.agencies.get(signedBy).data.get("scanRideSigningKey").getAsString();
+        return ScanRideCodes.vehicleCode(key, ride);
+    }
+
+    /** The camera sees the text as a QR code. */
+    private static void cameraSees(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 480, 480);
+        byte[] lum = new byte[m.getWidth() * m.getHeight()];
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) lum[y * m.getWidth() + x] = (byte) (m.get(x, y) ? 0 : 255);
+        }
+        assertTrue(MlKitAnalyzer.frame(m.getWidth(), m.getHeight(), lum));
+    }
+
+    private static boolean showsText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text) && v.isShown()) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (showsText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The answer dialog the scan gave, once it shows. */
+    private ScanRideDialogFragment.DialogData answer(QRCodeFragment code) {
+        assertTrue(TestApp.idleUntil(() -> code.getChildFragmentManager().findFragmentByTag("scanRideDialog") != null, 10_000));
+        ScanRideDialogFragment dialog = (ScanRideDialogFragment) code.getChildFragmentManager().findFragmentByTag("scanRideDialog");
+        dialog.dismiss();
+        ShadowLooper.idleMainLooper();
+        return dialog.getDialogData();
+    }
+
+    /** Job 1: the vehicle's code is read, resolved with the agency's key and ridden; the confirmation names vehicle and route. */
+    @Test
+    public void scanVehicleCodeRides() throws Exception {
+        synchronized (servers.state) {
+            rider().wallet(servers.state.agencies.get("harbor-valley")).balance = 1000;
+        }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        scanMode();
+        cameraSees(vehicleCode("harbor-valley", "harbor-valley", LocalDate.now()));
+
+        assertTrue(TestApp.idleUntil(() -> destination() == R.id.scanRideConfirmationFragment, 10_000));
+        View confirmation = shown().requireView();
+        assertTrue(showsText(confirmation, "Bus 4102"));
+        assertTrue(showsText(confirmation, "Route 7 Harbor Loop"));
+        synchronized (servers.state) {
+            assertEquals(800, rider().wallet(servers.state.agencies.get("harbor-valley")).balance);
+        }
+    }
+
+    /** Job 2: a text that is no scan-ride code, and another agency's code, show the invalid-code answer; nothing is ridden. */
+    @Test
+    public void foreignCodesShowInvalid() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QRCodeFragment code = scanMode();
+        String invalid = main.getString(R.string.qr_code_code_is_invalid);
+
+        cameraSees("https://example.test/not-a-ride");
+        assertEquals(invalid, answer(code).getTitle());
+
+        cameraSees(vehicleCode("mesa-county", "mesa-county", LocalDate.now()));
+        assertEquals(invalid, answer(code).getTitle());
+        synchronized (servers.state) {
+            assertTrue(rider().transactions.stream().noneMatch(t -> t.ride));
+        }
+    }
+
+    /** The code's own rules: past its valid-through day it is expired; a forged signature is invalid. */
+    @Test
+    public void expiredAndForgedCodes() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QRCodeFragment code = scanMode();
+
+        cameraSees(vehicleCode("harbor-valley", "harbor-valley", LocalDate.now().minusDays(1)));
+        assertEquals(main.getString(R.string.qr_code_code_is_expired), answer(code).getTitle());
+
+        cameraSees(vehicleCode("harbor-valley", "lakeshore-north", LocalDate.now()));
+        assertEquals(main.getString(R.string.qr_code_code_is_invalid), answer(code).getTitle());
+    }
+
+    /** Job 3: a denied camera leads to the permission-disabled screen, and the denial is remembered. */
+    @Test
+    public void deniedCameraIsRemembered() throws Exception {
+        scanMode();
+        click("Enable camera");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(main).getLastRequestedPermission();
+        int request = asked.requestCode;
+        main.onRequestPermissionsResult(request, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.cameraPermissionDisabledFragment, destination());
+
+        shown().requireView().findViewById(R.id.goBackButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.menu_code, destination());
+        QRCodeFragment code = (QRCodeFragment) shown();
+        code.getBinding().scanToggleGroup.check(R.id.toggleRightScan);
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.cameraPermissionDisabledFragment, destination());
+        assertTrue(Shadows.shadowOf(main).getLastRequestedPermission() == asked);
+    }
+
+    /** Clicks the button with this text in the dialog the Code tab's composition shows. */
+    private static void click(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        ViewRootForTest root = root(dialog.getWindow().getDecorView());
+        assertNotNull(root);
+        List<SemanticsNode> nodes = SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
+        for (SemanticsNode node : nodes) {
+            List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null && texts.toString().contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    private static ViewRootForTest root(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ViewRootForTest r = root(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+}
