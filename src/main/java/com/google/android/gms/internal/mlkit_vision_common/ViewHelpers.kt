@@ -23,9 +23,15 @@ object ViewHelpers {
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    /** Hides [view], keeping its place in the layout. */
+    /** Hides [view] (GONE). */
     @JvmStatic
     fun zzb(view: View) {
-        view.visibility = View.INVISIBLE
+        view.visibility = View.GONE
+    }
+
+    /** Shows [view] (VISIBLE). */
+    @JvmStatic
+    fun zze(view: View) {
+        view.visibility = View.VISIBLE
     }
 }
