@@ -26,9 +26,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import androidx.lifecycle.asFlow
 import java.util.Calendar
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
-/** Reads and writes the stored scan-ride confirmation JSON. */
-private val confirmationMoshi: Moshi = Moshi.Builder().build()
+/** Reads and writes the stored scan-ride confirmation JSON (its pass has no generated adapter). */
+private val confirmationMoshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
 interface UserRepo:TicketStore {
     /**

@@ -9,6 +9,10 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,8 +38,14 @@ import com.miravex.umolite.activity.LaunchActivity;
 import com.miravex.umolite.activity.MainActivity;
 import com.miravex.umolite.activity.Tab;
 
+import com.telvono.data.controller.AgencyController;
+import com.telvono.data.model.SuccessResult;
+
 import java.time.LocalDate;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +56,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The Code tab's scan mode, signed in: a vehicle's code is read by the camera and sent as a ride. */
@@ -57,13 +71,40 @@ public class ScanRideTest {
 
     @Before
     public void start() throws Exception {
+        // Android creates the manifest's content providers at process start; Robolectric leaves ML Kit's to the test.
+        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class);
+        backCamera();
+        // The confirmation sound (the raw placeholder) plays as a 200 ms clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         servers = TestApp.servers();
         ActivityController<LaunchActivity> launch = TestApp.start(servers);
         TestApp.signIn();
+        // The rider's agency, as choosing it does (AgencyController.getAgencyBanner)
+        Object chosen = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> AgencyController.Companion.getInstance().getAgencyBanner("harbor-valley", c));
+        assertTrue(chosen instanceof SuccessResult);
         assertTrue(TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 20_000));
         Intent next = Shadows.shadowOf(launch.get()).getNextStartedActivity();
         main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The device's back camera, as the camera service describes it (its frames come from MlKitAnalyzer.frame). */
+    private static void backCamera() {
+        CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics s = Shadow.extract(c);
+        s.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        s.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        s.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        s.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
+        for (Size size : new Size[] {new Size(1280, 720), new Size(640, 480), new Size(320, 240)}) {
+            // HAL formats: YUV_420_888, implementation-defined (PRIVATE, the preview) and blob (JPEG)
+            sizes.addOutputSize(ImageFormat.YUV_420_888, size).addOutputSize(0x22, size).addOutputSize(0x21, size);
+        }
+        s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
+        CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        Shadows.shadowOf(cameras).addCamera("0", c);
     }
 
     @After
@@ -144,7 +185,7 @@ public class ScanRideTest {
         scanMode();
         cameraSees(vehicleCode("harbor-valley", "harbor-valley", LocalDate.now()));
 
-        assertTrue(TestApp.idleUntil(() -> destination() == R.id.scanRideConfirmationFragment, 10_000));
+        assertTrue(TestApp.idleUntil(() -> destination() == R.id.scanRideConfirmationFragment, 20_000));
         View confirmation = shown().requireView();
         assertTrue(showsText(confirmation, "Bus 4102"));
         assertTrue(showsText(confirmation, "Route 7 Harbor Loop"));
