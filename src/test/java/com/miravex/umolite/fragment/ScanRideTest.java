@@ -72,7 +72,11 @@ public class ScanRideTest {
     @Before
     public void start() throws Exception {
         // Android creates the manifest's content providers at process start; Robolectric leaves ML Kit's to the test.
-        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class);
+        try {
+            com.google.mlkit.common.sdkinternal.MlKitContext.getInstance();
+        } catch (IllegalStateException notYet) {
+            Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class);
+        }
         backCamera();
         // The confirmation sound (the raw placeholder) plays as a 200 ms clip.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
