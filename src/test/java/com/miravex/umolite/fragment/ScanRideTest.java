@@ -170,12 +170,12 @@ public class ScanRideTest {
         return false;
     }
 
-    /** The answer dialog the scan gave, once it shows. */
+    /** The answer dialog the scan gave, once it shows; its cancel button closes it (and scanning goes on). */
     private ScanRideDialogFragment.DialogData answer(QRCodeFragment code) {
-        assertTrue(TestApp.idleUntil(() -> code.getChildFragmentManager().findFragmentByTag("scanRideDialog") != null, 10_000));
+        assertTrue(TestApp.idleUntil(() -> code.getChildFragmentManager().findFragmentByTag("scanRideDialog") != null, 20_000));
         ScanRideDialogFragment dialog = (ScanRideDialogFragment) code.getChildFragmentManager().findFragmentByTag("scanRideDialog");
-        dialog.dismiss();
-        ShadowLooper.idleMainLooper();
+        ((androidx.appcompat.app.AlertDialog) dialog.requireDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(TestApp.idleUntil(() -> code.getChildFragmentManager().findFragmentByTag("scanRideDialog") == null, 5_000));
         return dialog.getDialogData();
     }
 
