@@ -12,13 +12,18 @@ import com.telvono.data.model.RouteInfo
 import com.telvono.data.model.ElriLinLocation
 import com.telvono.data.model.StopLocation
 import com.telvono.data.model.StopToRoutes
+import com.telvono.data.model.Recent
+import com.telvono.data.model.SwapTable
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.launch
 
 class FavoriteRepository(favoriteDatabase: FavoriteDatabase, elriLinApiKey: String) {
 
     private val client = AuthApiClient(elriLinApiKey)
 
-    private val recentDao = favoriteDatabase.getLocationDao()
+    val recentDao = favoriteDatabase.getLocationDao()
 
     private val dao = favoriteDatabase.getRouteDao()
 
@@ -34,10 +39,42 @@ class FavoriteRepository(favoriteDatabase: FavoriteDatabase, elriLinApiKey: Stri
 
     val routesFlow = stopDao.flowRoutes()
 
+    /** The favourites' DAO under the name the view models and lambdas use. */
+    val favoriteDao get() = dao
 
+    /** The routes' DAO under the name the view models use. */
+    val routeDao get() = stopDao
+
+    /** The recent locations, newest first (the search screen's recents). */
+    val locationsFlow = recentFlow
+
+    /** The saved order of the OTHER favourites. */
+    val savedFavoritesFlow = swapFlow
+
+    private val remoteSource = LocationRemoteSource()
+
+
+    /**
+     * Every caller hands in a favourite it has just read back to take it off the list (its undo
+     * stores it again), so this deletes the stored row.
+     */
     fun addFavorite(favoriteLocation: FavoriteLocation) {
-        dao.add(favoriteLocation)
+        dao.remove(favoriteLocation)
     }
+
+    /** Stores a recent location (one per coordinates; the five newest are kept). */
+    suspend fun saveRecent(recent: Recent) = SaveRecentLambda(this, recent, null).invoke(CoroutineScope(coroutineContext))
+
+    /** Stores the order of the OTHER favourites, first to last. */
+    fun saveLocations(order: List<SwapTable>) {
+        dao.saveSwaps(order)
+    }
+
+    /** Places matching the query, from the places search. */
+    suspend fun fetchStopsInBounds(query: String, corner1: LatLng, corner2: LatLng) = remoteSource.fetchStopsInBounds(query, corner1, corner2)
+
+    /** The place with this id, from the places search. */
+    suspend fun fetchLocation(placeId: String) = remoteSource.fetchLocation(placeId)
 
     fun addLocationToCategory(elriLinLocation: ElriLinLocation, category: Category) {
 
@@ -198,3 +235,6 @@ class FavoriteRepository(favoriteDatabase: FavoriteDatabase, elriLinApiKey: Stri
     }
 
 }
+
+/** Removes every recent location. */
+suspend fun clearRecent(repo: FavoriteRepository) = ClearRecentLambda(repo, null).invoke(CoroutineScope(coroutineContext))

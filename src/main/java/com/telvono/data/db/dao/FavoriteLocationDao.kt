@@ -143,4 +143,17 @@ class FavoriteLocationDao(
                 statement.close()
             }
         }
+
+    /** Deletes the stored favourite with this _id. */
+    fun remove(favorite: FavoriteLocation) {
+        performBlocking(__db, false, true) { connection -> updateAdapter.handle(connection, favorite) }
+    }
+
+    /** Replaces the stored order swaps with these, first to last. */
+    fun saveSwaps(swaps: List<SwapTable>) {
+        performBlocking(__db, false, true) { connection ->
+            connection.prepare("DELETE FROM swap_table").use { it.step() }
+            deleteAdapter.insert(connection, swaps)
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.telvono.data.db.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performBlocking
 import com.google.firebase.installations.time.zza
 import com.telvono.data.model.Recent
 import kotlinx.coroutines.flow.Flow
@@ -21,4 +22,39 @@ class RecentDao(
         createFlow(__db, false, arrayOf("recent_table")) { connection ->
             connection.readAll("SELECT * FROM recent_table ORDER BY createdAt DESC") { it.recent() }
         }
+
+    /** The recents stored at exactly these coordinates. */
+    fun getRecentsAt(lat: Double, lng: Double): List<Recent> = performBlocking(__db, true, false) { connection ->
+        connection.readAll("SELECT * FROM recent_table WHERE lat = ? AND lng = ?", { it.bindDouble(1, lat); it.bindDouble(2, lng) }) {
+            it.recent()
+        }
+    }
+
+    /** Stores a new recent. */
+    fun insert(recent: Recent) {
+        performBlocking(__db, false, true) { connection -> insertAdapter.insert(connection, recent) }
+    }
+
+    /** Rewrites the recent stored under the same _recentId. */
+    fun update(recent: Recent) {
+        performBlocking(__db, false, true) { connection -> deleteAdapter.handle(connection, recent) }
+    }
+
+    /** Keeps only the five newest recents. */
+    fun keepNewest() {
+        performBlocking(__db, false, true) { connection ->
+            connection.prepare("DELETE FROM recent_table \n                WHERE _recentId IN (\n                    SELECT _recentId \n                    FROM recent_table \n                    ORDER BY createdAt DESC LIMIT -1 OFFSET 5);\n        ").use { statement ->
+                statement.step()
+            }
+        }
+    }
+
+    /** Removes every recent. */
+    fun clear() {
+        performBlocking(__db, false, true) { connection ->
+            connection.prepare("DELETE FROM recent_table").use { statement ->
+                statement.step()
+            }
+        }
+    }
 }

@@ -65,6 +65,22 @@ class RouteDao(
         }
     }
 
+    /** The stored route with this _id, or null. */
+    fun getRouteSnapshot(id: Int): Route? = getRoutes().firstOrNull { it._id == id }
+
+    /** The stored routes linked to the favourite stop with this _id. */
+    fun getRoutesForStopSnapshot(stopId: Int): List<Route> = performBlocking(db, true, false) { connection ->
+        val statement = connection.prepare("SELECT routeId FROM stop_to_routes_table WHERE stopId = ?")
+        try {
+            statement.bindLong(1, stopId.toLong())
+            val ids = mutableListOf<Int>()
+            while (statement.step()) ids.add(statement.getLong(0).toInt())
+            ids
+        } finally {
+            statement.close()
+        }
+    }.let { ids -> getRoutes().filter { it._id in ids } }
+
     /** The routes of every favourite stop, re-read whenever either table changes. */
     fun flowRoutes(): Flow<List<RoutesWithStopId>> =
         createFlow(db, false, arrayOf("stop_to_routes_table", "routes_table")) { connection ->

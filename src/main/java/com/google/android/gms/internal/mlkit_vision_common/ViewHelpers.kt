@@ -22,4 +22,16 @@ object ViewHelpers {
         val imm = view.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    /** Hides [view] (GONE). */
+    @JvmStatic
+    fun zzb(view: View) {
+        view.visibility = View.GONE
+    }
+
+    /** Shows [view] (VISIBLE). */
+    @JvmStatic
+    fun zze(view: View) {
+        view.visibility = View.VISIBLE
+    }
 }
