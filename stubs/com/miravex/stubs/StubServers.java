@@ -4,7 +4,9 @@
  *  - PassServer: stands in for the account and pass server (and serves the environment info,
  *    the GUD file, at environment/gud.json);
  *  - SignInServer: stands in for the sign-in service (login page, token endpoint, profile);
- *  - Billing: stands in for the payment processor (declines unless a test sets it paid).
+ *  - Billing: stands in for the payment processor (declines unless a test sets it paid);
+ *  - JourneyServer: stands in for the journey planner (the GUD web-url names it);
+ *  - PlacesServer: stands in for the places search (the app's setting umo.places.url names it).
  * Usage: StubServers s = new StubServers().start(); ... s.stop();
  * main() starts them on the ports given (or free ports) and prints the base URLs.
  */
@@ -18,6 +20,8 @@ public final class StubServers {
     public final Billing billing = new Billing();
     public final SignInServer signIn;
     public final PassServer pass;
+    public final JourneyServer journey = new JourneyServer();
+    public final PlacesServer places = new PlacesServer();
 
     public StubServers() {
         this(State.load());
@@ -37,10 +41,15 @@ public final class StubServers {
     public StubServers start(int passPort, int signInPort) throws IOException {
         signIn.start(signInPort);
         pass.start(passPort);
+        journey.start(0);
+        places.start(0);
+        setWebUrl(journey.baseUrl());
         return this;
     }
 
     public void stop() {
+        places.stop();
+        journey.stop();
         pass.stop();
         signIn.stop();
     }
@@ -53,6 +62,11 @@ public final class StubServers {
     /** GUD "id" (authUrl): base URL of the sign-in service, ending in "/". */
     public String signInBaseUrl() {
         return signIn.baseUrl();
+    }
+
+    /** Base URL of the places search stand-in, for the app's setting umo.places.url. */
+    public String placesBaseUrl() {
+        return places.baseUrl();
     }
 
     /** The environment info (GUD file) the app loads at start. */
@@ -77,6 +91,8 @@ public final class StubServers {
         System.out.println("pass server: " + s.passBaseUrl());
         System.out.println("sign-in: " + s.signInBaseUrl());
         System.out.println("environment: " + s.environmentUrl());
+        System.out.println("journey planner: " + s.journey.baseUrl() + JourneyServer.BASE + "/");
+        System.out.println("places: " + s.placesBaseUrl());
         Thread.currentThread().join();
     }
 }

@@ -21,7 +21,7 @@ class RecentSearchesCoroutine(
                 PlaceAdapter { fragment.navigateBack(it) }.apply {
                     submitList(suggestions)
                 }
-            fragment.binding?.suggestionsLayout?.favorites?.adapter = locationAdapter
+            fragment.binding?.suggestionsLayout?.recentRecyclerView?.adapter = locationAdapter
         }
     }
 }

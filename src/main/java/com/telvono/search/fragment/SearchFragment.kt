@@ -309,7 +309,8 @@ class SearchFragment : LocationFragment() {
     companion object {
         @JvmStatic
         fun dismissLoadingDialog(fragment: SearchFragment) {
-            val dialog = fragment.parentFragmentManager
+            // The dialog is shown on the child fragment manager (SearchFragmentHandler).
+            val dialog = fragment.childFragmentManager
                 .findFragmentByTag("LoadingDialogFragment") as? LoadingDialogFragment
             dialog?.dismiss()
         }

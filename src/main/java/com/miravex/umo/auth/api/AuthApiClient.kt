@@ -90,11 +90,12 @@ class AuthApiClient : zzo {
                 val sdk = UMOAuthSDK.instance ?: throw NetworkException(500, "SDK has not been initialized")
                 val region = sdk.environment
                 val gudInfo = sdk.userInfo
+                // The journey planner lives under the GUD's web-url.
                 val url = if (region == Region2.DEFAULT) {
-                    gudInfo.defaultCountry.appUrl
+                    gudInfo.defaultCountry.webUrl
                 } else {
                     // A non-default region with no entry in guds throws NullPointerException here.
-                    gudInfo.countryMapping[region.code]!!.appUrl
+                    gudInfo.countryMapping[region.code]!!.webUrl
                 }
                 url + "journeyplanner/"
             }

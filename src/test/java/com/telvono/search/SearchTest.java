@@ -1,0 +1,140 @@
+package com.telvono.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miravex.ctp.app.R;
+import com.miravex.stubs.StubServers;
+import com.miravex.umo.pass.model.AgencyInformation;
+import com.miravex.umolite.TestApp;
+import com.miravex.umolite.UmoLiteApplication;
+import com.miravex.umolite.ext.IntentNavigationKtKt;
+import com.telvono.data.model.ElriLinLocation;
+import com.telvono.data.model.StopLocation;
+import com.telvono.data.model.ThirdPartyLocation;
+import com.telvono.search.fragment.SearchFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Search from the app's start: SearchActivity opened with the intent its callers build (the Home
+ * tab's search entry asks for an origin), over the journey-planner and places stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private StubServers servers;
+
+    @Before
+    public void setUp() throws Exception {
+        servers = TestApp.servers();
+        System.setProperty("umo.places.url", servers.placesBaseUrl());
+        TestApp.start(servers);
+        selectAgency("harbor-valley");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("umo.places.url");
+        TestApp.stop(servers);
+    }
+
+    /** The agency the rider picked (as the agency screen stores it). */
+    private void selectAgency(String publicId) throws Exception {
+        UmoLiteApplication app = (UmoLiteApplication) RuntimeEnvironment.getApplication();
+        String json;
+        try (InputStream in = new URL(servers.passBaseUrl() + "api/pass/rest/v2/agencies/" + publicId).openStream()) {
+            json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        AgencyInformation agency = app.getDatabase().getMoshi().adapter(AgencyInformation.class).fromJson(json);
+        app.getDatabase().setAgency(agency);
+        idle(() -> app.getAgencyRepo().getAgencyLiveData().getValue() != null);
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds. */
+    static boolean idle(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (System.currentTimeMillis() > end) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    static SearchActivity open(String action) {
+        Intent intent = IntentNavigationKtKt.createSearchIntent(action);
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        idle(() -> activity.binding.toolbar.getMenu().findItem(R.id.search) != null);
+        return activity;
+    }
+
+    static SearchFragment searchFragment(SearchActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.search_host_fragment);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (SearchFragment) shown;
+    }
+
+    /** Types into the search field and waits for rows in the results. */
+    static RecyclerView search(SearchActivity activity, String text) {
+        SearchView field = (SearchView) activity.binding.toolbar.getMenu().findItem(R.id.search).getActionView();
+        field.setQuery(text, false);
+        RecyclerView results = searchFragment(activity).getBinding().emptySearchLayout.searchRecyclerView;
+        idle(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0 && results.getChildCount() > 0);
+        return results;
+    }
+
+    static String titleOf(View row) {
+        // view_place_item: slot 3 (primaryText) shows the subtitle, slot 2 (secondaryText) the title.
+        androidx.constraintlayout.widget.ConstraintLayout c = (androidx.constraintlayout.widget.ConstraintLayout) row;
+        return ((android.widget.TextView) c.getChildAt(1)).getText().toString();
+    }
+
+    /** Job 1: places and stops found by text; the picked place goes back to the caller and into the recents. */
+    @Test
+    public void searchPickReturnsLocationAndKeepsRecent() {
+        SearchActivity activity = open("android.intent.action.SEARCH_ORIGIN");
+        RecyclerView results = search(activity, "library");
+        assertEquals("Harbor Valley Public Library", titleOf(results.getChildAt(0)));
+
+        results.getChildAt(0).performClick();
+        idle(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        ElriLinLocation picked = Shadows.shadowOf(activity).getResultIntent().getParcelableExtra("location");
+        assertTrue(picked instanceof ThirdPartyLocation);
+        assertEquals("Harbor Valley Public Library", ((ThirdPartyLocation) picked).getName());
+        assertEquals(36.5995, picked.getLat(), 1e-6);
+
+        SearchActivity again = open("android.intent.action.SEARCH_ORIGIN");
+        RecyclerView recents = searchFragment(again).getBinding().suggestionsLayout.recentRecyclerView;
+        idle(() -> recents.getChildCount() > 0);
+        assertEquals("Harbor Valley Public Library", titleOf(recents.getChildAt(0)));
+    }
+}
