@@ -237,7 +237,7 @@ class SearchFragment : LocationFragment() {
             )
         vm.agencyInfo.observe(
             viewLifecycleOwner,
-            FunctionAdapter<Any?>(0) { SearchStateVisibilityMapper(0)(it) }
+            FunctionAdapter<Any?>(0, SearchStateVisibilityMapper(0)::invoke)
         )
 
         val profileDisabled = Ref.ObjectRef<Any>()
