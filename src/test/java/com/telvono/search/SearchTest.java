@@ -33,6 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.telvono.data.model.FavoriteLocation;
+import com.telvono.search.fragment.SetLocationFragment;
+import java.util.List;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -45,6 +51,7 @@ import java.util.function.BooleanSupplier;
  * tab's search entry asks for an origin), over the journey-planner and places stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MapViewShadow.class, instrumentedPackages = "com.google.android.gms.maps")
 public class SearchTest {
     private StubServers servers;
 
@@ -75,7 +82,7 @@ public class SearchTest {
     }
 
     /** Runs the main looper (and its clock) until the condition holds. */
-    static boolean idle(BooleanSupplier condition) {
+    public static boolean idle(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
         while (!condition.getAsBoolean()) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -89,21 +96,24 @@ public class SearchTest {
         return true;
     }
 
-    static SearchActivity open(String action) {
-        Intent intent = IntentNavigationKtKt.createSearchIntent(action);
+    public static SearchActivity open(String action) {
+        return open(IntentNavigationKtKt.createSearchIntent(action));
+    }
+
+    public static SearchActivity open(Intent intent) {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         idle(() -> activity.binding.toolbar.getMenu().findItem(R.id.search) != null);
         return activity;
     }
 
-    static SearchFragment searchFragment(SearchActivity activity) {
+    public static SearchFragment searchFragment(SearchActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.search_host_fragment);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         return (SearchFragment) shown;
     }
 
     /** Types into the search field and waits for rows in the results. */
-    static RecyclerView search(SearchActivity activity, String text) {
+    public static RecyclerView search(SearchActivity activity, String text) {
         SearchView field = (SearchView) activity.binding.toolbar.getMenu().findItem(R.id.search).getActionView();
         field.setQuery(text, false);
         RecyclerView results = searchFragment(activity).getBinding().emptySearchLayout.searchRecyclerView;
@@ -111,7 +121,7 @@ public class SearchTest {
         return results;
     }
 
-    static String titleOf(View row) {
+    public static String titleOf(View row) {
         // view_place_item: slot 3 (primaryText) shows the subtitle, slot 2 (secondaryText) the title.
         androidx.constraintlayout.widget.ConstraintLayout c = (androidx.constraintlayout.widget.ConstraintLayout) row;
         return ((android.widget.TextView) c.getChildAt(1)).getText().toString();
@@ -136,5 +146,68 @@ public class SearchTest {
         RecyclerView recents = searchFragment(again).getBinding().suggestionsLayout.recentRecyclerView;
         idle(() -> recents.getChildCount() > 0);
         assertEquals("Harbor Valley Public Library", titleOf(recents.getChildAt(0)));
+    }
+
+    public static Fragment shown(SearchActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.search_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The map screen, once its map is ready, panned so that its centre is at target. */
+    public static SetLocationFragment panMap(SearchActivity activity, LatLng target) throws Exception {
+        idle(() -> shown(activity) instanceof SetLocationFragment && MapViewShadow.last != null
+                && ((SetLocationFragment) shown(activity)).getViewModel().getLocation() != null);
+        SetLocationFragment map = (SetLocationFragment) shown(activity);
+        MapViewShadow.last.panTo(target);
+        idle(() -> map.getViewModel().getLocation() != null && map.getViewModel().getLocation().getLat() == target.latitude);
+        return map;
+    }
+
+    /** Job 2: on the map screen the camera's centre is the picked location, handed back to the caller. */
+    @Test
+    public void mapPickReturnsCameraCentre() throws Exception {
+        SearchActivity activity = open("android.intent.action.SEARCH_ORIGIN");
+        searchFragment(activity).getBinding().suggestionsLayout.textViewChooseOnMap.performClick();
+        LatLng centre = new LatLng(36.5931, -121.8877);
+        SetLocationFragment map = panMap(activity, centre);
+
+        map.getBinding().setLocationButton.performClick();
+        idle(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        ElriLinLocation picked = Shadows.shadowOf(activity).getResultIntent().getParcelableExtra("location");
+        assertEquals(centre.latitude, picked.getLat(), 0);
+        assertEquals(centre.longitude, picked.getLng(), 0);
+    }
+
+    /** Job 3: home, work and school each keep the place picked for them. */
+    @Test
+    public void setHomeWorkAndSchool() throws Exception {
+        UmoLiteApplication app = (UmoLiteApplication) RuntimeEnvironment.getApplication();
+        String[][] picks = {{"HOME", "seacliff", "22 Seacliff Ave"}, {"WORK", "bayside", "Bayside Offices"}, {"SCHOOL", "college", "Harbor Valley College"}};
+        for (int i = 0; i < picks.length; i++) {
+            SearchActivity activity = open("android.intent.action.favorite." + picks[i][0]);
+            RecyclerView results = search(activity, picks[i][1]);
+            assertEquals(picks[i][2], titleOf(results.getChildAt(0)));
+            results.getChildAt(0).performClick();
+            SetLocationFragment map = panMap(activity, new LatLng(36.6, -121.9));
+            map.getBinding().setLocationButton.performClick();
+            int category = i + 1;
+            idle(() -> activity.isFinishing() && !saved(app, category).isEmpty());
+            List<FavoriteLocation> saved = saved(app, category);
+            assertEquals(1, saved.size());
+            assertEquals(picks[i][2], saved.get(0).getName());
+        }
+    }
+
+    /** The favourites stored under the category (read off the main thread, as Room asks). */
+    static List<FavoriteLocation> saved(UmoLiteApplication app, int category) {
+        java.util.concurrent.FutureTask<List<FavoriteLocation>> read =
+                new java.util.concurrent.FutureTask<>(() -> app.getPassRepo().getFavoriteDao().getLocations(category));
+        new Thread(read).start();
+        try {
+            return read.get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

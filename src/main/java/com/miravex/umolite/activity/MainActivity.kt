@@ -206,8 +206,8 @@ class MainActivity : BaseActivity(), Marker, AnalyticsActivity {
 
     fun setupToolbar(toolbar: Toolbar, icon: Int) {
         val drawerLayout = binding.drawerLayout
-        // The drawer stays locked closed while the custom icon is shown, and the navigation button
-        // acts as back.
+        // The drawer stays locked closed while the screen's toolbar is shown, and the navigation
+        // button acts as back.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
         setSupportActionBar(toolbar)
@@ -215,7 +215,8 @@ class MainActivity : BaseActivity(), Marker, AnalyticsActivity {
         supportActionBar?.let { supportActionBar ->
             supportActionBar.setDisplayShowTitleEnabled(true)
             supportActionBar.setDisplayHomeAsUpEnabled(true)
-            supportActionBar.setHomeAsUpIndicator(icon)
+            // Every caller passes its screen's title.
+            supportActionBar.setTitle(icon)
         }
 
         toolbar.setNavigationOnClickListener {

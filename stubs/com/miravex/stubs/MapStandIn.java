@@ -1,0 +1,86 @@
+/*
+ * Stand-in for the map renderer that the served maps client (play-services-maps) drives through
+ * Google Play services, which Robolectric has not: a GoogleMap over a plain camera. Camera updates
+ * (CameraUpdateFactory.newLatLng / newLatLngZoom / newCameraPosition) move the camera at once and
+ * the camera then settles (the idle listener runs); panTo is the rider dragging the map. Every other
+ * member the map screen may call does nothing. Only the members the app calls.
+ */
+package com.miravex.stubs;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IUiSettingsDelegate;
+import com.google.android.gms.maps.internal.zzp;
+import com.google.android.gms.maps.internal.zzt;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+
+public final class MapStandIn {
+    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 13f, 0f, 0f);
+    private zzp idleListener;
+    private zzt moveListener;
+    public final GoogleMap map;
+
+    public MapStandIn() {
+        CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, (p, m, a) -> {
+            switch (m.getName()) {
+                case "newLatLng": return ObjectWrapper.wrap(new Object[] {a[0], null});
+                case "newLatLngZoom": return ObjectWrapper.wrap(new Object[] {a[0], a[1]});
+                case "newCameraPosition": return ObjectWrapper.wrap(new Object[] {((CameraPosition) a[0]).target, ((CameraPosition) a[0]).zoom});
+                default: return ObjectWrapper.wrap(new Object[] {null, null});
+            }
+        }));
+        map = new GoogleMap(proxy(IGoogleMapDelegate.class, (p, m, a) -> {
+            switch (m.getName()) {
+                case "getCameraPosition": return camera;
+                case "moveCamera":
+                case "animateCamera":
+                case "animateCameraWithCallback":
+                case "animateCameraWithDurationAndCallback":
+                    Object[] update = ObjectWrapper.unwrap((IObjectWrapper) a[0]);
+                    move((LatLng) update[0], (Float) update[1]);
+                    return null;
+                case "setOnCameraIdleListener": idleListener = (zzp) a[0]; return null;
+                case "setOnCameraMoveListener": moveListener = (zzt) a[0]; return null;
+                case "getUiSettings": return proxy(IUiSettingsDelegate.class, (q, n, b) -> none(n.getReturnType()));
+                default: return none(m.getReturnType());
+            }
+        }));
+    }
+
+    /** The rider drags the map until its centre is at target; the camera then settles. */
+    public void panTo(LatLng target) throws Exception {
+        if (moveListener != null) moveListener.zzb();
+        move(target, null);
+    }
+
+    private void move(LatLng target, Float zoom) {
+        if (target == null) return;
+        camera = new CameraPosition(target, zoom != null ? zoom : camera.zoom, 0f, 0f);
+        try {
+            if (idleListener != null) idleListener.zzb();
+        } catch (android.os.RemoteException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object none(Class<?> type) {
+        if (type == boolean.class) return false;
+        if (type == int.class) return 0;
+        if (type == float.class) return 0f;
+        if (type == long.class) return 0L;
+        if (type == double.class) return 0d;
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> type, InvocationHandler handler) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, handler);
+    }
+}
