@@ -124,7 +124,7 @@ public class FavoritesTest {
         assertEquals(List.of("Main St & 3rd Ave", "Harbor Valley Public Library"), names(favorites));
 
         RecyclerView list = favorites.getBinding().manageFavoritesRecyclerView;
-        SearchTest.idle(() -> list.getChildCount() == 2);
+        layOut(list);
         FavoritesItemTouchCallback drag = new FavoritesItemTouchCallback(favorites.getViewModel(), favorites.manageAdapter);
         drag.onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
         drag.clearView(list, list.findViewHolderForAdapterPosition(0));
@@ -134,7 +134,7 @@ public class FavoritesTest {
                 && favorites.getViewModel().getSavedFavorites().getValue().get(0).createdAt == libraryCreated);
         assertEquals(libraryCreated, favorites.getViewModel().getSavedFavorites().getValue().get(0).createdAt);
 
-        SearchTest.idle(() -> list.findViewHolderForAdapterPosition(1) instanceof StopFavoriteViewHolder);
+        layOut(list);
         ((StopFavoriteViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().iconView.performClick();
         SearchTest.idle(() -> favorites.manageAdapter.getItems().size() == 1);
         assertEquals(List.of("Harbor Valley Public Library"), names(favorites));
@@ -156,5 +156,12 @@ public class FavoritesTest {
         java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(read);
         new Thread(task).start();
         return task.get();
+    }
+
+    /** Lays the list out at a full screen's size, so that its rows have views. */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 }

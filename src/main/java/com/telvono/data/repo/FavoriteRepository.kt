@@ -65,9 +65,9 @@ class FavoriteRepository(favoriteDatabase: FavoriteDatabase, elriLinApiKey: Stri
     /** Stores a recent location (one per coordinates; the five newest are kept). */
     suspend fun saveRecent(recent: Recent) = SaveRecentLambda(this, recent, null).invoke(CoroutineScope(coroutineContext))
 
-    /** Stores the order of the OTHER favourites, first to last. */
+    /** Stores the order of the OTHER favourites, first to last (on the IO dispatcher: callers are on the main thread). */
     fun saveLocations(order: List<SwapTable>) {
-        dao.saveSwaps(order)
+        CoroutineDispatchers.IO.launch { dao.saveSwaps(order) }
     }
 
     /** Places matching the query, from the places search. */

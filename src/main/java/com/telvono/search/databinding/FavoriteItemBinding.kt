@@ -13,7 +13,7 @@ internal class FavoriteItemBinding(
     val iconView: ImageView,
     val titleView: TextView,
     val subtitleView: TextView,
-    bindingComponent: zze
+    bindingComponent: zze?
 ) :
     zzr(0, view, bindingComponent) {
     var item: FavoriteItem? = null
