@@ -115,6 +115,7 @@ public class FavoritesTest {
     public void addStopReorderRemoveWithUndo() throws Exception {
         ManageFavoritesFragment favorites = openFavorites();
         add(favorites, "main st", "Main St & 3rd Ave", 1);
+        SearchTest.idle(() -> ((ManageFavoritesListItem.StopFavorite) favorites.manageAdapter.getItems().get(0)).getTransitStop().getRoutes().size() == 2);
         ManageFavoritesListItem.StopFavorite stop = (ManageFavoritesListItem.StopFavorite) favorites.manageAdapter.getItems().get(0);
         List<String> routes = new ArrayList<>();
         for (RouteInfo r : stop.getTransitStop().getRoutes()) routes.add(r.getRouteName());

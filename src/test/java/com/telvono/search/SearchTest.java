@@ -20,6 +20,12 @@ import com.miravex.umo.pass.model.AgencyInformation;
 import com.miravex.umolite.TestApp;
 import com.miravex.umolite.UmoLiteApplication;
 import com.miravex.umolite.ext.IntentNavigationKtKt;
+import com.miravex.umolite.activity.LaunchActivity;
+import com.miravex.umolite.activity.MainActivity;
+import com.miravex.umolite.fragment.HomeFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.android.controller.ActivityController;
 import com.telvono.data.model.ElriLinLocation;
 import com.telvono.data.model.StopLocation;
 import com.telvono.data.model.ThirdPartyLocation;
@@ -47,8 +53,9 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Search from the app's start: SearchActivity opened with the intent its callers build (the Home
- * tab's search entry asks for an origin), over the journey-planner and places stand-ins.
+ * Search from the app's start: MainActivity's Home tab, whose origin search (SearchOriginContract)
+ * asks for a location and whose favourites cards add home, work and school, over the
+ * journey-planner and places stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MapViewShadow.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -59,26 +66,43 @@ public class SearchTest {
     public void setUp() throws Exception {
         servers = TestApp.servers();
         System.setProperty("umo.places.url", servers.placesBaseUrl());
-        TestApp.start(servers);
-        selectAgency("harbor-valley");
+        main = openMain(servers);
+    }
+
+    private MainActivity main;
+
+    /** The start: the launcher and its session, the agency picked (as agency selection does), then MainActivity. */
+    public static MainActivity openMain(StubServers servers) throws Exception {
+        ActivityController<LaunchActivity> launch = TestApp.start(servers);
+        TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 20_000);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                UmoLiteApplication.Companion.getInstance().getAgencyRepo().fetchBanner("harbor-valley", cont));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(launch.get()).getNextStartedActivity()).setup().get();
+        idle(() -> home(main) != null && home(main).getBinding$app() != null);
+        return main;
+    }
+
+    static HomeFragment home(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The Home tab's origin search (its searchLauncher's contract): the intent it starts. */
+    private Intent homeSearch() {
+        return home(main).getPermissionContract$app().createIntent(main, null);
+    }
+
+    /** A Home favourites card (0 home, 1 work, 2 school): the intent it starts. */
+    private Intent homeCard(int index) {
+        home(main).getBinding$app().footerLayout.getChildAt(index).performClick();
+        idle(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(main).getNextStartedActivity();
     }
 
     @After
     public void tearDown() {
         System.clearProperty("umo.places.url");
         TestApp.stop(servers);
-    }
-
-    /** The agency the rider picked (as the agency screen stores it). */
-    private void selectAgency(String publicId) throws Exception {
-        UmoLiteApplication app = (UmoLiteApplication) RuntimeEnvironment.getApplication();
-        String json;
-        try (InputStream in = new URL(servers.passBaseUrl() + "api/pass/rest/v2/agencies/" + publicId).openStream()) {
-            json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        AgencyInformation agency = app.getDatabase().getMoshi().adapter(AgencyInformation.class).fromJson(json);
-        app.getDatabase().setAgency(agency);
-        idle(() -> app.getAgencyRepo().getAgencyLiveData().getValue() != null);
     }
 
     /** Runs the main looper (and its clock) until the condition holds. */
@@ -130,7 +154,8 @@ public class SearchTest {
     /** Job 1: places and stops found by text; the picked place goes back to the caller and into the recents. */
     @Test
     public void searchPickReturnsLocationAndKeepsRecent() {
-        SearchActivity activity = open("android.intent.action.SEARCH_ORIGIN");
+        SearchActivity activity = open(homeSearch());
+        assertEquals("android.intent.action.SEARCH_ORIGIN", activity.getIntent().getAction());
         RecyclerView results = search(activity, "library");
         assertEquals("Harbor Valley Public Library", titleOf(results.getChildAt(0)));
 
@@ -142,7 +167,7 @@ public class SearchTest {
         assertEquals("Harbor Valley Public Library", ((ThirdPartyLocation) picked).getName());
         assertEquals(36.5995, picked.getLat(), 1e-6);
 
-        SearchActivity again = open("android.intent.action.SEARCH_ORIGIN");
+        SearchActivity again = open(homeSearch());
         RecyclerView recents = searchFragment(again).getBinding().suggestionsLayout.recentRecyclerView;
         idle(() -> recents.getChildCount() > 0);
         assertEquals("Harbor Valley Public Library", titleOf(recents.getChildAt(0)));
@@ -166,7 +191,7 @@ public class SearchTest {
     /** Job 2: on the map screen the camera's centre is the picked location, handed back to the caller. */
     @Test
     public void mapPickReturnsCameraCentre() throws Exception {
-        SearchActivity activity = open("android.intent.action.SEARCH_ORIGIN");
+        SearchActivity activity = open(homeSearch());
         searchFragment(activity).getBinding().suggestionsLayout.textViewChooseOnMap.performClick();
         LatLng centre = new LatLng(36.5931, -121.8877);
         SetLocationFragment map = panMap(activity, centre);
@@ -185,7 +210,8 @@ public class SearchTest {
         UmoLiteApplication app = (UmoLiteApplication) RuntimeEnvironment.getApplication();
         String[][] picks = {{"HOME", "seacliff", "22 Seacliff Ave"}, {"WORK", "bayside", "Bayside Offices"}, {"SCHOOL", "college", "Harbor Valley College"}};
         for (int i = 0; i < picks.length; i++) {
-            SearchActivity activity = open("android.intent.action.favorite." + picks[i][0]);
+            SearchActivity activity = open(homeCard(i));
+            assertEquals("android.intent.action.favorite." + picks[i][0], activity.getIntent().getAction());
             RecyclerView results = search(activity, picks[i][1]);
             assertEquals(picks[i][2], titleOf(results.getChildAt(0)));
             results.getChildAt(0).performClick();
@@ -197,6 +223,25 @@ public class SearchTest {
             assertEquals(1, saved.size());
             assertEquals(picks[i][2], saved.get(0).getName());
         }
+    }
+
+    /** The rules the search rests on: under three characters nothing is looked up; home, work and school searches leave stops out. */
+    @Test
+    public void shortTextSearchesNothingAndFavouriteSlotsSkipStops() {
+        SearchActivity origin = open(homeSearch());
+        SearchView field = (SearchView) origin.binding.toolbar.getMenu().findItem(R.id.search).getActionView();
+        field.setQuery("ma", false);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        SearchFragment fragment = searchFragment(origin);
+        assertEquals(null, fragment.getBinding().emptySearchLayout.searchRecyclerView.getAdapter());
+        assertEquals(View.VISIBLE, fragment.getBinding().suggestionsLayout.getRoot().getVisibility());
+        RecyclerView all = search(origin, "main st");
+        assertEquals("Main St & 3rd Ave", titleOf(all.getChildAt(0)));
+
+        SearchActivity home = open(homeCard(0));
+        RecyclerView places = search(home, "main st");
+        assertEquals(1, places.getAdapter().getItemCount());
+        assertEquals("Bayside Offices", titleOf(places.getChildAt(0)));
     }
 
     /** The favourites stored under the category (read off the main thread, as Room asks). */
