@@ -90,11 +90,14 @@ public class FavoritesTest {
         assertEquals("android.intent.action.favorite.OTHER", intent.getAction());
         SearchActivity search = SearchTest.open(intent);
         RecyclerView results = SearchTest.search(search, text);
-        View row = null;
-        for (int i = 0; i < results.getChildCount(); i++) {
-            if (SearchTest.titleOf(results.getChildAt(i)).equals(title)) row = results.getChildAt(i);
-        }
-        row.performClick();
+        View[] row = new View[1];
+        SearchTest.idle(() -> {
+            for (int i = 0; i < results.getChildCount(); i++) {
+                if (SearchTest.titleOf(results.getChildAt(i)).equals(title)) row[0] = results.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
         SearchTest.panMap(search, new LatLng(36.6, -121.9)).getBinding().setLocationButton.performClick();
         SearchTest.idle(() -> search.isFinishing() && favorites.manageAdapter.getItems().size() == count);
         assertEquals(count, favorites.manageAdapter.getItems().size());

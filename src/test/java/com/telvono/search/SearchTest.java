@@ -138,6 +138,8 @@ public class SearchTest {
 
     /** Types into the search field and waits for rows in the results. */
     public static RecyclerView search(SearchActivity activity, String text) {
+        // The search is biased to the agency's location once the screen has looked up its region.
+        idle(() -> searchFragment(activity).getSearchViewModel().getSearchLocation().latitude != 0);
         SearchView field = (SearchView) activity.binding.toolbar.getMenu().findItem(R.id.search).getActionView();
         field.setQuery(text, false);
         RecyclerView results = searchFragment(activity).getBinding().emptySearchLayout.searchRecyclerView;

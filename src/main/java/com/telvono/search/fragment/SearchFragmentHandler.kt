@@ -142,8 +142,8 @@ class SearchFragmentHandler(private val fragment: SearchFragment, private val ki
                     }
                 }
 
-                // Only origin and destination searches record the pick with updateLocation. Every
-                // mode still passes it to onLocationPicked.
+                // Only origin and destination searches keep the pick as a recent. Every mode still
+                // passes it to onLocationPicked.
                 if (listener.args.searchMode == SearchMode.SEARCH_DESTINATION ||
                     listener.args.searchMode == SearchMode.SEARCH_ORIGIN
                 )
