@@ -173,6 +173,11 @@ public class SearchTest {
         RecyclerView recents = searchFragment(again).getBinding().suggestionsLayout.recentRecyclerView;
         idle(() -> recents.getChildCount() > 0);
         assertEquals("Harbor Valley Public Library", titleOf(recents.getChildAt(0)));
+
+        // "Clear" empties the recents.
+        searchFragment(again).getBinding().suggestionsLayout.recentClear.performClick();
+        idle(() -> recents.getAdapter().getItemCount() == 0);
+        assertEquals(0, recents.getAdapter().getItemCount());
     }
 
     public static Fragment shown(SearchActivity activity) {
