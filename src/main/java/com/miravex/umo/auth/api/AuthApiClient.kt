@@ -90,12 +90,11 @@ class AuthApiClient : zzo {
                 val sdk = UMOAuthSDK.instance ?: throw NetworkException(500, "SDK has not been initialized")
                 val region = sdk.environment
                 val gudInfo = sdk.userInfo
-                // The journey planner lives under the GUD's web-url.
                 val url = if (region == Region2.DEFAULT) {
-                    gudInfo.defaultCountry.webUrl
+                    gudInfo.defaultCountry.appUrl
                 } else {
                     // A non-default region with no entry in guds throws NullPointerException here.
-                    gudInfo.countryMapping[region.code]!!.webUrl
+                    gudInfo.countryMapping[region.code]!!.appUrl
                 }
                 url + "journeyplanner/"
             }
