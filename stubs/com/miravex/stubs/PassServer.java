@@ -504,21 +504,45 @@ public final class PassServer {
         return a;
     }
 
-    /** A pass held in a wallet (PassDTO). */
+    /**
+     * A pass held in a wallet (PassDTO, field names as the DTO's). Its publicId is the pass's
+     * number: the app sends it back as the passId of the pass autoload call.
+     */
     private static JsonObject passJson(State.Pass p) {
+        State.Product pr = p.product;
+        State.Agency ag = pr.agency;
         JsonObject o = new JsonObject();
-        o.addProperty("id", p.id);
-        o.addProperty("fareProductId", p.product.passId);
-        o.addProperty("name", p.product.name);
-        o.addProperty("description", p.product.name + " - " + p.product.agency.name);
-        o.addProperty("type", p.product.type);
-        o.addProperty("agencyPublicId", p.product.agency.publicId);
-        o.addProperty("purchased", p.purchased);
-        o.addProperty("expiry", p.expiry);
-        o.addProperty("tripsRemaining", p.tripsRemaining);
-        o.addProperty("autoload", p.autoload);
-        o.addProperty("active", p.activated);
-        o.add("costMoney", Http.money(p.product.price, p.product.agency.currency));
+        o.addProperty("publicId", String.valueOf(p.id));
+        o.addProperty("agencyPublicId", ag.publicId);
+        o.add("poolId", ag.data.get("poolId"));
+        o.addProperty("productCode", ag.data.get("shortName").getAsString() + "-" + pr.passId);
+        o.addProperty("name", pr.name);
+        o.addProperty("title", pr.name);
+        o.addProperty("description", pr.name + " - " + ag.name);
+        o.addProperty("detail", pr.trips != null ? pr.trips + " rides" : pr.validDays + (pr.validDays == 1 ? " day" : " days") + " of unlimited rides");
+        JsonObject tx = new JsonObject();
+        tx.addProperty("txId", p.id);
+        tx.addProperty("ts", p.purchased);
+        tx.addProperty("type", "FARE_PRODUCT_PURCHASE");
+        tx.addProperty("fare", pr.price);
+        tx.addProperty("description", pr.name);
+        o.add("lastTransaction", tx);
+        o.addProperty("tripsLeft", p.tripsRemaining);
+        o.addProperty("tripsTotal", pr.trips);
+        o.addProperty("expiresAt", p.expiry);
+        o.addProperty("purchaseLimit", pr.maxPurchases);
+        o.addProperty("autoLoadOn", p.autoload);
+        o.addProperty("hasAutoLoad", true);
+        o.add("autoLoadAmount", Http.money(pr.price, ag.currency));
+        o.addProperty("purchasedAt", p.purchased);
+        o.addProperty("updatedAt", p.purchased);
+        o.addProperty("quantity", 1);
+        o.addProperty("type", pr.type);
+        o.addProperty("duration", pr.validDays);
+        o.addProperty("durationUnit", pr.validDays != null ? "DAYS" : null);
+        o.addProperty("sortOrder", ag.products.indexOf(pr));
+        o.addProperty("isInvalid", !p.usable(System.currentTimeMillis()));
+        o.addProperty("isBlocked", false);
         return o;
     }
 

@@ -2,7 +2,10 @@ package com.miravex.umolite.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.miravex.umo.pass.model.CurrencyFormatDTO
 import com.miravex.ctp.app.R
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.AutoLoadParams
@@ -26,6 +29,17 @@ internal class AutoLoadViewModel(application: Application) : AndroidViewModel(ap
     val walletStateView = walletState
     val agencyState = MutableLiveData<AgencyInformation>()
     val agencyStateView = agencyState
+    /** The preset amounts offered, and the custom amount's currency format and bounds. */
+    val walletAmountOptions: LiveData<List<Money>> = walletState
+    val agencyAmountOptions: LiveData<Triple<CurrencyFormatDTO, Money?, Money?>> =
+        agencyState.map { Triple(it.currencyFormat, it.minimumAutoloadAmountMoney, it.storedValueTransactionMaxMoney) }
+
+    /** Offers the agency's stored-value amounts from its minimum autoload amount up. */
+    fun getAgencyInfo(agency: AgencyInformation) {
+        val minimum = agency.minimumAutoloadAmountMoney?.decimalValue ?: 0.0
+        walletState.value = agency.storedValueButtonMoneys.orEmpty().filter { it.decimalValue >= minimum }
+        agencyState.value = agency
+    }
 
     /**
      * Writes loading.value directly, so this must be called on the main thread; the repository

@@ -102,6 +102,12 @@ class ReplyFormViewModel(application: Application) : AndroidViewModel(applicatio
     }
     /** The agency's minimum autoload amount. */
     val merchant = MutableLiveData<Money?>()
+    // The names the stored-value screen observes.
+    val agencyLiveData = selectedAgency
+    val stateLiveData = mutableProduct
+    val dialogLiveData = enableThreshold
+    val loadingLiveData = isLoading
+    var autoloadCallback by this::fragmentFactory
     /**
      * The autoload parameters the switch sends. Stays null until mutableProduct holds a wallet and
      * merchant an amount. The wallet's own autoload amount is used when it is set (not zero),
@@ -117,6 +123,7 @@ class ReplyFormViewModel(application: Application) : AndroidViewModel(applicatio
             AutoLoadParams(prod.storedValueAutoload ?: false, value, if (useWallet) targetValue!! else autoValue, agency.publicId)
         }else null
     }
+    val minimumAutoloadLiveData = preferenceCrown
     val preferenceThreshold = zzbq.zzm(mutableProduct) {
         // Gives an empty string without a wallet or threshold, unlike the neighbouring values,
         // which give null.

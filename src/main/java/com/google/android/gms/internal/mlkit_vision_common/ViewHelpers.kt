@@ -22,4 +22,16 @@ object ViewHelpers {
         val imm = view.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    /** Hands [onChanged] the text of [editText] after each change. */
+    @JvmStatic
+    fun zza(editText: android.widget.EditText, onChanged: (Any?) -> Any?) {
+        editText.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: android.text.Editable?) {
+                onChanged(s)
+            }
+        })
+    }
 }

@@ -1,7 +1,7 @@
 package com.miravex.umolite.fragment
 
 import android.view.View
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import androidx.navigation.fragment.findNavController
 
 class SVDetailsClickListener(private val fragment: SVDetailsFragment, private val lambdaId: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -9,11 +9,11 @@ class SVDetailsClickListener(private val fragment: SVDetailsFragment, private va
             0 -> {
                 // Agency, autoload amount and balance are read at click time, so the latest values
                 // stored by SVDetailsCallback are sent.
-                zzpn.zza(fragment).navigate(
+                fragment.findNavController().navigate(
                     SVDetailsFragmentDirections.SvDetailToAutoloadSettings(
                         fragment.agency,
-                        fragment.wallet.autoloadAmountMoney,
-                        fragment.wallet.balance,
+                        fragment.wallet?.autoloadAmountMoney,
+                        fragment.wallet?.balance,
                     )
                 )
             }

@@ -8,7 +8,7 @@ import com.miravex.umo.pass.model.CurrencyFormatDTO
 import com.miravex.umo.pass.model.Money
 import com.miravex.umolite.databinding.CustomAmountBinding
 import com.miravex.umolite.databinding.RadioOptionBinding
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import androidx.navigation.internal.zzg
 import kotlin.jvm.internal.Ref
 
@@ -71,10 +71,10 @@ class AutoLoadRadioBuilder : (Any?) -> Unit {
 
                     buttons.add(radioBinding)
                     radioBinding.setMoney(amount)
-                    radioBinding.zzo(fragment.zzaf())
-                    radioBinding.zzc()
+                    radioBinding.zzo(fragment.viewLifecycleOwner)
+                    radioBinding.executePendingBindings()
 
-                    if (amount == fragment.getArgs().autoloadAmt) {
+                    if (amount == fragment.args.autoloadAmt) {
                         radioBinding.radioButton.isChecked = true
                         selectionFlag.element = false
                     }
@@ -126,7 +126,7 @@ class AutoLoadRadioBuilder : (Any?) -> Unit {
                     zzg(formatDto, fragment, minAmount, maxAmount, customBinding, 1)
                 )
 
-                val existingArgs = fragment.getArgs()
+                val existingArgs = fragment.args
                 // The custom row is preselected only when no preset matched and a saved amount
                 // exists.
                 if (selectionFlag.element) {
@@ -137,7 +137,7 @@ class AutoLoadRadioBuilder : (Any?) -> Unit {
                         // than a tap.
                         customFlag.element = true
                         customBinding.radioButton.isChecked = true
-                        AutoLoadSettingsFragment.syncAmountOptions(customBinding.radioButton, buttons)
+                        fragment.syncAmountOptions(customBinding.radioButton, buttons)
                         customAmountEditText.setText(existingAmount.formatted)
                         customFlag.element = false
                     }

@@ -9,13 +9,13 @@ import com.telvono.data.model.SuccessResult
  * except mutableFlag untouched.
  */
 suspend fun ReplyFormViewModel.loadSvDetails(details: SVDetailsArgs){
-    mutableFlag.zzl(true)
+    mutableFlag.setValue(true)
     when(details){
         is SVDetailsArgs.RegencyProduct -> {
             val agencyResult = agencyRepo.fetchAgencyList(null)
             when (agencyResult) {
                 is SuccessResult -> {
-                    pendingAgency.zzl(details.balance)
+                    pendingAgency.setValue(details.balance)
                     // The originating agency is searched in the full list, not only in the pool,
                     // so it can be selected even when displayedList does not contain it.
                     var selection = agencyResult.value.firstOrNull {
@@ -29,15 +29,15 @@ suspend fun ReplyFormViewModel.loadSvDetails(details: SVDetailsArgs){
                     if (selection == null) {
                         val first = displayedList.firstOrNull()
                         if (first != null) {
-                            mutableAgency.zzl(first)
-                            merchant.zzl(first.minimumAutoloadAmountMoney)
+                            mutableAgency.setValue(first)
+                            merchant.setValue(first.minimumAutoloadAmountMoney)
                             selection = first
                         }
                     }else{
-                        mutableAgency.zzl(selection)
-                        merchant.zzl(selection.minimumAutoloadAmountMoney)
+                        mutableAgency.setValue(selection)
+                        merchant.setValue(selection.minimumAutoloadAmountMoney)
                     }
-                    mutableAgencyList.zzl(displayedList)
+                    mutableAgencyList.setValue(displayedList)
                     // With no originating match and an empty pool, no agency is selected and the
                     // product is not refreshed.
                     if (selection != null) {
@@ -45,7 +45,7 @@ suspend fun ReplyFormViewModel.loadSvDetails(details: SVDetailsArgs){
                     }
                 }
                 is ErrorResult -> {
-                    mutableLoading.zzl(true)
+                    mutableLoading.setValue(true)
                 }
             }
         }
@@ -56,13 +56,13 @@ suspend fun ReplyFormViewModel.loadSvDetails(details: SVDetailsArgs){
             when (agencyResult) {
                 is SuccessResult -> {
                     val data = agencyResult.value
-                    merchant.zzl(data.minimumAutoloadAmountMoney)
-                    pendingAgency.zzl(details.balance)
-                    mutableAgency.zzl(data)
+                    merchant.setValue(data.minimumAutoloadAmountMoney)
+                    pendingAgency.setValue(details.balance)
+                    mutableAgency.setValue(data)
                     selectAgency(data)
                 }
                 is ErrorResult -> {
-                    mutableLoading.zzl(true)
+                    mutableLoading.setValue(true)
                 }
             }
         }

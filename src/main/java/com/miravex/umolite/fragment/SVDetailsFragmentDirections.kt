@@ -16,9 +16,9 @@ class SVDetailsFragmentDirections private constructor() {
     data class SvDetailToAutoloadSettings(
         val agency: AgencyInformation, val autoloadAmt: Money?, val balance: Money?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.sv_detail_to_autoload_settings
+        override val actionId: Int = R.id.sv_detail_to_autoload_settings
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Each value is written with putParcelable or putSerializable depending on what its
             // type implements. A type implementing neither fails here, when the action is built,

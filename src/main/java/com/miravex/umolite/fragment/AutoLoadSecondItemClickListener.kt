@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.CompoundButton
 import com.miravex.umo.pass.model.Money
 import com.miravex.umolite.databinding.RadioOptionBinding
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import kotlin.jvm.internal.Ref
 
-class AutoLoadSecondItemClickListener(private val binding: RadioOptionBinding, private val guard: Ref.BooleanRef, private val fragment: AutoLoadSettingsFragment, private val selectedItems: ArrayList<CompoundButton>, private val money: Money) :
+class AutoLoadSecondItemClickListener(private val binding: RadioOptionBinding, private val guard: Ref.BooleanRef, private val fragment: AutoLoadSettingsFragment, private val selectedItems: ArrayList<Any>, private val money: Money) :
     View.OnClickListener {
     override fun onClick(v: View) {
         binding.radioButton.also { button ->

@@ -88,7 +88,7 @@ class PassDetailFragment : Fragment() {
                 }
                 SubmitStatus.ERROR -> {
                     // Display error
-                    showGenericError(this)
+                    showGenericError()
                 }
             }
         }
@@ -100,16 +100,15 @@ class PassDetailFragment : Fragment() {
         agency?.let {
             // Download wallet loads
             viewModel.viewModelScope.launch {
-                // Without an authentication method carrying a unifiedId, no wallet load is made.
-                val uid = agency.authenticationMethods?.firstOrNull()?.unifiedId ?: return@launch
+                val uid = agency.publicId
                 viewModel.loadWallet(uid)
             }
         }
 
         binding!!.manageButton.setOnClickListener {
             WebDialogFragment.newInstance(
-                    agencyName = agency?.agencyName ?: "",
-                    url = agency?.agencyUrl ?: "https://transit.example/",
+                    agencyName = agency?.name ?: "",
+                    url = agency?.mobileLogoTargetUrl ?: "https://transit.example/",
                     title = pass.name
             ).show(childFragmentManager, null)
         }
@@ -121,7 +120,7 @@ class PassDetailFragment : Fragment() {
         val detailsText = when (pass.type) {
             PassType.CALENDAR, PassType.TIME -> {
                 // A missing expiry counts as already expired, which yields null.
-                val expiry = pass.expiry ?: 0L
+                val expiry = pass.expiresAt ?: 0L
                 val now = System.currentTimeMillis()
                 val diff = expiry - now
 
@@ -151,7 +150,7 @@ class PassDetailFragment : Fragment() {
             }
             PassType.TRIP -> {
                 // A null trip count gives null and hides the section.
-                pass.tripsRemaining?.toInt()?.let { trips ->
+                pass.tripsLeft?.toInt()?.let { trips ->
                     context.resources.getQuantityString(R.plurals.wallet_pass_trips_left, trips, trips)
                 }
             }
@@ -186,7 +185,7 @@ class PassDetailFragment : Fragment() {
 
     private fun updateAutoload(dto: PassDTO) {
         // Null autoload is treated as off.
-        when(dto.autoload) {
+        when(dto.autoLoadOn) {
             true -> {
                 showAutoloadOn()
                 binding!!.autoLoadSwitch.isChecked = true
@@ -203,10 +202,10 @@ class PassDetailFragment : Fragment() {
             is SuccessResult -> {
                 // The local copy changes only after a successful submit, so it always holds the
                 // last confirmed state.
-                pass = pass.copy(autoload = enabled)
+                pass = pass.copy(autoLoadOn = enabled)
             }
             else -> {
-                showGenericError(this)
+                showGenericError()
                 // Resets the switch and status text to the last confirmed autoload value.
                 updateAutoload(pass)
             }

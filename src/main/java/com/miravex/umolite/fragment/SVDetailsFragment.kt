@@ -1,5 +1,6 @@
 package com.miravex.umolite.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,32 +17,32 @@ import com.miravex.ctp.app.R
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.Wallet
 import com.miravex.umolite.databinding.ReplyFormBinding
-import com.miravex.umolite.util.Marker
+import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.viewmodel.ReplyFormViewModel
-import com.miravex.umolite.viewmodel.SVDetailsLoadBlock
+import com.miravex.umolite.viewmodel.loadSvDetails
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.miravex.umolite.viewmodel.SharedViewModel
 import kotlinx.coroutines.launch
 
 class SVDetailsFragment : Fragment() {
 
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
     val viewModel: ReplyFormViewModel by viewModels()
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    val sharedViewModel: SharedViewModel by activityViewModels()
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException, and
      * enableAutoload and disableAutoload both read it.
      */
     lateinit var agency: AgencyInformation
-    private var binding: ReplyFormBinding? = null
-    private var wallet: Wallet? = null
+    var binding: ReplyFormBinding? = null
+    var wallet: Wallet? = null
     /**
      * Registered as a property initializer because activity-result launchers must be registered
      * before the fragment reaches STARTED. Registering later throws IllegalStateException.
      */
     val purchaseLauncher = registerForActivityResult(
-        androidx.activity.result.contract.zzb(2),
-        PermissionResultHandler(3, this),
-    )
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+    ) { if (it.resultCode == Activity.RESULT_OK) setUpDataAndBindings() }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -50,7 +51,7 @@ class SVDetailsFragment : Fragment() {
         // attachToParent is false because the FragmentManager adds the returned root to the
         // container itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sv_details, container, false)
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
         binding!!.lifecycleOwner = this
         return binding!!.root
     }
@@ -75,7 +76,7 @@ class SVDetailsFragment : Fragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as Marker).setupToolbarNavigation(binding!!.actionBarBinding.toolbar)
+        (requireActivity() as MainActivity).setupToolbarNavigation(binding!!.actionBarBinding.toolbar)
         setUpDataAndBindings()
     }
 
@@ -87,29 +88,28 @@ class SVDetailsFragment : Fragment() {
             .run(purchaseLauncher::launch)
     }
 
-    private fun setUpDataAndBindings() {
+    fun setUpDataAndBindings() {
         val fragmentArgs: SVDetailsFragmentArgs by navArgs()
         val args = fragmentArgs.args
         // Runs in viewModelScope, so the load outlives the view. Each view creation starts another
         // load.
-        viewModel.viewModelScope.launch(kotlinx.coroutines.zzal.zza, block = SVDetailsLoadBlock(viewModel, args, null))
-        sharedViewModel.sharedLiveData.observe(viewLifecycleOwner, androidx.compose.ui.text.zzad(24))
+        viewModel.viewModelScope.launch { viewModel.loadSvDetails(args) }
         // Observers bound to viewLifecycleOwner are removed with the view, so they do not pile up
         // on recreation.
         viewModel.agencyLiveData.observe(viewLifecycleOwner, SVDetailsCallback(this, 0))
         viewModel.stateLiveData.observe(viewLifecycleOwner, SVDetailsCallback(this, 1))
-        viewModel.minimumAutoloadLiveData.observe(viewLifecycleOwner, androidx.compose.ui.text.zzad(25))
+        viewModel.minimumAutoloadLiveData.observe(viewLifecycleOwner) {}
         viewModel.dialogLiveData.observe(viewLifecycleOwner, SVDetailsCallback(this, 2))
         viewModel.loadingLiveData.observe(viewLifecycleOwner, SVDetailsCallback(this, 3))
-        viewModel.autoloadCallback = FragmentLazyFactory(4, this)
+        viewModel.autoloadCallback = { requireContext() }
         binding!!.run {
             enableSwitch.setOnCheckedChangeListener(ToggleCheckedListener(1, this@SVDetailsFragment))
             secondaryButton.let {
-                com.google.android.gms.internal.mlkit_vision_common.zzah.zzd(it, getString(R.string.payment_method_change_hint))
+                zzah.zzd(it, getString(R.string.payment_method_change_hint))
                 it.setOnClickListener(SVDetailsClickListener(this@SVDetailsFragment, 2))
             }
             replayButton.let {
-                com.google.android.gms.internal.mlkit_vision_common.zzah.zzd(it, getString(R.string.autoload_amount_change_hint))
+                zzah.zzd(it, getString(R.string.autoload_amount_change_hint))
                 it.setOnClickListener(SVDetailsClickListener(this@SVDetailsFragment, 0))
             }
             successMessageText.setOnClickListener(SVDetailsClickListener(this@SVDetailsFragment, 1))

@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 import com.miravex.umolite.databinding.CustomAmountBinding
 import kotlin.jvm.internal.Ref
 
-class AutoLoadFirstItemClickListener(private val binding: CustomAmountBinding, private val guard: Ref.BooleanRef, private val fragment: AutoLoadSettingsFragment, private val selectedItems: ArrayList<CompoundButton>) :
+class AutoLoadFirstItemClickListener(private val binding: CustomAmountBinding, private val guard: Ref.BooleanRef, private val fragment: AutoLoadSettingsFragment, private val selectedItems: ArrayList<Any>) :
     View.OnClickListener {
     override fun onClick(v: View) {
         binding.radioButton.also { button ->

@@ -34,8 +34,8 @@ import kotlin.jvm.internal.Ref
 class AutoLoadSettingsFragment : Fragment() {
 
     private val viewModel: AutoLoadViewModel by viewModels()
-    private val args: AutoLoadSettingsFragmentArgs by navArgs()
-    private lateinit var newAutoLoadAmount: Money
+    val args: AutoLoadSettingsFragmentArgs by navArgs()
+    lateinit var newAutoLoadAmount: Money
     /**
      * Non-null only between onCreateView and onDestroyView, so the view hierarchy is not held
      * after it is destroyed.
@@ -43,7 +43,7 @@ class AutoLoadSettingsFragment : Fragment() {
     var binding: AutoLoadBase? = null
 
     // Unchecks every option other than [button]; the custom amount field is shown only while its option is checked
-    fun syncAmountOptions(button: CompoundButton, arrayList: ArrayList<ViewDataBinding>) {
+    fun syncAmountOptions(button: CompoundButton, arrayList: ArrayList<*>) {
         arrayList.forEach { view ->
             if (view is RadioOptionBinding) {
                 // The clicked button stays checked and every other checked option is cleared, so
@@ -79,7 +79,7 @@ class AutoLoadSettingsFragment : Fragment() {
             false
         )
         binding!!.apply {
-            viewModel = this@AutoLoadSettingsFragment.viewModel
+            setViewModel(this@AutoLoadSettingsFragment.viewModel)
             // Tied to the view lifecycle so LiveData bound in the layout stops updating once the
             // view is destroyed.
             lifecycleOwner = viewLifecycleOwner
@@ -94,60 +94,21 @@ class AutoLoadSettingsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val host = requireActivity() as Marker
-        (host as MainActivity).setupToolbarNavigation(binding!!.toolbarLayout.toolbar)
+        (host as MainActivity).setupToolbarNavigation(binding!!.appBarInclude.toolbar)
         viewModel.getAgencyInfo(args.agency)
         // A null amount is shown as "0.00" rather than as empty text.
         binding!!.titleText.text = args.autoloadAmt?.formatted ?: "0.00"
         binding!!.currentAmountText.text = args.balance?.formatted ?: "0.00"
         val layoutInflater = LayoutInflater.from(requireContext())
-        val views = arrayListOf<ViewDataBinding>()
-        val selected = Ref.ObjectRef<CompoundButton?>()
-        // Ref holders let the local function and the click listeners share and update these
-        // values.
-        val firstLoad = Ref.ObjectRef<Boolean>()
-        firstLoad.element = true
+        val views = arrayListOf<Any>()
+        // Shared by the two builders: whether no preset matched the saved amount, and whether the
+        // custom row is being restored from code.
+        val noPresetSelected = Ref.BooleanRef()
+        val restoring = Ref.BooleanRef()
 
-        fun autoLoadOption(autoloadOptions: List<Money>) {
-            // Either observer can rebuild the options, so the old bindings are dropped and are no
-            // longer unchecked by later clicks.
-            views.clear()
-            autoloadOptions.forEach { amount: Money ->
-                val optionRadioButton = RadioOptionBinding.inflate(layoutInflater).apply {
-                    this.amount = amount
-                    // firstLoad turns false after one use, so only the first option of the first
-                    // list delivered is auto-selected. Later rebuilds select nothing.
-                    if (firstLoad.element) {
-                        // Auto-select the first option in the list
-                        this.radioButton.isChecked = true
-                        firstLoad.element = false
-                        selected.element = this.radioButton
-                        newAutoLoadAmount = amount
-                    }
-                    this.radioButton.setOnClickListener { view ->
-                        selected.element = view as CompoundButton
-                        newAutoLoadAmount = amount
-                        syncAmountOptions(view, views)
-                    }
-                }
-                views.add(optionRadioButton)
-            }
-            val customAmountRadio = CustomAmountBinding.inflate(layoutInflater).apply {
-                this.radioButton.setOnClickListener { view ->
-                    selected.element = view as CompoundButton
-                    syncAmountOptions(view, views)
-                }
-            }
-            // The custom option is always the last entry, after every preset amount.
-            views.add(customAmountRadio)
-            binding!!.agencyOptions = views
-        }
-
-        viewModel.walletAmountOptions.observe(viewLifecycleOwner) {
-            autoLoadOption(it)
-        }
-        viewModel.agencyAmountOptions.observe(viewLifecycleOwner) {
-            autoLoadOption(it)
-        }
+        // The presets are built first: the custom row reads what they found.
+        viewModel.walletAmountOptions.observe(viewLifecycleOwner, AutoLoadRadioBuilder(this, noPresetSelected, layoutInflater, views, restoring))
+        viewModel.agencyAmountOptions.observe(viewLifecycleOwner, AutoLoadRadioBuilder(layoutInflater, this, views, noPresetSelected, restoring))
         binding!!.saveButton.setOnClickListener {
             viewModel.viewModelScope.launch {
                 // The second field is the amount in cents, for example 25.50 becomes 2550.
@@ -171,7 +132,7 @@ class AutoLoadSettingsFragment : Fragment() {
                         // Anchored above the bottom navigation bar so the bar does not cover the
                         // message.
                         setAnchorView(R.id.bottomNavBar)
-                        this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).textAlignment =
+                        this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.textAlignment =
                             View.TEXT_ALIGNMENT_CENTER
                     }
                     snackbar.show()

@@ -1,1 +1,0 @@
-package com.miravex.umolite.fragment
