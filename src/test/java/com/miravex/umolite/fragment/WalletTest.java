@@ -1,0 +1,129 @@
+package com.miravex.umolite.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.miravex.ctp.app.R;
+import com.miravex.stubs.State;
+import com.miravex.stubs.StubServers;
+import com.miravex.umolite.TestApp;
+import com.miravex.umolite.activity.LaunchActivity;
+import com.miravex.umolite.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The Wallet tab, from the app's start with the seeded rider signed in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h3200dp")
+public class WalletTest {
+    private StubServers servers;
+    private State.User rider;
+
+    @Before
+    public void startServers() throws Exception {
+        servers = TestApp.servers();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        rider = servers.state.user("rider@example.test");
+    }
+
+    @After
+    public void stopServers() {
+        TestApp.stop(servers);
+    }
+
+    /** A pass of the agency's product, bought now, in the rider's wallet at that agency. */
+    static State.Pass give(State state, State.User user, String agencyId, int passId) {
+        State.Agency agency = state.agencies.get(agencyId);
+        State.Pass pass = new State.Pass();
+        pass.id = 7000 + user.wallet(agency).passes.size() * 10 + passId;
+        pass.product = agency.products.stream().filter(p -> p.passId == passId).findFirst().get();
+        pass.purchased = System.currentTimeMillis();
+        pass.expiry = pass.product.validDays == null ? null : pass.purchased + pass.product.validDays * 86_400_000L;
+        pass.tripsRemaining = pass.product.trips;
+        user.wallet(agency).passes.add(pass);
+        return pass;
+    }
+
+    /** Starts the app, signs the rider in and opens the main screen the start goes on to. */
+    static MainActivity signedInMain(StubServers servers) throws Exception {
+        ActivityController<LaunchActivity> launch = TestApp.start(servers);
+        TestApp.signIn();
+        TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 10_000);
+        Intent next = Shadows.shadowOf(launch.get()).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    static Fragment shown(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /**
+     * Runs the app until the screen shows the text: the main looper's clock moves on a frame at a
+     * time, so that data binding's frame callbacks run.
+     */
+    static boolean showing(MainActivity main, String text) {
+        return TestApp.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            View root = main.getWindow().getDecorView();
+            return texts(root).contains(text);
+        }, 10_000);
+    }
+
+    static MainActivity openWallet(StubServers servers) throws Exception {
+        MainActivity main = signedInMain(servers);
+        main.findViewById(R.id.menu_wallet).performClick();
+        showing(main, "Stored value");
+        return main;
+    }
+
+    /** Job 1: the wallet lists the account's stored value and passes, a group per agency. */
+    @Test
+    public void listsPassesAndStoredValuePerAgency() throws Exception {
+        rider.wallet(servers.state.agencies.get("harbor-valley")).balance = 1250;
+        give(servers.state, rider, "harbor-valley", 101);
+        give(servers.state, rider, "mesa-county", 202);
+        MainActivity main = openWallet(servers);
+
+        List<String> shown = texts(main.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("$12.50"));
+        assertTrue(shown.toString(), shown.contains("$0.00"));
+        assertTrue(shown.toString(), shown.contains("Day Pass"));
+        assertTrue(shown.toString(), shown.contains("5-Ride Pass"));
+        assertTrue(shown.toString(), shown.contains("5 trips left"));
+        // The home agency's stored value and pass come before the other agency's.
+        assertTrue(shown.indexOf("$12.50") < shown.indexOf("Day Pass"));
+        assertTrue(shown.indexOf("Day Pass") < shown.indexOf("$0.00"));
+        assertTrue(shown.indexOf("$0.00") < shown.indexOf("5-Ride Pass"));
+    }
+}
