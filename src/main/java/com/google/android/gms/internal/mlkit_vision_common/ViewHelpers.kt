@@ -23,6 +23,18 @@ object ViewHelpers {
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    /** Hides [view] (GONE). */
+    @JvmStatic
+    fun zzb(view: View) {
+        view.visibility = View.GONE
+    }
+
+    /** Shows [view] (VISIBLE). */
+    @JvmStatic
+    fun zze(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
     /** Hands [onChanged] the text of [editText] after each change. */
     @JvmStatic
     fun zza(editText: android.widget.EditText, onChanged: (Any?) -> Any?) {
