@@ -100,6 +100,37 @@ public class WalletTest {
         }, 10_000);
     }
 
+    /** The first view showing the text, or of the class, in the tree. */
+    static View find(View view, String text, Class<?> type) {
+        if (view.isShown() && (text != null ? view instanceof TextView && ((TextView) view).getText().toString().equals(text) : type.isInstance(view))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a person would: the nearest view that takes the tap handles it. */
+    static void tap(MainActivity main, String text) {
+        View view = find(main.getWindow().getDecorView(), text, null);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static State.Card card(State.User user) {
+        State.Card card = new State.Card();
+        card.id = 9001;
+        card.brand = "VISA";
+        card.last4 = "1111";
+        card.holder = "Robin Rider";
+        card.expiration = "12/30";
+        user.cards.add(card);
+        return card;
+    }
+
     static MainActivity openWallet(StubServers servers) throws Exception {
         MainActivity main = signedInMain(servers);
         main.findViewById(R.id.menu_wallet).performClick();
@@ -125,5 +156,67 @@ public class WalletTest {
         assertTrue(shown.indexOf("$12.50") < shown.indexOf("Day Pass"));
         assertTrue(shown.indexOf("Day Pass") < shown.indexOf("$0.00"));
         assertTrue(shown.indexOf("$0.00") < shown.indexOf("5-Ride Pass"));
+    }
+
+    /** Job 2: a pass's details open from its card; its switch turns the pass's autoload on at the server. */
+    @Test
+    public void passDetailsAndActivation() throws Exception {
+        State.Pass pass = give(servers.state, rider, "mesa-county", 202);
+        card(rider);
+        MainActivity main = openWallet(servers);
+        tap(main, "5-Ride Pass");
+        assertTrue(showing(main, "5 trips left"));
+        assertEquals(PassDetailFragment.class, shown(main).getClass());
+
+        View autoload = find(shown(main).requireView(), null, android.widget.CompoundButton.class);
+        autoload.performClick();
+        assertTrue(TestApp.idleUntil(() -> pass.autoload, 10_000));
+        assertTrue(((android.widget.CompoundButton) autoload).isChecked());
+    }
+
+    /** Job 2's error path: without a saved card the server refuses, and the switch goes back off. */
+    @Test
+    public void passActivationRefusedWithoutCard() throws Exception {
+        State.Pass pass = give(servers.state, rider, "mesa-county", 202);
+        MainActivity main = openWallet(servers);
+        tap(main, "5-Ride Pass");
+        assertTrue(showing(main, "5 trips left"));
+        android.widget.CompoundButton autoload = (android.widget.CompoundButton) find(shown(main).requireView(), null, android.widget.CompoundButton.class);
+        autoload.performClick();
+        assertTrue(TestApp.idleUntil(() -> !autoload.isChecked(), 10_000));
+        assertTrue(!pass.autoload);
+    }
+
+    /**
+     * Job 3: the stored value's details open from its card; the autoload settings save an amount
+     * (the agency's low-balance level the threshold), and the details' switch turns autoload off.
+     */
+    @Test
+    public void storedValueAutoloadSavedAndTurnedOff() throws Exception {
+        State.Wallet wallet = rider.wallet(servers.state.agencies.get("harbor-valley"));
+        wallet.balance = 1250;
+        card(rider);
+        MainActivity main = openWallet(servers);
+        tap(main, "$12.50");
+        assertEquals(SVDetailsFragment.class, shown(main).getClass());
+        SVDetailsFragment details = (SVDetailsFragment) shown(main);
+        assertTrue(TestApp.idleUntil(() -> details.getWallet() != null, 10_000));
+
+        details.getBinding().replayButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(AutoLoadSettingsFragment.class, shown(main).getClass());
+        assertTrue(showing(main, "$20.00"));
+        tap(main, "$20.00");
+        ((AutoLoadSettingsFragment) shown(main)).getBinding().saveButton.performClick();
+        assertTrue(TestApp.idleUntil(() -> wallet.autoload, 10_000));
+        assertEquals(2000, wallet.autoloadAmount);
+
+        assertTrue(TestApp.idleUntil(() -> shown(main) instanceof SVDetailsFragment, 10_000));
+        SVDetailsFragment back = (SVDetailsFragment) shown(main);
+        assertTrue(showing(main, "$20.00"));
+        assertTrue(texts(main.getWindow().getDecorView()).toString(), texts(main.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("$4.00")));
+        assertTrue(back.getBinding().enableSwitch.isChecked());
+        back.getBinding().enableSwitch.performClick();
+        assertTrue(TestApp.idleUntil(() -> !wallet.autoload, 10_000));
     }
 }
