@@ -63,19 +63,12 @@ class QRCodeFragment : BaseFragment() {
         showSignIn(view, sharedViewModel.paused.value != false)
         sharedViewModel.paused.observe(viewLifecycleOwner) { signedOut -> showSignIn(view, signedOut) }
 
-        sharedViewModel.agency.observe(viewLifecycleOwner) { information ->
-            val barcodeSize = information?.barcodeSize
-            // barcodeSize applies only when barcodeSizeUsed is exactly true
-            if (information != null && barcodeSize != null && information.barcodeSizeUsed == true) {
-                setQrCodeSize(barcodeSize)
-            } else {
-                setQrCodeSize(240)
-            }
-        }
+        // The agency's logo and code size
+        sharedViewModel.agency.observe(viewLifecycleOwner, QRCodeFragmentCallback(this, 2))
 
         viewModel.dispensersState.observe(viewLifecycleOwner) { data ->
             if (data != null) {
-                showDynamicQrCode(this, data as DynamicQrCodeData)
+                QRCodeFragmentCallback(this, 5).invoke(data)
             } else {
                 stopQrCode()
                 binding!!.previewImage.setImageDrawable(null)
