@@ -219,4 +219,46 @@ public class WalletTest {
         back.getBinding().enableSwitch.performClick();
         assertTrue(TestApp.idleUntil(() -> !wallet.autoload, 10_000));
     }
+
+    /** Job 1's signed-out branch: the wallet asks to sign in and lists nothing. */
+    @Test
+    public void signedOutWalletAsksToSignIn() throws Exception {
+        ActivityController<LaunchActivity> launch = TestApp.start(servers);
+        TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 10_000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(launch.get()).getNextStartedActivity()).setup().get();
+        main.findViewById(R.id.menu_wallet).performClick();
+        assertTrue(showing(main, "Sign in"));
+        assertTrue(main.findViewById(R.id.loginButton).isShown());
+        assertTrue(!texts(main.getWindow().getDecorView()).contains("Stored value"));
+    }
+
+    /** Job 3's custom amount: out of the agency's bounds it is refused; within them it is saved. */
+    @Test
+    public void customAutoloadAmountChecked() throws Exception {
+        State.Wallet wallet = rider.wallet(servers.state.agencies.get("harbor-valley"));
+        wallet.balance = 1250;
+        card(rider);
+        MainActivity main = openWallet(servers);
+        tap(main, "$12.50");
+        SVDetailsFragment details = (SVDetailsFragment) shown(main);
+        assertTrue(TestApp.idleUntil(() -> details.getWallet() != null, 10_000));
+        details.getBinding().replayButton.performClick();
+        assertTrue(showing(main, "$20.00"));
+        AutoLoadSettingsFragment settings = (AutoLoadSettingsFragment) shown(main);
+        ViewGroup rows = settings.getBinding().buttonLayout;
+        com.miravex.umolite.databinding.CustomAmountBinding custom =
+                androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(rows.getChildCount() - 1));
+        custom.radioButtonRow.performClick();
+        assertTrue(custom.customAmountLayout.isShown());
+
+        custom.customAmount.setText("5");
+        assertEquals("The amount must be at least $10.00", String.valueOf(custom.customAmountLayout.getError()));
+        assertTrue(!settings.getBinding().saveButton.isEnabled());
+        custom.customAmount.setText("25");
+        assertEquals(null, custom.customAmountLayout.getError());
+        assertTrue(settings.getBinding().saveButton.isEnabled());
+        settings.getBinding().saveButton.performClick();
+        assertTrue(TestApp.idleUntil(() -> wallet.autoload, 10_000));
+        assertEquals(2500, wallet.autoloadAmount);
+    }
 }
