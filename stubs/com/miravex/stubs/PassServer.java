@@ -332,9 +332,13 @@ public final class PassServer {
         switch (s[2]) {
             case "wallets": {
                 if (!m.equals("GET")) return null;
-                if (s.length == 4 && !ownAccount(u, s[3])) return Http.fail(404, "ACCOUNT_NOT_FOUND", "Unknown account");
+                // wallets/{account}, or wallets/{agency public id}: the account's wallet at that agency
+                State.Agency atAgency = s.length == 4 ? state.agencies.get(s[3]) : null;
+                if (s.length == 4 && atAgency == null && !ownAccount(u, s[3])) return Http.fail(404, "ACCOUNT_NOT_FOUND", "Unknown account");
                 JsonArray a = new JsonArray();
-                u.wallets.values().forEach(w -> a.add(walletJson(u, w)));
+                u.wallets.values().forEach(w -> {
+                    if (atAgency == null || w.agency == atAgency) a.add(walletJson(u, w));
+                });
                 return Http.json(200, a);
             }
             case "changeAgency": {

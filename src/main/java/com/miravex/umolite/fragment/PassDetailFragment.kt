@@ -20,6 +20,7 @@ import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.databinding.PassInfoBinding
 import com.miravex.umolite.ext.showGenericError
 import com.miravex.umolite.viewmodel.PassViewModel
+import com.miravex.umolite.viewmodel.WalletLoader
 import com.telvono.data.model.SuccessResult
 import kotlinx.coroutines.launch
 
@@ -82,14 +83,11 @@ class PassDetailFragment : Fragment() {
 
         viewModel.submitStatusLive.observe(viewLifecycleOwner) {
             when (it) {
-                SubmitStatus.BEGIN -> {
-                }
-                SubmitStatus.DONE -> {
-                }
-                SubmitStatus.ERROR -> {
+                true -> {
                     // Display error
                     showGenericError()
                 }
+                else -> {}
             }
         }
 
@@ -100,8 +98,7 @@ class PassDetailFragment : Fragment() {
         agency?.let {
             // Download wallet loads
             viewModel.viewModelScope.launch {
-                val uid = agency.publicId
-                viewModel.loadWallet(uid)
+                WalletLoader(viewModel, agency)()
             }
         }
 

@@ -8,10 +8,8 @@ import androidx.lifecycle.map
 import com.miravex.umo.pass.model.FundingSourceDTO
 import com.miravex.umo.pass.model.PassDTO
 import com.miravex.umolite.UmoLiteApplication
-import com.miravex.umolite.fragment.SubmitStatus
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
 import com.telvono.data.model.Result
-import com.telvono.data.model.SuccessResult
 import com.telvono.data.repo.UserRepo
 
 class PassViewModel(application: Application) : AndroidViewModel(application) {
@@ -27,9 +25,9 @@ class PassViewModel(application: Application) : AndroidViewModel(application) {
 
     @JvmField val isSubmittingState: LiveData<Any?> = isSubmitting.map(MappingFunction(14))
 
-    val submitStatus: MutableLiveData<SubmitStatus> = MutableLiveData()
+    val submitStatus: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val submitStatusLive: LiveData<SubmitStatus> = submitStatus
+    val submitStatusLive: LiveData<Boolean> = submitStatus
 
     val selectedPass: MutableLiveData<FundingSourceDTO?> = MutableLiveData(null)
 
@@ -57,18 +55,4 @@ class PassViewModel(application: Application) : AndroidViewModel(application) {
         return result
     }
 
-    /**
-     * Loads the account's wallets and selects the payment method of the agency's wallet (the
-     * card its autoload charges); submitStatus follows the load.
-     */
-    suspend fun loadWallet(agencyPublicId: String) {
-        submitStatus.value = SubmitStatus.BEGIN
-        when (val result = userRepo.fetchFundingSources()) {
-            is SuccessResult -> {
-                selectedPass.value = result.value.firstOrNull { it.agencyPublicId == agencyPublicId }?.fundingSource
-                submitStatus.value = SubmitStatus.DONE
-            }
-            else -> submitStatus.value = SubmitStatus.ERROR
-        }
-    }
 }

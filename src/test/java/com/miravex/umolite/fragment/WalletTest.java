@@ -167,6 +167,11 @@ public class WalletTest {
         tap(main, "5-Ride Pass");
         assertTrue(showing(main, "5 trips left"));
         assertEquals(PassDetailFragment.class, shown(main).getClass());
+        // The pass's wallet is loaded for the card its autoload charges.
+        assertTrue(TestApp.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return texts(main.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("1111"));
+        }, 10_000));
 
         View autoload = find(shown(main).requireView(), null, android.widget.CompoundButton.class);
         autoload.performClick();
