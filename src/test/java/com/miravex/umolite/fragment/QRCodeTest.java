@@ -47,6 +47,7 @@ public class QRCodeTest {
 
     @Before
     public void startServers() throws Exception {
+        WalletTest.freshDatabases();
         servers = TestApp.servers();
     }
 
