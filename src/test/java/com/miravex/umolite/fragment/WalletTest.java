@@ -278,4 +278,20 @@ public class WalletTest {
         assertTrue(TestApp.idleUntil(() -> wallet.autoload, 10_000));
         assertEquals(2500, wallet.autoloadAmount);
     }
+
+    /** Job 3's rule: autoload can't be turned on without a payment method; the switch goes back off. */
+    @Test
+    public void storedValueAutoloadNeedsPaymentMethod() throws Exception {
+        State.Wallet wallet = rider.wallet(servers.state.agencies.get("harbor-valley"));
+        wallet.balance = 1250;
+        MainActivity main = openWallet(servers);
+        tap(main, "$12.50");
+        SVDetailsFragment details = (SVDetailsFragment) shown(main);
+        assertTrue(TestApp.idleUntil(() -> details.getWallet() != null && details.getViewModel().getPreferenceCrown().getValue() != null, 10_000));
+        details.getBinding().enableSwitch.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!details.getBinding().enableSwitch.isChecked());
+        assertTrue(details.getDialog().isShowing());
+        assertTrue(!wallet.autoload);
+    }
 }
