@@ -54,4 +54,5 @@ class PassViewModel(application: Application) : AndroidViewModel(application) {
         isSubmitting.value = false
         return result
     }
+
 }

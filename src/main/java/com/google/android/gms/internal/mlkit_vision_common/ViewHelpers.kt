@@ -34,4 +34,16 @@ object ViewHelpers {
     fun zze(view: View) {
         view.visibility = View.VISIBLE
     }
+
+    /** Hands [onChanged] the text of [editText] after each change. */
+    @JvmStatic
+    fun zza(editText: android.widget.EditText, onChanged: (Any?) -> Any?) {
+        editText.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: android.text.Editable?) {
+                onChanged(s)
+            }
+        })
+    }
 }
