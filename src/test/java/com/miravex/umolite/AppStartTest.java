@@ -35,6 +35,7 @@ public class AppStartTest {
     /** The launcher activity starts, the application publishes itself, and the splash screen shows. */
     @Test
     public void launcherShowsSplash() {
+        TestApp.onboarded();
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
 

@@ -1,9 +1,13 @@
 package com.miravex.umolite;
 
 import android.app.Activity;
+import android.content.Context;
 import android.webkit.WebView;
 
+import com.google.android.gms.internal.mlkit_vision_common.AppPreferences;
 import com.miravex.stubs.StubServers;
+import com.miravex.umo.auth.database.AuthDatabase;
+import com.telvono.data.db.AppDatabase;
 import com.miravex.umo.auth.AuthManager;
 import com.miravex.umo.auth.activity.AuthActivity;
 import com.miravex.umo.pass.PassSDK;
@@ -15,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -26,16 +31,39 @@ public final class TestApp {
 
     /** Starts the stand-in servers and points the app's environment setting at them. */
     public static StubServers servers() throws Exception {
-        AuthManager.instance = null;
-        PassSDK.Companion.setInstance(null);
+        fresh();
         StubServers servers = new StubServers().start();
         System.setProperty("umo.environment.url", servers.environmentUrl());
+        System.setProperty("umo.places.url", servers.placesBaseUrl());
         return servers;
     }
 
     public static void stop(StubServers servers) {
         System.clearProperty("umo.environment.url");
+        System.clearProperty("umo.places.url");
         servers.stop();
+        fresh();
+    }
+
+    /** Drops what the app keeps in statics (session, databases, preferences) so that each test starts anew. */
+    static void fresh() {
+        AuthManager.instance = null;
+        PassSDK.Companion.setInstance(null);
+        AppPreferences.zza_2 = null;
+        AuthDatabase.instance = null;
+        try {
+            java.lang.reflect.Field app = AppDatabase.class.getDeclaredField("instance");
+            app.setAccessible(true);
+            app.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Marks the terms accepted and the tutorial seen, as a rider who has started the app before. */
+    public static void onboarded() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("appPrefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("is_Terms_of_Use_displayed", true).putBoolean("display_tutorial", false).commit();
     }
 
     /** Runs the main looper until the condition holds, for timeoutMillis at most; returns the condition. */
@@ -58,8 +86,14 @@ public final class TestApp {
         }
     }
 
-    /** Starts the launcher activity and waits for the session that the servers' environment builds. */
+    /** Starts the app as an onboarded rider and waits for the session that the servers' environment builds. */
     public static ActivityController<LaunchActivity> start(StubServers servers) {
+        onboarded();
+        return firstStart(servers);
+    }
+
+    /** Starts the launcher activity (the first start: terms and tutorial first) and waits for the session. */
+    public static ActivityController<LaunchActivity> firstStart(StubServers servers) {
         ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
         idleUntil(() -> sessionFrom(servers), 20_000);
         return launch;

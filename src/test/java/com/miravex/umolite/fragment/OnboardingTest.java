@@ -73,7 +73,7 @@ public class OnboardingTest {
 
     /** Starts the app and accepts the terms; returns the launch activity showing the tutorial. */
     LaunchActivity toTutorial() {
-        LaunchActivity activity = TestApp.start(servers).get();
+        LaunchActivity activity = TestApp.firstStart(servers).get();
         assertTrue(TestApp.idleUntil(() -> at(activity, R.id.termsOfUseFragment), 10_000));
         shown(activity).getView().findViewById(R.id.btn_get_started).performClick();
         assertTrue(TestApp.idleUntil(() -> at(activity, R.id.tutorialFragment), 5_000));
