@@ -705,6 +705,7 @@ public final class PassServer {
         o.addProperty("location", t.location);
         o.add("balance", Http.money(t.balance, cur));
         o.add("fare", Http.money(t.fare, cur));
+        if (!t.ride) o.add("adjustment", Http.money(t.fare, cur));
         o.add("passUsed", t.passUsed == null ? JsonNull.INSTANCE : passJson(t.passUsed));
         o.addProperty("fareType", "FULL");
         o.addProperty("accountStatus", "OPEN");

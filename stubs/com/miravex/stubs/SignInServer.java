@@ -5,7 +5,8 @@
  *  - POST auth/realms/umo-pass/client/token : grants authorization_code (code) and refresh_token
  *    (refresh_token or token); answers the OpenIdToken shape (access_token, expires_in,
  *    refresh_expires_in, refresh_token, token_type). An unknown or expired refresh token gives 401.
- *  - GET/PUT auth/realms/umo-pass/api/users/profile/{id} : the UpdateProfile shape, Bearer token.
+ *  - GET/PUT auth/realms/umo-pass/api/users/profile/{id} : the UpdateProfile shape, Bearer token;
+ *    a PUT with an empty email, firstName or lastName is refused (400, a plain-text message).
  * The access token is a JWT whose payload carries the UserJWT claims, encoded with the standard
  * Base64 alphabet, because the app decodes it with android.util.Base64 NO_WRAP.
  */
@@ -221,6 +222,10 @@ public final class SignInServer {
             if (r.method.equals("PUT")) {
                 JsonObject p = r.json();
                 String email = Http.str(p, "email");
+                for (String required : new String[] {"email", "firstName", "lastName"}) {
+                    String value = Http.str(p, required);
+                    if (value == null || value.isBlank()) return new Http.Res(400, "Please specify " + required + ".", "text/plain; charset=utf-8");
+                }
                 if (email != null && !email.equals(u.email)) {
                     u.email = email;
                     u.emailVerified = false;

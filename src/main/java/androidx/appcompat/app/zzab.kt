@@ -23,7 +23,7 @@ class zzab : BroadcastReceiver() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Once the signed-in account loads, this install's push token is registered for it.
-                if (application.getUserRepo().fetchProfile() is SuccessResult) {
+                if (application.getUserRepo().fetchPaymentMethods() is SuccessResult) {
                     application.getUserRepo().setLastSync(ClientId.zza(application))
                 }
             } catch (e: Exception) {

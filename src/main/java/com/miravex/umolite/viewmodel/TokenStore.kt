@@ -3,12 +3,9 @@ package com.miravex.umolite.viewmodel
 import android.content.Context
 import androidx.core.content.edit
 
-import com.miravex.umo.auth.AuthManager
+import com.telvono.data.controller.AgencyController
 import com.miravex.umolite.UmoLiteApplication
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * The session records MainActivity keeps: the forced sign-out time, the sign-out itself, and the
@@ -24,13 +21,10 @@ class TokenStore(private val application: UmoLiteApplication) {
     }
 
     /**
-     * Signs every stored account out.
+     * Signs every stored account out, unregistering this install's push token first.
      */
     fun clearSession() {
-        val accountsProvider = AuthManager.instance?.accountsProvider ?: return
-        CoroutineScope(Dispatchers.IO).launch {
-            accountsProvider.getAccounts().forEach { accountsProvider.logout(it) }
-        }
+        AgencyController.instance.signOut()
     }
 
     fun saveFcmRegistrationTime(value: Any?) {

@@ -109,10 +109,11 @@ class AgencyController private constructor() {
 
     /**
      * Sign-out: unregisters this install's push token for the signed-in account, then logs out every
-     * account (TaskCompleteListener kind 0). The kept token is dropped, so the next sign-in registers again.
+     * account (TaskCompleteListener kind 0). The kept token and the app's user are dropped, so the next sign-in registers again.
      */
     fun signOut() {
         tokenStore.save(null)
+        database.user = null
         FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskCompleteListener(this, ClientId.zza(application), 0))
     }
 

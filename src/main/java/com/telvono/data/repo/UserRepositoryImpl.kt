@@ -38,6 +38,8 @@ class UserRepositoryImpl(
 
     private val passLiveData = appDatabase.userObservable
 
+    private val user get() = passLiveData.value
+
     private val tripFlow = appDatabase.tripStateFlow
 
     override fun userFlow() = tripFlow.filterNotNull()
@@ -187,14 +189,23 @@ class UserRepositoryImpl(
     override suspend fun fetchTransactions(calendar: Calendar, type: TransactionType): Result<List<FullTxDTO>> =
         try {
             val year = calendar.get(Calendar.YEAR)
-            // Calendar.MONTH is zero-based, so one is added for the API: March reads as 2 and is
-            // sent as 3.
-            val month = calendar.get(Calendar.MONTH) + 1
-            // Any type other than RIDE_TRANSACTION asks for non-ride transactions.
-            val data = if (type == TransactionType.RIDE_TRANSACTION) {
-                requireAccountApi().getRideTransactions(year, month)
-            } else {
-                requireAccountApi().getNonRideTransactions(year, month)
+            val month = calendar.get(Calendar.MONTH)
+            // The server pages the card's transactions newest first; pages are read until one is
+            // empty or reaches past the month, and the month's entries are kept.
+            val cardId = (user ?: requireAccountApi().getUser()).account?.mediaId?.toInt() ?: 0
+            val data = mutableListOf<FullTxDTO>()
+            var page = 0
+            while (true) {
+                // Any type other than RIDE_TRANSACTION asks for non-ride transactions.
+                val txs = if (type == TransactionType.RIDE_TRANSACTION) {
+                    requireAccountApi().getRideTransactions(cardId, page++)
+                } else {
+                    requireAccountApi().getNonRideTransactions(cardId, page++)
+                }
+                data += txs.filter { tx ->
+                    Calendar.getInstance().apply { time = tx.`when` }.let { it.get(Calendar.YEAR) == year && it.get(Calendar.MONTH) == month }
+                }
+                if (txs.isEmpty() || txs.any { it.`when`.before(calendar.monthStart()) }) break
             }
             SuccessResult(data)
         } catch (e: IOException) {
@@ -237,3 +248,12 @@ class UserRepositoryImpl(
         return result
     }
 }
+
+/** The first moment of this calendar's month. */
+private fun Calendar.monthStart() = (clone() as Calendar).apply {
+    set(Calendar.DAY_OF_MONTH, 1)
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}.time

@@ -1,19 +1,35 @@
 package com.miravex.umo.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.miravex.stubs.StubServers;
 import com.miravex.umo.auth.activity.AuthActivity;
+import com.miravex.umo.auth.model.AuthAccount;
+import com.miravex.umo.exception.AuthenticationException;
+import com.miravex.umo.pass.model.FullUserDTO;
+import com.miravex.umo.pass.model.UserWalletsV2DTO;
 import com.miravex.umolite.TestApp;
+import com.miravex.umolite.UmoLiteApplication;
+import com.telvono.data.controller.AgencyController;
+import com.telvono.data.model.ErrorResult;
+import com.telvono.data.model.SuccessResult;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +60,81 @@ public class SessionTest {
         AuthActivity auth = TestApp.signIn();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(auth).getResultCode());
         assertTrue(Shadows.shadowOf(auth).getResultIntent().hasExtra("cubicId"));
+    }
+
+    private UmoLiteApplication app() {
+        return (UmoLiteApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the app, signs the seeded rider in and waits for the account server's user. */
+    private UmoLiteApplication signedIn() throws Exception {
+        app().getDatabase().setUser(null);
+        TestApp.start(servers);
+        TestApp.signIn();
+        assertTrue(TestApp.idleUntil(() -> app().getDatabase().getUser() != null, 10_000));
+        return app();
+    }
+
+    private static List<AuthAccount> accounts() throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> AuthManager.instance.accountsProvider.getAccounts(c));
+    }
+
+    /** Job 3: an access token inside its last minute is refreshed, and the new one is stored and accepted. */
+    @Test
+    public void tokenRefreshedBeforeExpiry() throws Exception {
+        servers.signIn.setTokenLifetimes(30, 1800);
+        UmoLiteApplication app = signedIn();
+        String stored = accounts().get(0).getPrimaryToken().getToken();
+        String fresh = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> AuthManager.instance.apiClient.getAccessToken(c));
+        assertNotEquals(stored, fresh);
+        assertEquals(fresh, accounts().get(0).getPrimaryToken().getToken());
+        Object user = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getUserRepo().fetchProfile(c));
+        assertTrue(user instanceof SuccessResult);
+    }
+
+    /** Job 3: once the refresh token has expired the account calls fail with a 401 (the forced sign-out's cue). */
+    @Test
+    public void expiredRefreshTokenGives401() throws Exception {
+        servers.signIn.setTokenLifetimes(30, 1800);
+        UmoLiteApplication app = signedIn();
+        servers.signIn.expireSessions();
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getUserRepo().fetchPaymentMethods(c));
+        assertEquals(401, ((AuthenticationException) ((ErrorResult<?>) result).error).code);
+        servers.signIn.setTokenLifetimes(30, 30);
+        TestApp.signIn();
+        result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getUserRepo().fetchPaymentMethods(c));
+        assertEquals(401, ((AuthenticationException) ((ErrorResult<?>) result).error).code);
+    }
+
+    /** Job 4: sign-out removes the account and its token and clears the app's user. */
+    @Test
+    public void signOutClearsAccountAndUser() throws Exception {
+        UmoLiteApplication app = signedIn();
+        assertEquals(1, accounts().size());
+        AgencyController.Companion.getInstance().signOut();
+        assertTrue(TestApp.idleUntil(() -> {
+            try {
+                return accounts().isEmpty();
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }, 10_000));
+        TestApp.idleUntil(() -> false, 200);
+        assertNull(app.getDatabase().getUser());
+        assertNull(app.getUserRepo().getPassLiveData().getValue());
+    }
+
+    /** Job 5: after sign-in the user's profile and wallets come from the account server. */
+    @Test
+    public void profileAndWalletsLoad() throws Exception {
+        UmoLiteApplication app = signedIn();
+        FullUserDTO user = app.getDatabase().getUser();
+        assertEquals("Robin", user.getFirstName());
+        assertEquals("6000100020003000", user.getAccount().getCardNumber());
+        Object wallets = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getUserRepo().fetchPasses(c));
+        UserWalletsV2DTO dto = (UserWalletsV2DTO) ((SuccessResult<?>) wallets).value;
+        assertEquals("harbor-valley", dto.getAgencyWallets().get(0).getAgencyPublicId());
     }
 }

@@ -2,32 +2,76 @@ package com.miravex.umolite.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.miravex.ctp.app.R;
+import com.miravex.stubs.State;
+import com.miravex.stubs.StubServers;
+import com.miravex.umolite.TestApp;
+import com.miravex.umolite.UmoLiteApplication;
 import com.miravex.umolite.databinding.AccountLinkBinding;
+import com.miravex.umolite.fragment.EditProfileFragment;
+import com.miravex.umolite.fragment.MyProfileAction;
+import com.miravex.umolite.fragment.MyProfileFragment;
 import com.miravex.umolite.fragment.PaymentsFragment;
 import com.miravex.umolite.fragment.ProfileDetailsFragment;
+import com.miravex.umolite.view.EditProfileListItem;
+import com.miravex.umolite.view.MyProfileListItem;
+import com.telvono.data.controller.AgencyController;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-/**
- * The profile screens as ProfileActivity opens them. The stand-in servers are not wired to the
- * app yet, so these run signed out: the details open, payments shows its empty state and the
- * menu signs out.
- */
+/** The profile screens as ProfileActivity opens them, signed in as the seeded rider. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
+    private StubServers servers;
+    private State.User rider;
+    private UmoLiteApplication app;
+
+    @Before
+    public void signIn() throws Exception {
+        servers = TestApp.servers();
+        rider = servers.state.user("rider@example.test");
+        State.Card card = new State.Card();
+        card.id = 77;
+        card.holder = "Robin Rider";
+        card.brand = "VISA";
+        card.expiration = "12/30";
+        card.last4 = "4242";
+        rider.cards.add(card);
+        app = (UmoLiteApplication) RuntimeEnvironment.getApplication();
+        app.getDatabase().setUser(null);
+        TestApp.start(servers);
+        TestApp.signIn();
+        assertTrue(TestApp.idleUntil(() -> app.getDatabase().getUser() != null, 10_000));
+    }
+
+    @After
+    public void stopServers() {
+        TestApp.stop(servers);
+    }
 
     private ProfileActivity open() {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
@@ -41,37 +85,121 @@ public class ProfileTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Job 1: the profile opens on its details screen with its entries. */
-    @Test
-    public void opensOnDetails() {
-        ProfileActivity activity = open();
-        Fragment details = shown(activity);
-        assertEquals(ProfileDetailsFragment.class, details.getClass());
-        assertNotNull(details.requireView().findViewById(R.id.item_my_profile));
-        assertNotNull(details.requireView().findViewById(R.id.item_payment));
+    private static MyProfileFragment myProfile(ProfileActivity activity) {
+        shown(activity).requireView().findViewById(R.id.item_my_profile).performClick();
+        ShadowLooper.idleMainLooper();
+        return (MyProfileFragment) shown(activity);
     }
 
-    /** Job 3: payment methods bind (no user: the empty line) and offer adding a card. */
+    /** The value shown next to a label on the profile screen. */
+    private static String shownValue(Fragment profile, String label) {
+        ViewGroup root = (ViewGroup) profile.requireView();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View v = root.getChildAt(i);
+            if (v instanceof MyProfileListItem && ((MyProfileListItem) v).labelView.getText().toString().equals(label)) {
+                return ((MyProfileListItem) v).contentsView.getText().toString();
+            }
+        }
+        throw new AssertionError("no " + label);
+    }
+
+    private static EditProfileListItem field(Fragment edit, String label) {
+        ViewGroup root = (ViewGroup) edit.requireView();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View v = root.getChildAt(i);
+            if (v instanceof EditProfileListItem && ((EditProfileListItem) v).labelView.getText().toString().equals(label)) {
+                return (EditProfileListItem) v;
+            }
+        }
+        throw new AssertionError("no " + label);
+    }
+
+    /** Job 1: the details lead to the profile, which shows the signed-in user. */
     @Test
-    public void paymentsBindAndShowEmptyState() {
+    public void detailsShowTheUser() {
+        ProfileActivity activity = open();
+        assertEquals(ProfileDetailsFragment.class, shown(activity).getClass());
+        MyProfileFragment profile = myProfile(activity);
+        assertEquals("Robin", shownValue(profile, "First name"));
+        assertEquals("Rider", shownValue(profile, "Last name"));
+        assertEquals("rider@example.test", shownValue(profile, "Email"));
+    }
+
+    /** Job 2: the edited name is saved to the profile; an empty email is refused with its message. */
+    @Test
+    public void editAndSaveProfile() {
+        ProfileActivity activity = open();
+        MyProfileFragment profile = myProfile(activity);
+        profile.onMenuItemSelected(new RoboMenuItem(R.id.menu_my_profile));
+        ShadowLooper.idleMainLooper();
+        EditProfileFragment edit = (EditProfileFragment) shown(activity);
+        assertEquals("Robin", field(edit, "First name").getEditText());
+
+        field(edit, "Email").editView.setText("");
+        edit.onOptionsItemSelected(new RoboMenuItem(R.id.menuSaveProfile));
+        assertTrue(TestApp.idleUntil(() -> "Please specify email.".equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        assertEquals("rider@example.test", rider.email);
+
+        field(edit, "Email").editView.setText("rider@example.test");
+        field(edit, "First name").editView.setText("Robyn");
+        edit.onOptionsItemSelected(new RoboMenuItem(R.id.menuSaveProfile));
+        assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof MyProfileFragment, 10_000));
+        assertEquals("Robyn", rider.firstName);
+        assertTrue(TestApp.idleUntil(() -> "Robyn".equals(shownValue(shown(activity), "First name")), 10_000));
+    }
+
+    /** Job 3: payment methods list the saved card and lead to adding one for the selected agency. */
+    @Test
+    public void paymentsListCardsAndAddOne() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> AgencyController.Companion.getInstance().getAgencyBanner("harbor-valley", c));
         ProfileActivity activity = open();
         shown(activity).requireView().findViewById(R.id.item_payment).performClick();
         ShadowLooper.idleMainLooper();
         PaymentsFragment payments = (PaymentsFragment) shown(activity);
         AccountLinkBinding binding = payments.getBinding();
-        assertNotNull(binding);
         assertEquals(1, binding.cardList.getChildCount());
-        assertEquals(activity.getString(R.string.no_payment_methods),
-                ((TextView) binding.cardList.getChildAt(0)).getText().toString());
-        assertEquals(android.view.View.GONE, binding.progressBar.getVisibility());
+        assertTrue(((TextView) binding.cardList.getChildAt(0)).getText().toString().contains("4242"));
+
+        assertTrue(TestApp.idleUntil(() -> binding.primaryButton.getVisibility() == View.VISIBLE, 10_000));
+        binding.primaryButton.performClick();
+        Intent add = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.miravex.umolite.purchase.PurchaseActivity", add.getComponent().getClassName());
+        assertTrue(add.getBooleanExtra("startAddCard", false));
     }
 
-    /** Job 5: sign out from the profile menu leaves the profile. */
+    /** Job 4: deletion is refused while the wallet holds value, and done once it is empty, which signs out. */
+    @Test
+    public void deleteAccountRefusedThenDone() {
+        synchronized (servers.state) {
+            rider.wallet(rider.homeAgency).balance = 500;
+        }
+        ProfileActivity activity = open();
+        MyProfileFragment profile = myProfile(activity);
+        profile.requireView().findViewById(R.id.delete_account_button).performClick();
+        assertTrue(profile.getViewModel().flagTwo.getValue());
+        new MyProfileAction(profile, 2).invoke();
+        assertTrue(TestApp.idleUntil(() -> profile.getViewModel().flagFour.getValue(), 10_000));
+        assertNotNull(servers.state.user("rider@example.test"));
+
+        synchronized (servers.state) {
+            rider.wallet(rider.homeAgency).balance = 0;
+        }
+        profile.requireView().findViewById(R.id.delete_account_button).performClick();
+        new MyProfileAction(profile, 2).invoke();
+        assertTrue(TestApp.idleUntil(() -> profile.getViewModel().flagThree.getValue(), 10_000));
+        assertNull(servers.state.user("rider@example.test"));
+        new MyProfileAction(profile, 4).invoke();
+        assertTrue(TestApp.idleUntil(() -> app.getDatabase().getUser() == null, 10_000));
+    }
+
+    /** Job 5: sign out from the profile menu signs the account out and leaves the profile. */
     @Test
     public void signOutFromMenu() {
         ProfileActivity activity = open();
         assertTrue(shown(activity).onOptionsItemSelected(new RoboMenuItem(R.id.menu_sign_out)));
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
+        assertTrue(TestApp.idleUntil(() -> app.getDatabase().getUser() == null, 10_000));
     }
 }

@@ -1,11 +1,20 @@
 package com.telvono.data.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.NotificationManager;
+import android.content.Context;
 
 import android.view.View;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
+import com.miravex.stubs.State;
+import com.miravex.stubs.StubServers;
+import com.miravex.umolite.TestApp;
 import com.miravex.umo.pass.model.FullUserDTO;
 import com.miravex.umolite.UmoLiteApplication;
 import com.miravex.umolite.viewmodel.HomeViewModel2;
@@ -19,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -78,19 +89,50 @@ public class PushTest {
         assertEquals((Integer) View.GONE, shownAfter(ride("SERVICE_ALERT")));
     }
 
+    /** Gives the device an FCM token as Firebase keeps it once it has handed it to onNewToken (no Play services here). */
+    private void fcmToken(String token) throws Exception {
+        Class<?> store = Class.forName("com.google.firebase.messaging.Store");
+        Class<?> metadata = Class.forName("com.google.firebase.messaging.Metadata");
+        Constructor<?> newStore = store.getDeclaredConstructor(Context.class);
+        Constructor<?> newMetadata = metadata.getDeclaredConstructor(Context.class);
+        Method sender = metadata.getDeclaredMethod("getDefaultSenderId", FirebaseApp.class);
+        Method version = metadata.getDeclaredMethod("getAppVersionCode");
+        Method save = store.getDeclaredMethod("saveToken", String.class, String.class, String.class, String.class);
+        for (java.lang.reflect.AccessibleObject o : new java.lang.reflect.AccessibleObject[] {newStore, newMetadata, sender, version, save}) o.setAccessible(true);
+        save.invoke(newStore.newInstance(app), "", sender.invoke(null, FirebaseApp.getInstance()), token, version.invoke(newMetadata.newInstance(app)));
+    }
+
     /**
-     * Job 2 without the account server (the app is not pointed at the stand-in yet): a new token
-     * while signed in but before the pass SDK starts is dropped without a crash; sign-out forgets
-     * the registered token, so the next sign-in registers it again.
+     * Job 2: the device's push token is registered for the account at sign-in, a new token
+     * replaces it, and sign-out unregisters it before the account is removed.
      */
     @Test
-    public void tokenWithoutServerAndSignOut() {
-        app.getDatabase().setUser(new FullUserDTO());
-        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-1");
-        AgencyController controller = AgencyController.Companion.getInstance();
-        controller.getTokenStore().save("token-1");
-        controller.signOut();
-        ShadowLooper.idleMainLooper();
-        assertNull(controller.getTokenStore().load());
+    public void tokenRegisteredForAccountAndUnregisteredAtSignOut() throws Exception {
+        StubServers servers = TestApp.servers();
+        try {
+            TestApp.start(servers);
+            fcmToken("token-1");
+            TestApp.signIn();
+            State.User rider = servers.state.user("rider@example.test");
+            assertTrue(TestApp.idleUntil(() -> rider.push.containsValue("token-1"), 10_000));
+
+            fcmToken("token-2");
+            Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-2");
+            assertTrue(TestApp.idleUntil(() -> rider.push.containsValue("token-2"), 10_000));
+            assertEquals(1, rider.push.size());
+
+            AgencyController.Companion.getInstance().signOut();
+            assertTrue(TestApp.idleUntil(() -> rider.push.isEmpty(), 10_000));
+            assertNull(AgencyController.Companion.getInstance().getTokenStore().load());
+        } finally {
+            TestApp.stop(servers);
+        }
+    }
+
+    /** The notification channels are made at start. */
+    @Test
+    public void notificationChannelsMadeAtStart() {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertNotNull(manager.getNotificationChannel(app.getString(com.miravex.ctp.app.R.string.next_stop_alerts_notification_channel_name)));
     }
 }
