@@ -16,6 +16,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.miravex.ctp.app.R;
 import com.miravex.stubs.State;
 import com.miravex.stubs.StubServers;
+import com.miravex.umo.auth.AuthManager;
+import com.miravex.umo.auth.model.AuthAccount;
 import com.miravex.umolite.TestApp;
 import com.miravex.umolite.UmoLiteApplication;
 import com.miravex.umolite.databinding.AccountLinkBinding;
@@ -24,9 +26,10 @@ import com.miravex.umolite.fragment.MyProfileAction;
 import com.miravex.umolite.fragment.MyProfileFragment;
 import com.miravex.umolite.fragment.PaymentsFragment;
 import com.miravex.umolite.fragment.ProfileDetailsFragment;
-import com.miravex.umolite.view.EditProfileListItem;
 import com.miravex.umolite.view.MyProfileListItem;
 import com.telvono.data.controller.AgencyController;
+
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -103,15 +106,18 @@ public class ProfileTest {
         throw new AssertionError("no " + label);
     }
 
-    private static EditProfileListItem field(Fragment edit, String label) {
-        ViewGroup root = (ViewGroup) edit.requireView();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            View v = root.getChildAt(i);
-            if (v instanceof EditProfileListItem && ((EditProfileListItem) v).labelView.getText().toString().equals(label)) {
-                return (EditProfileListItem) v;
+    /** Waits for the sign-out to finish: no stored account and no user. */
+    private void signedOut() {
+        assertTrue(TestApp.idleUntil(() -> {
+            try {
+                List<AuthAccount> accounts = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> AuthManager.instance.accountsProvider.getAccounts(c));
+                return accounts.isEmpty();
+            } catch (InterruptedException e) {
+                return false;
             }
-        }
-        throw new AssertionError("no " + label);
+        }, 10_000));
+        assertNull(app.getDatabase().getUser());
     }
 
     /** Job 1: the details lead to the profile, which shows the signed-in user. */
@@ -133,19 +139,20 @@ public class ProfileTest {
         profile.onMenuItemSelected(new RoboMenuItem(R.id.menu_my_profile));
         ShadowLooper.idleMainLooper();
         EditProfileFragment edit = (EditProfileFragment) shown(activity);
-        assertEquals("Robin", field(edit, "First name").getEditText());
+        assertEquals("Robin", edit.getBinding().firstNameItem.getEditText());
 
-        field(edit, "Email").editView.setText("");
+        edit.getBinding().emailItem.contentsView.setText("");
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.menuSaveProfile));
         assertTrue(TestApp.idleUntil(() -> "Please specify email.".equals(ShadowToast.getTextOfLatestToast()), 10_000));
         assertEquals("rider@example.test", rider.email);
 
-        field(edit, "Email").editView.setText("rider@example.test");
-        field(edit, "First name").editView.setText("Robyn");
+        edit.getBinding().emailItem.contentsView.setText("rider@example.test");
+        edit.getBinding().firstNameItem.contentsView.setText("Robyn");
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.menuSaveProfile));
-        assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof MyProfileFragment, 10_000));
+        // The menu opened the editor from the details' level, so saving goes back there.
+        assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof ProfileDetailsFragment, 10_000));
         assertEquals("Robyn", rider.firstName);
-        assertTrue(TestApp.idleUntil(() -> "Robyn".equals(shownValue(shown(activity), "First name")), 10_000));
+        assertEquals("Robyn", shownValue(myProfile(activity), "First name"));
     }
 
     /** Job 3: payment methods list the saved card and lead to adding one for the selected agency. */
@@ -170,7 +177,7 @@ public class ProfileTest {
 
     /** Job 4: deletion is refused while the wallet holds value, and done once it is empty, which signs out. */
     @Test
-    public void deleteAccountRefusedThenDone() {
+    public void deleteAccountRefusedThenDone() throws Exception {
         synchronized (servers.state) {
             rider.wallet(rider.homeAgency).balance = 500;
         }
@@ -190,16 +197,16 @@ public class ProfileTest {
         assertTrue(TestApp.idleUntil(() -> profile.getViewModel().flagThree.getValue(), 10_000));
         assertNull(servers.state.user("rider@example.test"));
         new MyProfileAction(profile, 4).invoke();
-        assertTrue(TestApp.idleUntil(() -> app.getDatabase().getUser() == null, 10_000));
+        signedOut();
     }
 
     /** Job 5: sign out from the profile menu signs the account out and leaves the profile. */
     @Test
-    public void signOutFromMenu() {
+    public void signOutFromMenu() throws Exception {
         ProfileActivity activity = open();
         assertTrue(shown(activity).onOptionsItemSelected(new RoboMenuItem(R.id.menu_sign_out)));
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
-        assertTrue(TestApp.idleUntil(() -> app.getDatabase().getUser() == null, 10_000));
+        signedOut();
     }
 }

@@ -15,6 +15,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.miravex.stubs.State;
 import com.miravex.stubs.StubServers;
 import com.miravex.umolite.TestApp;
+import com.miravex.umo.auth.AuthManager;
+import com.miravex.umo.auth.model.AuthAccount;
 import com.miravex.umo.pass.model.FullUserDTO;
 import com.miravex.umolite.UmoLiteApplication;
 import com.miravex.umolite.viewmodel.HomeViewModel2;
@@ -28,10 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
@@ -124,8 +130,20 @@ public class PushTest {
             AgencyController.Companion.getInstance().signOut();
             assertTrue(TestApp.idleUntil(() -> rider.push.isEmpty(), 10_000));
             assertNull(AgencyController.Companion.getInstance().getTokenStore().load());
+            // the accounts are logged out right after the unregistration
+            assertTrue(TestApp.idleUntil(PushTest::noAccounts, 10_000));
         } finally {
             TestApp.stop(servers);
+        }
+    }
+
+    private static boolean noAccounts() {
+        try {
+            List<AuthAccount> accounts = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> AuthManager.instance.accountsProvider.getAccounts(c));
+            return accounts.isEmpty();
+        } catch (InterruptedException e) {
+            return false;
         }
     }
 
