@@ -20,7 +20,8 @@ class zzab : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val application = context.applicationContext as UmoLiteApplication
         val pending = goAsync()
-        CoroutineScope(Dispatchers.IO).launch {
+        // On the main thread: keeping the user publishes it to LiveData (the network calls move to IO themselves).
+        CoroutineScope(Dispatchers.Main).launch {
             try {
                 // Once the signed-in account loads, this install's push token is registered for it.
                 if (application.getUserRepo().fetchPaymentMethods() is SuccessResult) {

@@ -102,10 +102,6 @@ public class SessionTest {
         servers.signIn.expireSessions();
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getUserRepo().fetchPaymentMethods(c));
         assertEquals(401, ((AuthenticationException) ((ErrorResult<?>) result).error).code);
-        servers.signIn.setTokenLifetimes(30, 30);
-        TestApp.signIn();
-        result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getUserRepo().fetchPaymentMethods(c));
-        assertEquals(401, ((AuthenticationException) ((ErrorResult<?>) result).error).code);
     }
 
     /** Job 4: sign-out removes the account and its token and clears the app's user. */

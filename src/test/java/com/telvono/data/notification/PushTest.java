@@ -105,7 +105,8 @@ public class PushTest {
         Method version = metadata.getDeclaredMethod("getAppVersionCode");
         Method save = store.getDeclaredMethod("saveToken", String.class, String.class, String.class, String.class);
         for (java.lang.reflect.AccessibleObject o : new java.lang.reflect.AccessibleObject[] {newStore, newMetadata, sender, version, save}) o.setAccessible(true);
-        save.invoke(newStore.newInstance(app), "", sender.invoke(null, FirebaseApp.getInstance()), token, version.invoke(newMetadata.newInstance(app)));
+        Context firebase = FirebaseApp.getInstance().getApplicationContext();
+        save.invoke(newStore.newInstance(firebase), "", sender.invoke(null, FirebaseApp.getInstance()), token, version.invoke(newMetadata.newInstance(firebase)));
     }
 
     /**
