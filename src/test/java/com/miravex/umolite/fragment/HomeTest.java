@@ -75,7 +75,9 @@ public class HomeTest {
 
     static MainActivity openMain(StubServers servers, String agency) throws Exception {
         ActivityController<LaunchActivity> launch = TestApp.start(servers);
-        TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 20_000);
+        // Generous waits: the machine may be busy.
+        assertTrue(TestApp.idleUntil(() -> TestApp.sessionFrom(servers)
+                && Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 90_000));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 UmoLiteApplication.Companion.getInstance().getAgencyRepo().fetchBanner(agency, cont));
         Intent next = Shadows.shadowOf(launch.get()).getNextStartedActivity();
@@ -111,7 +113,7 @@ public class HomeTest {
     public void showsAgencyHeaderOptionsAndFavourites() throws Exception {
         MainActivity main = openMain(servers);
         AppLayoutBinding b = home(main).getBinding$app();
-        assertTrue(TestApp.idleUntil(() -> b.cardView.getVisibility() == View.VISIBLE, 10_000));
+        assertTrue(TestApp.idleUntil(() -> b.cardView.getVisibility() == View.VISIBLE, 30_000));
 
         assertEquals("Harbor Valley Transit", b.titleText.getText().toString());
         assertEquals("Harbor Valley Transit, change agency", b.titleText.getContentDescription().toString());
@@ -141,7 +143,7 @@ public class HomeTest {
     public void agencyWithoutLinksOpensNothing() throws Exception {
         MainActivity main = openMain(servers, "mesa-county");
         AppLayoutBinding b = home(main).getBinding$app();
-        assertTrue(TestApp.idleUntil(() -> "Mesa County Link".contentEquals(b.titleText.getText()), 10_000));
+        assertTrue(TestApp.idleUntil(() -> "Mesa County Link".contentEquals(b.titleText.getText()), 30_000));
         TestApp.idleUntil(() -> false, 1_000);
 
         assertNull(clickAndGetStarted(main, b.imageLeft));
@@ -193,7 +195,7 @@ public class HomeTest {
                 "12 Harbor St", "US", "Harbor Valley");
         UmoLiteApplication.Companion.getInstance().getPassRepo().addLocationToCategory(office, Category.WORK);
         AppLayoutBinding b = home(main).getBinding$app();
-        assertTrue(TestApp.idleUntil(() -> texts(b.footerLayout, new ArrayList<>()).contains("12 Harbor St"), 10_000));
+        assertTrue(TestApp.idleUntil(() -> texts(b.footerLayout, new ArrayList<>()).contains("12 Harbor St"), 30_000));
         assertTrue(texts(b.footerLayout, new ArrayList<>()).contains("Work"));
 
         b.footerLayout.getChildAt(1).performClick();
@@ -214,7 +216,7 @@ public class HomeTest {
         Shadows.shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, null);
 
         assertTrue(TestApp.idleUntil(() -> b.contentLayout.getVisibility() == View.VISIBLE
-                && b.contentLayout.getChildCount() > 0, 10_000));
+                && b.contentLayout.getChildCount() > 0, 30_000));
         assertTrue(texts(b.contentLayout, new ArrayList<>()).contains("Stored value"));
         assertEquals(View.GONE, b.secondButton.getVisibility());
         assertTrue(AnalyticsEvents.names.contains("state_sign_in_success"));

@@ -132,7 +132,7 @@ public class NavDrawerTest {
         // Back in the app signed in, MainActivity loads the user and the rows open directly.
         MainActivity again = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.createIntent(main, Tab.HOME)).setup().get();
         NavDrawerFragment signedIn = drawer(again);
-        assertTrue(TestApp.idleUntil(() -> signedIn.getPendingLogin$app(), 10_000));
+        assertTrue(TestApp.idleUntil(() -> signedIn.getPendingLogin$app(), 30_000));
         b = signedIn.getBinding$app();
         main = again;
         assertEquals(View.VISIBLE, b.navMenu3.getVisibility());

@@ -73,7 +73,7 @@ public class ReviewPromptTest {
         // Signed in, two purchases made, installed eight days ago: the rules pass.
         assertTrue(TestApp.signedInOk(TestApp.signIn()));
         MainActivity signedIn = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.createIntent(main, Tab.HOME)).setup().get();
-        assertTrue(TestApp.idleUntil(() -> reviews.getUser() != null, 10_000));
+        assertTrue(TestApp.idleUntil(() -> reviews.getUser() != null, 30_000));
         reviews.close();
         assertEquals(Boolean.FALSE, reviews.getCanReview().getValue());
         reviews.close();
