@@ -15,6 +15,7 @@ import com.miravex.umo.pass.model.FullUserDTO;
 import com.miravex.umo.pass.model.UserWalletsV2DTO;
 import com.miravex.umolite.TestApp;
 import com.miravex.umolite.UmoLiteApplication;
+import com.miravex.umolite.activity.MainActivity;
 import com.telvono.data.controller.AgencyController;
 import com.telvono.data.model.ErrorResult;
 import com.telvono.data.model.SuccessResult;
@@ -29,8 +30,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
@@ -102,6 +105,23 @@ public class SessionTest {
         servers.signIn.expireSessions();
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getUserRepo().fetchPaymentMethods(c));
         assertEquals(401, ((AuthenticationException) ((ErrorResult<?>) result).error).code);
+    }
+
+    /** Job 3: the main screen's user load gets a 401 for an ended session and signs the user out with a notice. */
+    @Test
+    public void endedSessionForcesSignOut() throws Exception {
+        UmoLiteApplication app = signedIn();
+        servers.signIn.expireSessions();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(TestApp.idleUntil(() -> {
+            try {
+                return accounts().isEmpty();
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }, 10_000));
+        assertNull(app.getDatabase().getUser());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Job 4: sign-out removes the account and its token and clears the app's user. */

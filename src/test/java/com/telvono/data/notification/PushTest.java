@@ -11,6 +11,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.miravex.stubs.State;
 import com.miravex.stubs.StubServers;
@@ -97,16 +98,17 @@ public class PushTest {
 
     /** Gives the device an FCM token as Firebase keeps it once it has handed it to onNewToken (no Play services here). */
     private void fcmToken(String token) throws Exception {
-        Class<?> store = Class.forName("com.google.firebase.messaging.Store");
         Class<?> metadata = Class.forName("com.google.firebase.messaging.Metadata");
-        Constructor<?> newStore = store.getDeclaredConstructor(Context.class);
+        Method clear = FirebaseMessaging.class.getDeclaredMethod("clearStoreForTest");
+        Method store = FirebaseMessaging.class.getDeclaredMethod("getStore", Context.class);
         Constructor<?> newMetadata = metadata.getDeclaredConstructor(Context.class);
         Method sender = metadata.getDeclaredMethod("getDefaultSenderId", FirebaseApp.class);
         Method version = metadata.getDeclaredMethod("getAppVersionCode");
-        Method save = store.getDeclaredMethod("saveToken", String.class, String.class, String.class, String.class);
-        for (java.lang.reflect.AccessibleObject o : new java.lang.reflect.AccessibleObject[] {newStore, newMetadata, sender, version, save}) o.setAccessible(true);
-        Context firebase = FirebaseApp.getInstance().getApplicationContext();
-        save.invoke(newStore.newInstance(firebase), "", sender.invoke(null, FirebaseApp.getInstance()), token, version.invoke(newMetadata.newInstance(firebase)));
+        Method save = Class.forName("com.google.firebase.messaging.Store")
+                .getDeclaredMethod("saveToken", String.class, String.class, String.class, String.class);
+        for (java.lang.reflect.AccessibleObject o : new java.lang.reflect.AccessibleObject[] {clear, store, newMetadata, sender, version, save}) o.setAccessible(true);
+        clear.invoke(null); // the store is kept across the JVM's tests; bind it to this app
+        save.invoke(store.invoke(null, app), "", sender.invoke(null, FirebaseApp.getInstance()), token, version.invoke(newMetadata.newInstance(app)));
     }
 
     /**
