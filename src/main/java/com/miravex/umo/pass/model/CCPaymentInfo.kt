@@ -9,4 +9,4 @@ import com.squareup.moshi.JsonClass
 data class CCPaymentInfo(
     val creditCard: CreditCard,
     val billingAddress: BillingAddress,
-)
+) : AbstractPaymentInfo()

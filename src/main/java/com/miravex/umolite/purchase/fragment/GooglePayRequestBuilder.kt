@@ -48,9 +48,9 @@ class GooglePayRequestBuilder(val agency: AgencyInformation, activity: AppCompat
         // always match.
         val accepted = environment == Environment.PROD
 
-        // Only CTP maps to "cubicumo". Every other processor falls back to "cardconnect".
+        // Only CUBIC_PAY maps to "cubicumo". Every other processor falls back to "cardconnect".
         val gateway = when (agency.mobilePayProcessor) {
-            PaymentProcessor.CTP -> "cubicumo"
+            PaymentProcessor.CUBIC_PAY -> "cubicumo"
             else -> "cardconnect"
         }
 
