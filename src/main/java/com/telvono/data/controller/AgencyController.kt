@@ -125,6 +125,10 @@ class AgencyController private constructor() {
         accountApi().purchaseWithToken(accountId, token, storedValue)
     }
 
+    suspend fun purchaseWithGooglePay(accountId: String, purchase: com.miravex.umo.pass.model.GooglePayTokenPurchaseContainer): Result<PurchaseResultDTO> = call {
+        accountApi().purchaseWithGooglePay(accountId, purchase)
+    }
+
     /** Turns the pass autoload on or off at its threshold. */
     suspend fun activatePass(threshold: Long, enabled: Boolean): Result<Unit> = call {
         accountApi().setPassAutoload(threshold, enabled)

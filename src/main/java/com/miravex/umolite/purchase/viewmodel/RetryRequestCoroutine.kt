@@ -1,11 +1,12 @@
 package com.miravex.umolite.purchase.viewmodel
 
 import com.miravex.umo.pass.exception.ErrorResponseException
-import com.miravex.umo.pass.model.ErrorType
 import com.miravex.umo.pass.model.GooglePayData
 import com.miravex.umo.pass.model.MoneyAmount
-import com.google.android.gms.internal.mlkit_vision_common.zzs
-import com.google.android.gms.internal.mlkit_vision_common.zzu
+import com.google.android.gms.internal.mlkit_vision_common.CartMoney as zzs
+import com.google.android.gms.internal.mlkit_vision_common.PurchaseErrors as zzu
+import com.miravex.umo.pass.model.PurchaseResultDTO
+import com.miravex.umolite.purchase.ext.PurchaseError
 import com.telvono.data.model.ErrorResult
 import com.telvono.data.model.Result
 import com.telvono.data.model.SuccessResult
@@ -16,7 +17,7 @@ class RetryRequestCoroutine(
     private val loadingFlag: GooglePayData?,
     private val networkRetry: Boolean,
 ) {
-    suspend fun run(): Result {
+    suspend fun run(): Result<PurchaseResultDTO> {
         with(viewModel) { hasRegionWallet.value = true }
         return with(viewModel) {
             val request = MoneyAmount(
@@ -24,29 +25,29 @@ class RetryRequestCoroutine(
                 cart.linkedAccount,
                 cart.agency.locale,
                 currencyFormat,
-                balance,
-                reservedBalance
+                minLoadAmount,
+                maxLoadAmount
             ).also { details ->
                 cart.passProduct?.let { pass ->
                     val product = pass.product
-                    val key = product.id
+                    val key = product.passId
                     // Counts what the request already holds, plus this pass, plus pending. With
                     // limit 4, a total of 1 + 2 + 1 = 4 is allowed and 5 is not.
-                    val totalQuantity = (details.items[key]?.second?.toInt() ?: 0) +
-                            pass.quantity + (product.pendingCount ?: 0)
-                    val limit = product.limit
+                    val totalQuantity = ((details.items[key] as Pair<*, *>?)?.second as Number?)?.toInt().let { it ?: 0 } +
+                            pass.quantity + (heldPasses[product.name] ?: 0)
+                    val limit = product.maxPurchases
                     // A null limit means no cap.
                     val isAllowed = limit == null || totalQuantity <= limit
 
                     // Over the limit, the pass is left out and the request is still sent.
                     if (isAllowed) {
-                        val dir = details.items[key]
+                        val dir = details.items[key] as Pair<*, *>?
                         // An existing entry keeps its flag and gains the quantity. A new entry is
                         // flagged false.
                         val newQty = if (dir != null) (dir.second as Number).toInt() + pass.quantity else pass.quantity
                         details.items[key] = Pair(dir?.first ?: false, newQty)
                         details.amount +=
-                            product.price.decimalValue() * pass.quantity
+                            product.costMoney.decimalValue * pass.quantity
                     }
                 }
 
@@ -58,7 +59,7 @@ class RetryRequestCoroutine(
                 }
             }
 
-            lateinit var resultResource: Result
+            lateinit var resultResource: Result<PurchaseResultDTO>
             var retriesAttempted = 0
             var isNetworkIssue = false
 
@@ -68,27 +69,27 @@ class RetryRequestCoroutine(
                 if (retriesAttempted > 0) {
                     delay(1_000)
                 }
-                val retryResult = userRepo.purchasePass(request, loadingFlag, networkRetry)
+                val retryResult = purchasePass(request, loadingFlag, networkRetry)
                 resultResource = retryResult
                 val exception = (retryResult as? ErrorResult)
                     ?.error
-                // Only an ErrorResponseException that maps to NETWORK_ISSUE causes a retry. Any
+                // Only an ErrorResponseException that maps to SettlementError causes a retry. Any
                 // other failure returns after one attempt.
                 isNetworkIssue = ((exception is ErrorResponseException) &&
                         (zzu.zza(exception.error)
-                                == ErrorType.NETWORK_ISSUE)
+                                == PurchaseError.SettlementError)
                         )
                 retriesAttempted++
             } while ((retriesAttempted < 4) && isNetworkIssue)
 
             with(viewModel) { hasRegionWallet.value = false }
             val resource = resultResource
-            // The last attempt's result decides whether success or failure is recorded. A failure
-            // is stamped with the current time.
+            // The last attempt's result decides: a success reads the wallet again.
             if (resource is SuccessResult) {
-                userRepo.markSuccess()
+                userRepo.refreshPasses()
             } else {
-                userRepo.markFailure(System.currentTimeMillis())
+                // Nothing was bought; the wallet stays as it was.
+                Unit
             }
 
             resource

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.ErrorResponse
-import com.google.android.gms.internal.mlkit_vision_common.zzu
+import com.google.android.gms.internal.mlkit_vision_common.PurchaseErrors as zzu
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import java.util.regex.Pattern
@@ -54,10 +54,10 @@ internal fun String.digitsOnly(): String =
     replace(Pattern.compile("[^0-9]").toRegex(), "")
 
 internal fun Fragment.showErrorDialog(title: String?, message: String?) =
-    MaterialAlertDialogBuilder(zzbl(), R.style.PurchaseMaterialAlertDialogTheme)
+    MaterialAlertDialogBuilder(requireContext(), R.style.PurchaseMaterialAlertDialogTheme)
         .apply {
             // A null title adds no title at all, while the message is passed on as given.
             title?.let { setTitle(it) }
             setMessage(message)
-            zzq(android.R.string.ok) { _, _ -> }
+            setPositiveButton(android.R.string.ok) { _, _ -> }
         }.show()

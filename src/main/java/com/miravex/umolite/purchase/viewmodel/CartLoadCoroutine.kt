@@ -1,6 +1,6 @@
 package com.miravex.umolite.purchase.viewmodel
 
-import com.google.android.gms.internal.mlkit_vision_common.zzs
+import com.google.android.gms.internal.mlkit_vision_common.CartMoney as zzs
 
 class CartLoadCoroutine(
     private val viewModel: PurchaseViewModel,
@@ -15,7 +15,7 @@ class CartLoadCoroutine(
         // A pass product derives the balance from its price and quantity. Otherwise the cart money
         // is used as it is.
         viewModel.defaultBalance.value = if (passProduct != null) {
-            zzs.zzd(passProduct.product.price, passProduct.quantity)
+            zzs.zzd(passProduct.product.costMoney, passProduct.quantity)
         } else {
             viewModel.cart.money
         }

@@ -10,8 +10,8 @@ import com.miravex.umo.pass.model.Money
 import com.miravex.umo.pass.model.PassProduct
 import com.miravex.umo.pass.model.PassProductType
 import com.miravex.umolite.util.AppDefaults
-import com.google.android.gms.internal.mlkit_vision_common.zzs
-import com.google.firebase.crashlytics.internal.network.zzb
+import com.google.android.gms.internal.mlkit_vision_common.CartMoney as zzs
+import com.google.zxing.MultiFormatWriter
 import com.google.zxing.BarcodeFormat
 
 /**
@@ -28,8 +28,8 @@ class PurchaseValueMapper(val selector: Int) : (Any?) -> Any? {
 
 				// Renders the card number as a CODE_128 barcode bitmap
 				val text = account.cardNumber.replace("-", "")
-				val code128 = zzb(3)
-				val barcode = code128.zzk(text, BarcodeFormat.CODE_128, 800, 150)
+				val code128 = MultiFormatWriter()
+				val barcode = code128.encode(text, BarcodeFormat.CODE_128, 800, 150)
 				val bitmap = Bitmap.createBitmap(
 					barcode.width, barcode.height, Bitmap.Config.ARGB_8888
 				)
@@ -46,7 +46,7 @@ class PurchaseValueMapper(val selector: Int) : (Any?) -> Any? {
 				bitmap
 			}
 			3 -> (p1 as FullUserDTO?)?.account?.cardNumber
-			4 -> (p1 as FullUserDTO?)?.fundingSource?.name
+			4 -> (p1 as FullUserDTO?)?.fundingSources?.firstOrNull()?.name
 			5 -> (p1 as PassProduct?) != null
 			6 -> (p1 as PassProduct?)?.name ?: ""
 			7 -> (p1 as PassProduct?)?.description
@@ -57,7 +57,7 @@ class PurchaseValueMapper(val selector: Int) : (Any?) -> Any? {
 				val money = p1 as Money?
 				money != null && !zzs.zzb(money)
 			}
-			11 -> (p1 as FullUserDTO?)?.fundingSource != null
+			11 -> (p1 as FullUserDTO?)?.fundingSources?.firstOrNull() != null
 			12 -> if ((p1 as Boolean)) View.VISIBLE else View.GONE
 			// This is the inverse of selectors 12 and 14.
 			13 -> if ((p1 as Boolean)) View.GONE else View.VISIBLE
@@ -65,8 +65,8 @@ class PurchaseValueMapper(val selector: Int) : (Any?) -> Any? {
 			15 -> if ((p1 as BenefitApplied?) != null) View.VISIBLE else View.GONE
 			16 -> {
 				when ((p1 as BenefitApplied?)?.type) {
-					PassProductType.ISSUE -> R.string.redeem_benefit_issue_success
-					PassProductType.OFFER -> R.string.redeem_benefit_offer_success
+					PassProductType.PASS_PRODUCT_ISSUE -> R.string.redeem_benefit_issue_success
+					PassProductType.PASS_PRODUCT_OFFER -> R.string.redeem_benefit_offer_success
 					else -> R.string.redeem_benefit_fare_success
 				}
 			}

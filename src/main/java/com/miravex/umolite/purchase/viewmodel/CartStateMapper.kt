@@ -3,7 +3,7 @@ package com.miravex.umolite.purchase.viewmodel
 import com.miravex.ctp.app.R
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.PassProduct
-import com.google.android.gms.internal.mlkit_vision_common.zzai
+import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
 
 // Applies one of three mappings, chosen by kind.
 class CartStateMapper(
@@ -20,7 +20,7 @@ class CartStateMapper(
             zzai.zzb(viewModel, if (hasTrip) R.color.text_color_primary else R.color.text_color_secondary) }
         else -> { val product = value as PassProduct?
             if (viewModel.cart.linkedAccount == null) {
-                (product?.limit ?: 0) - (product?.pendingCount ?: 0)
+                (product?.maxPurchases ?: 0) - (viewModel.heldPasses[product?.name] ?: 0)
             } else {
                 // A linked account fixes the result at 1. Otherwise it is limit minus pending,
                 // e.g. 5 - 2 = 3, with nulls as 0.

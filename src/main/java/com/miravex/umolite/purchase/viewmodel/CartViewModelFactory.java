@@ -1,7 +1,7 @@
 package com.miravex.umolite.purchase.viewmodel;
 
-import androidx.lifecycle.zzbw;
-import androidx.lifecycle.zzca;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.miravex.umolite.UmoLiteApplication;
 import com.miravex.umolite.purchase.model.Cart;
@@ -9,7 +9,7 @@ import com.miravex.umolite.purchase.model.Cart;
 /**
  * View-model factory that creates a PurchaseViewModel for the given cart.
  */
-public final class CartViewModelFactory extends zzca {
+public final class CartViewModelFactory implements ViewModelProvider.Factory {
     public final Cart cart;
     public final UmoLiteApplication app;
 
@@ -23,7 +23,7 @@ public final class CartViewModelFactory extends zzca {
      * cart and app.
      */
     @Override
-    public final zzbw zza(Class modelClass) {
-        return new PurchaseViewModel(cart, app);
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) new PurchaseViewModel(cart, app);
     }
 }

@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.mlkit_vision_common
+
+import com.miravex.umo.pass.model.CurrencyFormatDTO
+import com.miravex.umo.pass.model.Money
+import java.math.BigDecimal
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Locale
+
+/**
+ * The app's money texts (R8 put them in this library package as zzaf; the library's own zzaf is
+ * another class, so callers import this one under that name).
+ */
+object CartMoneyText {
+    /** The amount as text: the server's formatted text, else formatted in its currency. */
+    @JvmStatic
+    fun zza(money: Money): String = money.formatted.ifEmpty {
+        NumberFormat.getCurrencyInstance().apply { currency = Currency.getInstance(money.currencyCode) }
+            .format(money.decimalValue)
+    }
+
+    /**
+     * A typed amount read in the agency's currency: its symbol and grouping are ignored; throws
+     * NumberFormatException when no number is left.
+     */
+    @JvmStatic
+    fun zzb(text: String, currencyFormat: CurrencyFormatDTO, locale: String): Money {
+        val plain = text.replace(currencyFormat.symbol, "").replace(currencyFormat.groupingSeparator, "")
+            .replace(currencyFormat.decimalSeparator, ".").trim()
+        val value = BigDecimal(plain)
+        val units = value.toBigInteger().toInt()
+        val nanos = value.subtract(BigDecimal(units)).movePointRight(9).toInt()
+        val formatter = NumberFormat.getCurrencyInstance(Locale.forLanguageTag(locale))
+            .apply { currency = Currency.getInstance(currencyFormat.currencyCode) }
+        return Money(currencyFormat.currencyCode, units, nanos, formatter.format(value))
+    }
+}
