@@ -574,7 +574,11 @@ public final class PassServer {
     /** method: "card", "googlepay" (both charged through Billing) or "storedvalue" (wallet balance). */
     private Http.Res purchase(JsonObject b, State.User u, String account, String method) {
         if (method == null) return null;
-        if (!ownAccount(u, account)) return Http.fail(404, "ACCOUNT_NOT_FOUND", "Unknown account");
+        // The account is the rider's own, or one linked to the rider (a purchase for a linked
+        // account): the passes and value go to its holder, the rider pays.
+        State.User holder = ownAccount(u, account) ? u
+                : u.links.stream().map(l -> l.receiver).filter(x -> ownAccount(x, account)).findFirst().orElse(null);
+        if (holder == null) return Http.fail(404, "ACCOUNT_NOT_FOUND", "Unknown account");
         long now = System.currentTimeMillis();
         List<State.Product> items = new ArrayList<>();
         JsonArray params = b.has("productQtyParams") && b.get("productQtyParams").isJsonArray() ? b.getAsJsonArray("productQtyParams") : new JsonArray();
@@ -589,17 +593,17 @@ public final class PassServer {
             if (p == null) return Http.fail(417, "PRODUCT_NOT_FOUND", "Unknown fare product");
             int qty = q.has("qty") ? q.get("qty").getAsInt() : 1;
             if (qty < 1) return Http.fail(417, "INVALID_QTY", "Quantity must be at least 1");
-            long held = u.wallet(p.agency).passes.stream().filter(x -> x.product == p && x.usable(now)).count();
+            long held = holder.wallet(p.agency).passes.stream().filter(x -> x.product == p && x.usable(now)).count();
             long inCart = items.stream().filter(x -> x == p).count();
             if (p.maxPurchases != null && held + inCart + qty > p.maxPurchases) {
                 return Http.fail(417, "PURCH_MAX_QTY", "At most " + p.maxPurchases + " of " + p.name + " may be held");
             }
             for (int i = 0; i < qty; i++) items.add(p);
         }
-        State.Agency ag = items.isEmpty() ? u.homeAgency : items.get(0).agency;
+        State.Agency ag = items.isEmpty() ? holder.homeAgency : items.get(0).agency;
         for (State.Product p : items) if (p.agency != ag) return Http.fail(417, "MIXED_AGENCIES", "All products must be from one agency");
         long added = Http.cents(b, "addedValue", "addedValueMoney");
-        State.Wallet w = u.wallet(ag);
+        State.Wallet w = holder.wallet(ag);
         if (added > 0) {
             if (method.equals("storedvalue")) return Http.fail(417, "SV_NOT_ALLOWED", "Stored value cannot buy stored value");
             if (added < ag.num("minStoredValue") || added > ag.num("maxStoredValueLoad")) return Http.fail(417, "SV_AMOUNT_OUT_OF_RANGE", "Amount outside the agency's load limits");
@@ -642,12 +646,12 @@ public final class PassServer {
             pass.expiry = p.validDays != null ? now + p.validDays * 86_400_000L : null;
             pass.tripsRemaining = p.trips;
             w.passes.add(pass);
-            bought.add(passJson(pass));
-            record(u, false, "FARE_PRODUCT_PURCHASE", p.name + (source != null ? " paid with " + source : " paid with stored value"), ag, p.price, w.balance, null, source);
+            bought.add(purchasedPassJson(pass));
+            record(holder, false, "FARE_PRODUCT_PURCHASE", p.name + (source != null ? " paid with " + source : " paid with stored value"), ag, p.price, w.balance, null, source);
         }
         if (added > 0) {
             w.balance += added;
-            record(u, false, "SV_ADDED", "Stored value added, paid with " + source, ag, added, w.balance, null, source);
+            record(holder, false, "SV_ADDED", "Stored value added, paid with " + source, ag, added, w.balance, null, source);
         }
         JsonObject o = new JsonObject();
         o.addProperty("txResultId", UUID.randomUUID().toString());
@@ -656,6 +660,28 @@ public final class PassServer {
         o.addProperty("svBalance", w.balance);
         o.add("purchasedPasses", bought);
         return Http.json(200, o);
+    }
+
+    /** A pass just bought, as the purchase answer carries it (PurchaseResultDTO.purchasedPasses: PassDTO). */
+    private static JsonObject purchasedPassJson(State.Pass p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("publicId", String.valueOf(p.id));
+        o.addProperty("agencyPublicId", p.product.agency.publicId);
+        o.add("poolId", p.product.agency.data.get("poolId"));
+        o.addProperty("productCode", p.product.agency.data.get("shortName").getAsString() + "-" + p.product.passId);
+        o.addProperty("name", p.product.name);
+        o.addProperty("description", p.product.name + " - " + p.product.agency.name);
+        o.addProperty("title", p.product.name);
+        o.addProperty("tripsLeft", p.tripsRemaining);
+        o.addProperty("expiresAt", p.expiry);
+        o.addProperty("purchaseLimit", p.product.maxPurchases);
+        o.addProperty("autoLoadOn", p.autoload);
+        o.addProperty("purchasedAt", p.purchased);
+        o.addProperty("quantity", 1);
+        o.addProperty("type", p.product.type);
+        o.addProperty("updatedAt", p.purchased);
+        o.addProperty("tripsTotal", p.product.trips);
+        return o;
     }
 
     private State.Tx record(State.User u, boolean ride, String type, String description, State.Agency ag, long fare, long balance, State.Pass used, String source) {

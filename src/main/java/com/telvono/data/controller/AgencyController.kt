@@ -125,6 +125,11 @@ class AgencyController private constructor() {
         accountApi().purchaseWithToken(accountId, token, storedValue)
     }
 
+    /** Redeems a benefit code with the pass server's special-fares service. */
+    suspend fun redeemCode(code: String): Result<com.miravex.umo.pass.model.BenefitApplied> = call {
+        (sdk().specialFaresApi as com.miravex.umo.pass.domain.service.PassRedeemService).redeemCode(code)
+    }
+
     suspend fun purchaseWithGooglePay(accountId: String, purchase: com.miravex.umo.pass.model.GooglePayTokenPurchaseContainer): Result<PurchaseResultDTO> = call {
         accountApi().purchaseWithGooglePay(accountId, purchase)
     }

@@ -83,6 +83,8 @@ interface UserRepo:TicketStore {
 
     suspend fun purchasePass(accountId: String, token: TokenPurchaseContainer, storedValue: Boolean): Result<PurchaseResultDTO>
 
+    suspend fun redeemCode(code: String): Result<com.miravex.umo.pass.model.BenefitApplied>
+
     suspend fun purchaseWithGooglePay(accountId: String, purchase: com.miravex.umo.pass.model.GooglePayTokenPurchaseContainer): Result<PurchaseResultDTO>
 
     suspend fun deletePaymentMethod(it: String): Result<Unit>

@@ -98,6 +98,7 @@ class UserRepositoryImpl(
 
 
     override suspend fun purchasePass(accountId: String, token: TokenPurchaseContainer, storedValue: Boolean) = controller.purchasePass(accountId, token, storedValue)
+    override suspend fun redeemCode(code: String) = controller.redeemCode(code)
     override suspend fun purchaseWithGooglePay(accountId: String, purchase: com.miravex.umo.pass.model.GooglePayTokenPurchaseContainer) = controller.purchaseWithGooglePay(accountId, purchase)
 
     override suspend fun activatePass(threshold: Long, isAuthorized: Boolean) = controller.activatePass(threshold, isAuthorized)

@@ -12,9 +12,10 @@ import java.util.Locale
  * another class, so callers import this one under that name).
  */
 object CartMoneyText {
-    /** The amount as text: the server's formatted text, else formatted in its currency. */
+    /** The amount as text: the server's formatted text, else formatted in its currency (a plain number without one). */
     @JvmStatic
     fun zza(money: Money): String = money.formatted.ifEmpty {
+        if (money.currencyCode.isEmpty()) return String.format("%.2f", money.decimalValue)
         NumberFormat.getCurrencyInstance().apply { currency = Currency.getInstance(money.currencyCode) }
             .format(money.decimalValue)
     }

@@ -4,45 +4,50 @@ import androidx.lifecycle.zzbq
 import com.miravex.umo.pass.model.AgencyInformation
 import com.telvono.data.model.ErrorResult
 import com.telvono.data.model.SuccessResult
-import kotlinx.coroutines.zzaa
-import kotlinx.coroutines.zzal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 internal suspend fun PurchaseFormViewModel.agencyLoadingCoroutine(publicId: String) = with(userRepo) {
     val loadingState = mutableAgreed
-    loadingState.zzl(true)
-    when (val result = deletePaymentMethod(publicId = publicId)) {
+    loadingState.postValue(true)
+    when (val result = redeemCode(publicId)) {
         is SuccessResult -> {
-            refresh()
+            refreshPasses()
             // Without agency info, the route fetch is skipped and the balance is published
             // directly.
-            val agency = agencyInfo.zzd() as AgencyInformation?
+            val agency = agencyInfo.value as AgencyInformation?
             if (agency != null) {
                 val agencyRepository = agencyRepo
-                val walletMutator = mutableWallet
+                val walletMutator = mutableAccount
                 val balanceMutator = mutableBalance
                 val dispatchScope = zzbq.zzl(this@agencyLoadingCoroutine)
                 // The routes fetch runs in a separate launch, and the loading flag clears only
                 // after it ends. A failed fetch leaves the wallet untouched but still publishes
                 // the balance.
-                zzaa.zzy(dispatchScope, zzal.zza) {
-                    when (val agencyResult = agencyRepository.fetchAgencyRoutes(publicId = agency.publicId)) {
-                        is SuccessResult -> walletMutator.zzl(agencyResult.value as AgencyInformation)
+                dispatchScope.launch(Dispatchers.IO) {
+                    when (val agencyResult = agencyRepository.fetchAgencyRoutes(agency.publicId)) {
+                        is SuccessResult -> walletMutator.postValue(agencyResult.value as AgencyInformation)
                         else -> Unit
                     }
-                    balanceMutator.zzl(result.value)
-                    loadingState.zzl(false)
+                    balanceMutator.postValue(result.value)
+                    loadingState.postValue(false)
                 }
             } else {
                 with(loadingState) {
-                    mutableBalance.zzl(result.value)
-                    zzl(false)
+                    mutableBalance.postValue(result.value)
+                    postValue(false)
                 }
             }
         }
         is ErrorResult -> with(loadingState) {
             // The error path also clears the loading flag, so it never stays set.
-            errorMutator.zzl(result.error)
-            zzl(false)
+            mutableAmount.postValue(result.error)
+            postValue(false)
         }
     }
+}
+
+/** Redeems a benefit code for the signed-in rider; the answer (or the error) lands in the view model. */
+fun PurchaseFormViewModel.load(code: String) {
+    zzbq.zzl(this).launch { agencyLoadingCoroutine(code) }
 }
