@@ -19,7 +19,14 @@ import com.miravex.umolite.UmoLiteApplication
 import com.miravex.umolite.purchase.ext.PurchaseError
 import com.miravex.umolite.purchase.model.Cart
 import com.miravex.umolite.purchase.model.PassProductForPurchase
+import com.miravex.umolite.purchase.viewmodel.AccountLinkViewModel
 import com.miravex.umolite.purchase.viewmodel.PurchaseFormViewModel
+import com.miravex.umolite.purchase.viewmodel.PurchaseHomeViewModel
+import com.miravex.umolite.purchase.viewmodel.accountLinkCoroutine
+import com.miravex.umolite.purchase.viewmodel.getBalances
+import com.miravex.umolite.purchase.viewmodel.getWallets
+import com.miravex.umo.pass.model.AccountLinkReceiverDTO
+import com.miravex.umo.pass.model.PassProduct
 import com.miravex.umolite.purchase.viewmodel.PurchaseViewModel
 import com.miravex.umolite.purchase.viewmodel.load
 import com.miravex.umo.pass.model.BenefitApplied
@@ -62,12 +69,20 @@ class PurchaseTest {
 
     private fun code(result: Any?) = ((result as ErrorResult<*>).error as ErrorResponseException).error.code
 
-    private fun cart(product: String?, quantity: Int, money: Money? = null): Cart {
+    /** The passes the select-a-pass screen offers (AccountLinkViewModel), for the rider or a linked account. */
+    @Suppress("UNCHECKED_CAST")
+    private fun products(agency: String, linked: AccountLinkReceiverDTO?): List<PassProduct> {
+        val viewModel = AccountLinkViewModel()
+        runBlocking { viewModel.accountLinkCoroutine(agency, linked) }
+        TestApp.idleUntil({ viewModel.linkResult.value != null }, 10_000)
+        return (viewModel.linkResult.value as SuccessResult<*>).value as List<PassProduct>
+    }
+
+    private fun cart(product: String?, quantity: Int, money: Money? = null, linked: AccountLinkReceiverDTO? = null): Cart {
         val agency = (runBlocking { app.getAgencyRepo().fetchAgencyList(null) } as SuccessResult).value
             .first { it.publicId == "harbor-valley" }
-        val pass = (runBlocking { app.getAgencyRepo().loadAgency(agency.publicId) } as SuccessResult).value
-            .passProducts.firstOrNull { it.name == product }
-        return Cart(agency, pass?.let { PassProductForPurchase(it, quantity) }, money ?: Money("USD", 0, 0), null)
+        val pass = if (product == null) null else products(agency.publicId, linked).first { it.name == product }
+        return Cart(agency, pass?.let { PassProductForPurchase(it, quantity) }, money ?: Money("USD", 0, 0), linked)
     }
 
     private fun purchase(cart: Cart, storedValue: Boolean = false): PurchaseViewModel {
@@ -91,6 +106,9 @@ class PurchaseTest {
         placed as SuccessResult
         assertEquals(2, placed.value.purchasedPasses.size)
         assertEquals(1000L, servers.billing.charges().last().cents)
+
+        // The purchase limit: 4 day passes (at most 3) are left out of the cart, so nothing is bought.
+        assertEquals("EMPTY_PURCHASE", code(purchase(cart("Day Pass", 4)).purchaseResult.value))
     }
 
     /** Job 2: stored value with a typed amount; over the load maximum it is left out, over the balance maximum refused. */
@@ -100,10 +118,17 @@ class PurchaseTest {
         user()
         servers.setPaymentsApproved(true)
         val agency = cart(null, 0).agency
+        val amounts = PurchaseHomeViewModel().apply { getWallets(agency) }
+        TestApp.idleUntil({ amounts.storedValueAmounts.value != null }, 10_000)
+        assertTrue(amounts.storedValueAmounts.value!!.isNotEmpty())
         val typed = CartMoneyText.zzb("75.00", agency.currencyFormat, agency.locale)
         val loaded = purchase(cart(null, 0, typed)).purchaseResult.value as SuccessResult
         assertEquals(7500, loaded.value.svBalance)
         assertEquals(7500L, servers.billing.charges().last().cents)
+
+        val balance = PurchaseHomeViewModel().apply { getBalances(agency) }
+        TestApp.idleUntil({ balance.balanceAmount.value?.units == 75 }, 10_000)
+        assertEquals(75, balance.balanceAmount.value!!.units)
 
         // 150.00 is over the agency's 100.00 load maximum: the amount is left out of the cart.
         assertEquals("EMPTY_PURCHASE", code(purchase(cart(null, 0, Money("USD", 150, 0))).purchaseResult.value))
@@ -156,7 +181,7 @@ class PurchaseTest {
         user()
         servers.setPaymentsApproved(true)
         val linked = (runBlocking { userRepo.fetchReceipt("6000100020003001") } as SuccessResult).value
-        val placed = purchase(cart("Day Pass", 1).copy(linkedAccount = linked)).purchaseResult.value as SuccessResult
+        val placed = purchase(cart("Day Pass", 1, linked = linked)).purchaseResult.value as SuccessResult
         assertEquals(1, placed.value.purchasedPasses.size)
         val kin = servers.state.users.values.first { it.cardNumber == "6000100020003001" }
         assertEquals(1, kin.wallets.values.sumOf { it.passes.size })

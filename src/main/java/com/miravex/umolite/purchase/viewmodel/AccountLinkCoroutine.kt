@@ -11,18 +11,18 @@ internal suspend fun AccountLinkViewModel.accountLinkCoroutine(agencyCode: Strin
 
     // With a current pass, the parent-scoped load is used. Otherwise only passProducts is stored,
     // on the assumption that loadAgency returns FareProducts.
-    if (currentAgency.zzd() != null) {
+    if (currentAgency.value != null) {
 
-        when (val result = AccountLinkViewModel.loadAgencyPass(this, agencyCode, receiver?.parentAgencyId)) {
-            is SuccessResult -> resultStorage.zzl(SuccessResult(result.value))
-            is ErrorResult -> resultStorage.zzl(ErrorResult(result.error))
+        when (val result = AccountLinkViewModel.loadAgencyPass(this, agencyCode, receiver?.id)) {
+            is SuccessResult -> resultStorage.postValue(SuccessResult(result.value))
+            is ErrorResult -> resultStorage.postValue(ErrorResult<Any>(result.error))
         }
 
     } else {
 
         when (val result = agencyRepo.loadAgency(agencyCode)) {
-            is SuccessResult -> resultStorage.zzl(SuccessResult((result.value as FareProducts).passProducts))
-            is ErrorResult -> resultStorage.zzl(ErrorResult(result.error))
+            is SuccessResult -> resultStorage.postValue(SuccessResult((result.value as FareProducts).passProducts))
+            is ErrorResult -> resultStorage.postValue(ErrorResult<Any>(result.error))
         }
 
     }

@@ -4,6 +4,8 @@ import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.Money
 import com.miravex.umo.pass.model.Wallet
 import com.telvono.data.model.SuccessResult
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 internal suspend fun balanceCoroutine(
     agency: AgencyInformation,
@@ -12,16 +14,16 @@ internal suspend fun balanceCoroutine(
 
     val zeroBalance = Money(agency.currencyFormat.currencyCode, 0, 0)
     // Zero in the agency currency is shown while the fetch runs and on failure.
-    balanceAmount.zzl(zeroBalance)
+    balanceAmount.postValue(zeroBalance)
 
-    when (val result = userRepo.fetchAccountStatus()) {
+    when (val result = userRepo.fetchFundingSources()) {
 
         //
         // Use the balance of the agency's wallet when one is found
         //
         is SuccessResult -> {
-            balanceAmount.zzl(
-                (result.value as List<Wallet>)
+            balanceAmount.postValue(
+                result.value
                     .firstOrNull {
                         // A wallet matches by agency public id or by pool id, and the first match
                         // wins. A null balance also falls back to zero.
@@ -34,7 +36,12 @@ internal suspend fun balanceCoroutine(
         //
         // Keep the zero balance if the balance could not be retrieved
         //
-        else -> balanceAmount.zzl(zeroBalance)
+        else -> balanceAmount.postValue(zeroBalance)
 
     }
+}
+
+/** Loads the rider's balance with the agency into balanceAmount. */
+fun PurchaseHomeViewModel.getBalances(agency: AgencyInformation) {
+    viewModelScope.launch { balanceCoroutine(agency, this@getBalances) }
 }

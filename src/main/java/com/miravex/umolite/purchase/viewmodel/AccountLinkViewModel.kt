@@ -1,7 +1,7 @@
 package com.miravex.umolite.purchase.viewmodel
 
-import androidx.lifecycle.zzax
-import androidx.lifecycle.zzbw
+import androidx.lifecycle.MutableLiveData as zzax
+import androidx.lifecycle.ViewModel as zzbw
 import com.miravex.umolite.UmoLiteApplication
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
 import com.telvono.data.model.Result
@@ -17,13 +17,13 @@ class AccountLinkViewModel : zzbw() {
             viewModel: AccountLinkViewModel,
             agencyCode: String, 
             parentAgencyId: Int?
-        ): Result = with(viewModel.agencyRepo) {
+        ): Result<*> = with(viewModel.agencyRepo) {
             // The parent-scoped page load comes first and falls back to deleteAgency on null. A
             // null parentAgencyId goes straight to deleteAgency.
             if (parentAgencyId != null) {
-                loadAgencyPage(publicId = agencyCode, parentPublicId = parentAgencyId) 
-                    ?: deleteAgency(publicId = agencyCode)
-            } else deleteAgency(publicId = agencyCode)
+                loadAgencyPage(agencyCode, parentAgencyId) 
+                    ?: deleteAgency(agencyCode)
+            } else deleteAgency(agencyCode)
         }
     }
 
@@ -34,7 +34,7 @@ class AccountLinkViewModel : zzbw() {
     val agencyRepo: AgencyRepo = zzjs.zza().getAgencyRepo()
     val userRepo: UserRepo = zzjs.zza().getUserRepo()
     val currentAgency = userRepo.getPassLiveData()
-    val linkResult = zzax<Result?>()
+    val linkResult = zzax<Result<*>?>()
     /**
      * This is the same object as linkResult, not a copy.
      */

@@ -7,5 +7,8 @@ internal fun walletListCoroutine(
     viewModel: PurchaseHomeViewModel
 ) = with(viewModel) {
     // A null amount list leaves the previous amounts unchanged.
-    agency.storedValueButtonMoneys?.let { amountList -> _storedValueAmounts.zzl(amountList) }
+    agency.storedValueButtonMoneys?.let { amountList -> _storedValueAmounts.postValue(amountList) }
 }
+
+/** Offers the agency's stored-value amounts (storedValueAmounts). */
+fun PurchaseHomeViewModel.getWallets(agency: AgencyInformation) = walletListCoroutine(agency, this)
