@@ -20,6 +20,9 @@ import com.miravex.umolite.purchase.ext.PurchaseError
 import com.miravex.umolite.purchase.model.Cart
 import com.miravex.umolite.purchase.model.PassProductForPurchase
 import com.miravex.umolite.purchase.viewmodel.AccountLinkViewModel
+import com.miravex.umolite.purchase.viewmodel.AddPassViewModel
+import com.miravex.umolite.purchase.model.LoadWalletOptions
+import com.miravex.ctp.app.purchase.R
 import com.miravex.umolite.purchase.viewmodel.PurchaseFormViewModel
 import com.miravex.umolite.purchase.viewmodel.PurchaseHomeViewModel
 import com.miravex.umolite.purchase.viewmodel.accountLinkCoroutine
@@ -65,6 +68,14 @@ class PurchaseTest {
     private fun addCard(number: String, expiry: String) = runBlocking {
         userRepo.addCreditCard(user().account!!.cardNumber, CreditCard(number, "Robin Rider", expiry, "123", null),
             BillingAddress("1 Example Street", "Harbor Valley", "CA", "93940", "US"))
+    }
+
+    /** The load-wallet screen's options (AddPassViewModel) for the rider or a linked account. */
+    private fun options(agency: com.miravex.umo.pass.model.AgencyInformation, linked: AccountLinkReceiverDTO?): List<LoadWalletOptions> {
+        val viewModel = AddPassViewModel(app)
+        viewModel.createLoadWalletOptions(agency, linked, linked != null)
+        TestApp.idleUntil({ viewModel.loadOptions.value != null }, 10_000)
+        return viewModel.loadOptions.value!!
     }
 
     private fun code(result: Any?) = ((result as ErrorResult<*>).error as ErrorResponseException).error.code
@@ -118,6 +129,9 @@ class PurchaseTest {
         user()
         servers.setPaymentsApproved(true)
         val agency = cart(null, 0).agency
+        val options = options(agency, null)
+        assertEquals(listOf(R.id.addCash, R.id.addPass, R.id.loadInPerson, R.id.redeemBenefitCode), options.map { it.id })
+        assertTrue(options.first().enabled)
         val amounts = PurchaseHomeViewModel().apply { getWallets(agency) }
         TestApp.idleUntil({ amounts.storedValueAmounts.value != null }, 10_000)
         assertTrue(amounts.storedValueAmounts.value!!.isNotEmpty())
@@ -181,6 +195,9 @@ class PurchaseTest {
         user()
         servers.setPaymentsApproved(true)
         val linked = (runBlocking { userRepo.fetchReceipt("6000100020003001") } as SuccessResult).value
+        val options = options(cart(null, 0).agency, linked)
+        assertEquals(listOf(R.id.addCash, R.id.addPass), options.map { it.id })
+        assertEquals(app.getString(R.string.buy_pass_for_linked_account), options[1].subtitle)
         val placed = purchase(cart("Day Pass", 1, linked = linked)).purchaseResult.value as SuccessResult
         assertEquals(1, placed.value.purchasedPasses.size)
         val kin = servers.state.users.values.first { it.cardNumber == "6000100020003001" }

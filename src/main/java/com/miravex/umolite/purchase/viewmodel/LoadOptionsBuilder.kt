@@ -4,7 +4,7 @@ import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.AccountLinkReceiverDTO
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umolite.purchase.model.LoadWalletOptions
-import com.google.android.gms.internal.mlkit_vision_common.zzai
+import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
 import com.telvono.data.model.ErrorResult
 import com.telvono.data.model.SuccessResult
 
@@ -37,11 +37,11 @@ class LoadOptionsBuilder(
 
         options.add(
             LoadWalletOptions(
-                optionName = R.id.addCash,
-                iconName = R.drawable.ic_purchase_add_cash,
-                optionTitle = addCashTitle,
-                optionSubtitle = addCashSubtitle,
-                isTopOption = agency.allowStoredValue
+                id = R.id.addCash,
+                iconRes = R.drawable.ic_purchase_add_cash,
+                title = addCashTitle,
+                subtitle = addCashSubtitle,
+                enabled = agency.allowStoredValue
             )
         )
 
@@ -51,7 +51,8 @@ class LoadOptionsBuilder(
             when (val result = viewModel.agencyRepo.loadAgency(agency.publicId)) {
                 is SuccessResult -> {
                     options.add(
-                        viewModel.buildAddPassOptions(
+                        AddPassViewModel.buildAddPassOptions(
+                            viewModel,
                             result.value.passProducts.isNotEmpty(),
                             account == null
                         )
@@ -60,23 +61,24 @@ class LoadOptionsBuilder(
 
                 is ErrorResult -> {
                     // If loading fails, the add-pass option is still shown as available.
-                    options.add(viewModel.buildAddPassOptions(true, account == null))
+                    options.add(AddPassViewModel.buildAddPassOptions(viewModel, true, account == null))
                 }
             }
         } else {
             // Products available to the linked account
-            when (val result = viewModel.loadLinkedProducts(agency.publicId, account?.accountId)) {
+            when (val result = AddPassViewModel.loadAgencyDetails(viewModel, agency.publicId, account?.id)) {
                 is SuccessResult -> {
                     options.add(
-                        viewModel.buildAddPassOptions(
-                            result.value.isNotEmpty(),
+                        AddPassViewModel.buildAddPassOptions(
+                            viewModel,
+                            (result.value as List<*>).isNotEmpty(),
                             account != null
                         )
                     )
                 }
 
                 is ErrorResult -> {
-                    options.add(viewModel.buildAddPassOptions(true, account != null))
+                    options.add(AddPassViewModel.buildAddPassOptions(viewModel, true, account != null))
                 }
             }
         }
@@ -85,24 +87,24 @@ class LoadOptionsBuilder(
         if (account == null) {
             options.add(
                 LoadWalletOptions(
-                    optionName = R.id.loadInPerson,
-                    iconName = R.drawable.ic_purchase_in_person_load,
-                    optionTitle = zzai.zze(viewModel).getString(R.string.purchase_in_person_title),
-                    optionSubtitle = zzai.zze(viewModel).getString(R.string.purchase_in_person_subtitle),
+                    id = R.id.loadInPerson,
+                    iconRes = R.drawable.ic_purchase_in_person_load,
+                    title = zzai.zze(viewModel).getString(R.string.purchase_in_person_title),
+                    subtitle = zzai.zze(viewModel).getString(R.string.purchase_in_person_subtitle),
                 )
             )
             options.add(
                 LoadWalletOptions(
-                    optionName = R.id.redeemBenefitCode,
-                    iconName = R.drawable.ic_purchase_redeem_benefit_code,
-                    optionTitle = zzai.zze(viewModel).getString(R.string.redeem_benefit_option),
-                    optionSubtitle = zzai.zze(viewModel).getString(R.string.purchase_redeem_benefit_code_subtitle),
-                    marginBottom = R.dimen.purchase_redeem_benefit_bottom_margin
+                    id = R.id.redeemBenefitCode,
+                    iconRes = R.drawable.ic_purchase_redeem_benefit_code,
+                    title = zzai.zze(viewModel).getString(R.string.redeem_benefit_option),
+                    subtitle = zzai.zze(viewModel).getString(R.string.purchase_redeem_benefit_code_subtitle),
+                    titleBottomMarginRes = R.dimen.purchase_redeem_benefit_bottom_margin
                 )
             )
         }
 
-        viewModel.agencyInformation.postValue(false)
-        viewModel.errorMessage.postValue(options)
+        viewModel.loading.postValue(false)
+        viewModel.loadOptions.postValue(options)
     }
 }
