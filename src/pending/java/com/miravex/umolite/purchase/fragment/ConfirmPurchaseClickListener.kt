@@ -51,9 +51,9 @@ class ConfirmPurchaseClickListener(val action: ConfirmPurchaseClickListener.Conf
                         fragment.viewModel.cart.run {
                             (passProduct?.run { product.price.amount() * quantity } ?: amountSource.amount())
                                 .let {
-                                    com.google.android.gms.wallet.zza.zza(
+                                    com.google.android.gms.wallet.AutoResolveHelper.resolveTask(
                                             fragment.googlePayBuilder.value.loadPaymentData2(it, fragment.viewModel.currencyFormat),
-                                            fragment.requireActivity()
+                                            fragment.requireActivity(), 501
                                     )
                                 }
                         }
