@@ -10,7 +10,7 @@ import java.io.Serializable
 internal class ActionToConfirmPurchase2(
   public val cart: Cart
 ) : NavDirections {
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result: Bundle = Bundle()
     // Parcelable is tested first, so a Cart implementing both interfaces is stored as Parcelable
     // under the "cart" key.
@@ -26,7 +26,7 @@ internal class ActionToConfirmPurchase2(
     return result
   }
 
-  public override fun getActionId(): Int = R.id.action_to_confirm_purchase
+  public override val actionId: Int get() = R.id.action_to_confirm_purchase
 
   /**
    * Equality and hashCode both depend only on cart, so they stay consistent.
