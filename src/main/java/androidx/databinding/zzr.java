@@ -15,6 +15,7 @@ public abstract class zzr extends ViewDataBinding {
 
     protected zzr(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
+        zzc_2 = new zzs[localFieldCount];
     }
 
     /** executeBindings */
@@ -114,5 +115,20 @@ public abstract class zzr extends ViewDataBinding {
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return zzj(localFieldId, fieldId, object);
+    }
+
+    /**
+     * mLocalFieldObservers as the bindings read it: each local field's Observable registration
+     * (null until zzk registers one). The library's own listeners do the work; this only mirrors them.
+     */
+    protected final zzs[] zzc_2;
+
+    /** CREATE_PROPERTY_LISTENER (private in ViewDataBinding): the creator the bindings hand zzk for an Observable. */
+    public static final Object zzo = new Object();
+
+    /** updateRegistration(localFieldId, observable), with the property listener; kept in zzc_2 */
+    public boolean zzk(int localFieldId, Observable observable, Object listenerCreator) {
+        zzc_2[localFieldId] = new zzs(this, localFieldId, observable);
+        return updateRegistration(localFieldId, observable);
     }
 }

@@ -73,8 +73,8 @@ class AddPassViewModel(application: Application) : zzb(application) {
     /**
      * Both lists map the same source and differ only in the mapper argument, 12 or 13.
      */
-    val walletOptions = zzbq.zzm(_agencyInfo, PurchaseValueMapper(12))
-    val passOptions = zzbq.zzm(_agencyInfo, PurchaseValueMapper(13))
+    @JvmField val walletOptions = zzbq.zzm(_agencyInfo, PurchaseValueMapper(12))
+    @JvmField val passOptions = zzbq.zzm(_agencyInfo, PurchaseValueMapper(13))
     private val _errorMessage = zzax<String?>()
     val errorMessageSource = _errorMessage
     val errorMessage = _errorMessage

@@ -12,24 +12,24 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.AccountLinkReceiverDTO
-import com.miravex.umolite.purchase.databinding.FragmentLoadBinding
+import com.miravex.umolite.purchase.databinding.PlaceholderBinding
 import com.miravex.umolite.viewmodel.SharedViewModel
 import kotlinx.coroutines.launch
 import java.io.Serializable
 
 class LoadFragment : Fragment() {
-    private var binding: FragmentLoadBinding? = null
+    internal var binding: PlaceholderBinding? = null
     /**
      * Scoped to the activity, so other fragments there share this instance.
      */
-    private val viewModel: SharedViewModel by activityViewModels()
+    internal val viewModel: SharedViewModel by activityViewModels()
 
     override
     fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ) : View = DataBindingUtil.inflate<FragmentLoadBinding>(inflater, R.layout.fragment_load, container, false).also {
+    ) : View = DataBindingUtil.inflate<PlaceholderBinding>(inflater, R.layout.fragment_load, container, false).also {
         // Held only between onCreateView and onDestroyView; null outside that window.
         binding = it
     }.root
@@ -72,8 +72,8 @@ class LoadFragment : Fragment() {
                     // lifecycleScope cancels this call if the fragment is destroyed before it
                     // finishes.
                     lifecycleScope.launch {
-                        viewModel.linkAccountContinuation(
-                            agencyCode = agencyCode,
+                        linkAccount(
+                            authToken = agencyCode,
                             linkedAccount = linkedAccount,
                         )
                     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.zze;
 import androidx.databinding.zzr;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one String variable, text, to textView.
@@ -36,7 +36,7 @@ public final class TextViewBinding extends zzr {
         // Bit 0x1 comes from zzq and 0x2 from zzf; either one passes text, which is null if never
         // set, to zzok.zzb.
         if ((dirtyFlags & 0x3L) != 0) {
-            zzok.zzb(textView, text);
+            TextViewBindingAdapter.setText(textView, text);
         }
     }
 

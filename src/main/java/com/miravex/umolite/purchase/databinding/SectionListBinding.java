@@ -7,11 +7,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.inputmethod.zzh;
+import androidx.databinding.zzh;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.zzr;
-import androidx.lifecycle.zzak;
-import androidx.lifecycle.zzas;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravex.ctp.app.purchase.R;
@@ -46,15 +46,15 @@ public final class SectionListBinding extends SectionListBaseBinding {
 
     private SectionListBinding(View view, Object[] bindings) {
         // The casts depend on that slot layout; slot 3 is the progress bar.
-        super(null, view, (ContentAgencyBinding) bindings[5], (ViewLinkedAccountBinding) bindings[4], (ProgressBar) bindings[3], (RecyclerView) bindings[7], (TextView) bindings[6]);
+        super(null, view, (AgencyInfoBinding2) bindings[5], (FaceCardItemBinding) bindings[4], (ProgressBar) bindings[3], (RecyclerView) bindings[7], (TextView) bindings[6]);
         zzr contentBinding = this.contentAgencyBinding;
         if (contentBinding != null) {
-            // Stores this binding in each child's zzi field, skipped when an include is absent.
-            contentBinding.zzi = this;
+            // Makes this binding each include.s containing binding, skipped when an include is absent.
+            setContainedBinding(contentBinding);
         }
         zzr linkedBinding = this.linkedAccountBinding;
         if (linkedBinding != null) {
-            linkedBinding.zzi = this;
+            setContainedBinding(linkedBinding);
         }
         ((FrameLayout) bindings[0]).setTag((Object) null);
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[1];
@@ -102,21 +102,21 @@ public final class SectionListBinding extends SectionListBaseBinding {
         // Each id must equal the index passed to zzr in zza: 0 is walletOptions and 3 is
         // passOptions, while 1 and 2 are the child bindings.
         if (localFieldId == 0) {
-            return onChangeViewModelWalletOptions((zzas) object, fieldId);
+            return onChangeViewModelWalletOptions((LiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeLinkedAccountBinding((ViewLinkedAccountBinding) object, fieldId);
+            return onChangeLinkedAccountBinding((FaceCardItemBinding) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeContentAgencyBinding((ContentAgencyBinding) object, fieldId);
+            return onChangeContentAgencyBinding((AgencyInfoBinding2) object, fieldId);
         }
         if (localFieldId != 3) {
             return false;
         }
-        return onChangeViewModelPassOptions((zzas) object, fieldId);
+        return onChangeViewModelPassOptions((LiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelWalletOptions(zzas walletOptions, int fieldId) {
+    private boolean onChangeViewModelWalletOptions(LiveData walletOptions, int fieldId) {
         // Only fieldId 0 marks this binding dirty; any other field id is ignored and returns
         // false.
         if (fieldId != 0) {
@@ -128,7 +128,7 @@ public final class SectionListBinding extends SectionListBaseBinding {
         return true;
     }
 
-    private boolean onChangeContentAgencyBinding(ContentAgencyBinding contentAgencyBinding, int fieldId) {
+    private boolean onChangeContentAgencyBinding(AgencyInfoBinding2 contentAgencyBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -138,7 +138,7 @@ public final class SectionListBinding extends SectionListBaseBinding {
         return true;
     }
 
-    private boolean onChangeLinkedAccountBinding(ViewLinkedAccountBinding linkedAccountBinding, int fieldId) {
+    private boolean onChangeLinkedAccountBinding(FaceCardItemBinding linkedAccountBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -148,7 +148,7 @@ public final class SectionListBinding extends SectionListBaseBinding {
         return true;
     }
 
-    private boolean onChangeViewModelPassOptions(zzas passOptions, int fieldId) {
+    private boolean onChangeViewModelPassOptions(LiveData passOptions, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -159,7 +159,7 @@ public final class SectionListBinding extends SectionListBaseBinding {
     }
 
     @Override
-    public final void zzo(zzak lifecycleOwner) {
+    public final void zzo(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is forwarded to both includes so that they share it.
         super.zzo(lifecycleOwner);
         this.linkedAccountBinding.zzo(lifecycleOwner);
@@ -206,7 +206,7 @@ public final class SectionListBinding extends SectionListBaseBinding {
         // progress bar is left untouched.
         if ((57 & dirtyFlags) != 0) {
             if ((dirtyFlags & 49) != 0) {
-                zzas walletOptions;
+                LiveData walletOptions;
                 if (addPassViewModel != null) {
                     walletOptions = addPassViewModel.walletOptions;
                 } else {
@@ -215,19 +215,19 @@ public final class SectionListBinding extends SectionListBaseBinding {
                 // Slot 0 is registered again even when the view model is null, in which case null
                 // is passed.
                 zzr(0, walletOptions);
-                progressVisibility = zzr.zzm(walletOptions != null ? (Integer) walletOptions.zzd() : null);
+                progressVisibility = zzr.zzm(walletOptions != null ? (Integer) walletOptions.getValue() : null);
             } else {
                 progressVisibility = 0;
             }
             if ((dirtyFlags & 56) != 0) {
-                zzas passOptions;
+                LiveData passOptions;
                 if (addPassViewModel != null) {
                     passOptions = addPassViewModel.passOptions;
                 } else {
                     passOptions = null;
                 }
                 zzr(3, passOptions);
-                contentVisibility = zzr.zzm(passOptions != null ? (Integer) passOptions.zzd() : null);
+                contentVisibility = zzr.zzm(passOptions != null ? (Integer) passOptions.getValue() : null);
             }
         } else {
             progressVisibility = 0;

@@ -12,7 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.zzd;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,10 +45,10 @@ import java.util.List;
  * Maps this module's 17 layout resources to their binding objects, checking each root view's tag
  * against the expected layout name first.
  */
-public class DataBinderMapperImpl extends zzd {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. zzb and zzc
-     * treat anything not above 0 as an unknown layout.
+     * treat anything not above 0 as an unknown layout (the two getDataBinder methods).
      */
     private static final int LAYOUT_ACTIVITYPURCHASE = 1;
     private static final int LAYOUT_CONTENTAGENCY = 2;
@@ -93,14 +94,14 @@ public class DataBinderMapperImpl extends zzd {
     }
 
     @Override
-    public final List zza() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Always a new empty list.
         List result = new ArrayList(0);
         return result;
     }
 
     @Override
-    public final zzr zzb(View view, int layoutId) {
+    public final zzr getDataBinder(DataBindingComponent component, View view, int layoutId) {
         zzr result = null;
         // A layout id not in layoutIdMap gives 0 and skips straight to returning null.
         int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -118,7 +119,7 @@ public class DataBinderMapperImpl extends zzd {
                     if ("layout/activity_purchase_0".equals(tag)) {
                         // The count passed to zzi must be one more than the highest index read
                         // back. Here it is 3 for indices 0 to 2, with index 0 the root.
-                        Object[] bindings = zzr.zzi(view, 3, null, AppBarBinding.viewsWithIds);
+                        Object[] bindings = zzr.zzi(view, 3, null, AppBarBinding.sViewsWithIds);
                         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                         Toolbar toolbar = (Toolbar) bindings[2];
                         AppBarBinding binding = new AppBarBinding(null, view, toolbar);
@@ -136,14 +137,14 @@ public class DataBinderMapperImpl extends zzd {
                 case  LAYOUT_CONTENTAGENCY: {
                     if ("layout/content_agency_0".equals(tag)) {
                         // Four slots: root at 0, then image, title and subtitle at 1 to 3.
-                        Object[] bindings = zzr.zzi(view, 4, null, AgencyInfoBinding2.viewsWithIds);
+                        Object[] bindings = zzr.zzi(view, 4, null, AgencyInfoBinding2.sViewsWithIds);
                         ImageView agencyImage = (ImageView) bindings[1];
                         TextView agencyTitle = (TextView) bindings[2];
                         TextView agencySubtitle = (TextView) bindings[3];
                         AgencyInfoBinding2 binding = new AgencyInfoBinding2(view, agencyImage, agencyTitle, agencySubtitle, null);
-                        binding.dirtyFlags = -1L;
-                        binding.agencyImage.setTag(null);
-                        binding.agencyTitle.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.logoImage.setTag(null);
+                        binding.nameText.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.zzp(view);
                         binding.zzf();
@@ -156,7 +157,7 @@ public class DataBinderMapperImpl extends zzd {
                         // Eight slots, indices 0 to 7. The buttons sit at 6 and 7, after
                         // closeButton at 4 and detailText at 5, so the index order differs from
                         // the constructor order.
-                        Object[] bindings = zzr.zzi(view, 8, null, PassPurchaseBinding.viewsWithIds);
+                        Object[] bindings = zzr.zzi(view, 8, null, PassPurchaseBinding.sViewsWithIds);
                         ImageView iconImage = (ImageView) bindings[1];
                         TextView titleText = (TextView) bindings[2];
                         TextView messageText = (TextView) bindings[3];
@@ -165,9 +166,9 @@ public class DataBinderMapperImpl extends zzd {
                         ImageButton closeButton = (ImageButton) bindings[4];
                         TextView detailText = (TextView) bindings[5];
                         PassPurchaseBinding binding = new PassPurchaseBinding(null, view, iconImage, titleText, messageText, cancelButton, confirmButton, closeButton, detailText);
-                        binding.dirtyFlags = -1L;
-                        binding.iconImage.setTag(null);
-                        binding.titleText.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.logoImage.setTag(null);
+                        binding.nameText.setTag(null);
                         binding.messageText.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.zzp(view);
@@ -180,7 +181,7 @@ public class DataBinderMapperImpl extends zzd {
                     if ("layout/fragment_account_code_0".equals(tag)) {
                         // Six slots. rootLayout is bindings[0] and is typed as ConstraintLayout,
                         // so a different root type in this layout fails the cast.
-                        Object[] bindings = zzr.zzi(view, 6, null, WalletCardBinding.viewsWithIds);
+                        Object[] bindings = zzr.zzi(view, 6, null, WalletCardBinding.sViewsWithIds);
                         TextView codeText = (TextView) bindings[2];
                         ImageView codeImage = (ImageView) bindings[1];
                         ImageButton copyButton = (ImageButton) bindings[4];
@@ -188,9 +189,9 @@ public class DataBinderMapperImpl extends zzd {
                         TextView instructionsText = (TextView) bindings[3];
                         Button doneButton = (Button) bindings[5];
                         WalletCardBinding binding = new WalletCardBinding(null, view, codeText, codeImage, copyButton, rootLayout, doneButton);
-                        binding.dirtyFlags = -1L;
-                        binding.codeText.setTag(null);
-                        binding.codeImage.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.titleText.setTag(null);
+                        binding.iconImage.setTag(null);
                         binding.rootLayout.setTag(null);
                         // Unlike the other cases, this one stores the binding on the view under
                         // R.id.dataBinding directly instead of calling zzp.
@@ -219,7 +220,7 @@ public class DataBinderMapperImpl extends zzd {
                         // One slot and no viewsWithIds array, so only the root at index 0 is read.
                         Object[] bindings = zzr.zzi(view, 1, null, null);
                         PlaceholderBinding binding = new PlaceholderBinding(0, view, null);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.zzp(view);
                         binding.zzf();
@@ -237,7 +238,7 @@ public class DataBinderMapperImpl extends zzd {
                     if ("layout/fragment_order_summary_0".equals(tag)) {
                         // 18 slots, indices 0 to 17. The highest, 17, is the purchase button. All
                         // four label/value pairs sit between 3 and 12.
-                        Object[] bindings = zzr.zzi(view, 18, null, PurchaseConfirmedBinding.viewsWithIds);
+                        Object[] bindings = zzr.zzi(view, 18, null, PurchaseConfirmedBinding.sViewsWithIds);
                         TextView totalLabel = (TextView) bindings[11];
                         TextView totalValue = (TextView) bindings[12];
                         MaterialButton purchaseButton = (MaterialButton) bindings[17];
@@ -256,7 +257,7 @@ public class DataBinderMapperImpl extends zzd {
                         MaterialButton changePaymentButton = (MaterialButton) bindings[15];
                         MaterialButton paymentButton = (MaterialButton) bindings[14];
                         PurchaseConfirmedBinding binding = new PurchaseConfirmedBinding(null, view, totalValue, purchaseButton, taxValue, productName, productImage, feeLabel, feeValue, priceValue, quantityValue, cancelButton, changePaymentButton, paymentButton);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.zzp(view);
                         binding.zzf();
@@ -272,7 +273,7 @@ public class DataBinderMapperImpl extends zzd {
                 }
                 case  LAYOUT_FRAGMENTSELECTAPASS: {
                     if ("layout/fragment_select_a_pass_0".equals(tag)) {
-                        Object[] bindings = zzr.zzi(view, 2, null, RecyclerLayoutBindingImpl.viewsWithIds);
+                        Object[] bindings = zzr.zzi(view, 2, null, RecyclerLayoutBindingImpl.viewIds);
                         RecyclerView passList = (RecyclerView) bindings[1];
                         RecyclerLayoutBindingImpl binding = new RecyclerLayoutBindingImpl(null, view, passList);
                         binding.dirtyFlags = -1L;
@@ -286,7 +287,7 @@ public class DataBinderMapperImpl extends zzd {
                 case  LAYOUT_FRAGMENTSTOREDVALUE: {
                     if ("layout/fragment_stored_value_0".equals(tag)) {
                         // Four slots: root at 0, title at 1, list at 2, empty text at 3.
-                        Object[] bindings = zzr.zzi(view, 4, null, SectionLayoutBindingImpl.viewsWithIds);
+                        Object[] bindings = zzr.zzi(view, 4, null, SectionLayoutBindingImpl.viewIds);
                         TextView emptyText = (TextView) bindings[3];
                         RecyclerView valueList = (RecyclerView) bindings[2];
                         TextView titleText = (TextView) bindings[1];
@@ -309,14 +310,14 @@ public class DataBinderMapperImpl extends zzd {
                         TextView detailText = (TextView) bindings[3];
                         TextView titleText = (TextView) bindings[2];
                         LoadWalletOptionsBinding binding = new LoadWalletOptionsBinding(view, endIcon, startIcon, detailText, titleText, null);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         // Unlike the other multi-view cases, the root tag is cleared between the
                         // child tags. Every tag is still cleared before zzp(view).
-                        binding.endIcon.setTag(null);
-                        binding.startIcon.setTag(null);
+                        binding.leftIcon.setTag(null);
+                        binding.logoImage.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.detailText.setTag(null);
                         binding.titleText.setTag(null);
+                        binding.subtitleText.setTag(null);
                         binding.zzp(view);
                         binding.zzf();
                         return binding;
@@ -327,7 +328,7 @@ public class DataBinderMapperImpl extends zzd {
                     if ("layout/view_linked_account_0".equals(tag)) {
                         // Five slots. accountDetail is read from index 4 and accountName from 3,
                         // the reverse of their constructor order.
-                        Object[] bindings = zzr.zzi(view, 5, null, FaceCardItemBinding.viewsWithIds);
+                        Object[] bindings = zzr.zzi(view, 5, null, FaceCardItemBinding.viewIdIndex);
                         CardView accountCard = (CardView) bindings[1];
                         ImageView accountImage = (ImageView) bindings[2];
                         TextView accountDetail = (TextView) bindings[4];
@@ -351,8 +352,8 @@ public class DataBinderMapperImpl extends zzd {
                         TextView descriptionText = (TextView) bindings[3];
                         TextView nameText = (TextView) bindings[2];
                         PassProductBinding binding = new PassProductBinding(view, productImage, priceText, descriptionText, nameText, null);
-                        binding.dirtyFlags = -1L;
-                        binding.productImage.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.logoImage.setTag(null);
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.priceText.setTag(null);
                         binding.descriptionText.setTag(null);
@@ -371,7 +372,7 @@ public class DataBinderMapperImpl extends zzd {
                         TextViewBinding binding = new TextViewBinding(null, view, quantityText);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.quantityText.setTag(null);
+                        binding.textView.setTag(null);
                         binding.zzp(view);
                         binding.zzf();
                         return binding;
@@ -392,7 +393,7 @@ public class DataBinderMapperImpl extends zzd {
     }
 
     @Override
-    public final zzr zzc(View[] views, int layoutId) {
+    public final zzr getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before any lookup, so views[0] below always exists.
         if(views.length == 0) {
             return null;
@@ -407,5 +408,35 @@ public class DataBinderMapperImpl extends zzd {
             }
         }
         return null;
+    }
+
+    /**
+     * The layout id for a root tag "layout/<name>_0", or 0 when the name is not one of this
+     * module's layouts.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int id = R.layout.class.getField(tag.substring("layout/".length(), tag.length() - 2)).getInt(null);
+            return layoutIdMap.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /** The names of the variables these bindings set, by the ids they inline. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case 8257538:
+                return "agencyInformation";
+            case 8257553:
+                return "viewModel";
+            default:
+                return null;
+        }
     }
 }

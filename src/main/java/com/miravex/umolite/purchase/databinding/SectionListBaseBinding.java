@@ -16,9 +16,9 @@ import com.miravex.umolite.purchase.viewmodel.AddPassViewModel;
  */
 public abstract class SectionListBaseBinding extends zzr {
     public static final int DEFAULT_VALUE;
-    public final ContentAgencyBinding contentAgencyBinding;
+    public final AgencyInfoBinding2 contentAgencyBinding;
     public final TextView sectionHeaderText;
-    public final ViewLinkedAccountBinding linkedAccountBinding;
+    public final FaceCardItemBinding linkedAccountBinding;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public AddPassViewModel viewModel;
@@ -27,7 +27,7 @@ public abstract class SectionListBaseBinding extends zzr {
         DEFAULT_VALUE = 0;
     }
 
-    public SectionListBaseBinding(zze bindingComponent, View view, ContentAgencyBinding contentAgencyBinding, ViewLinkedAccountBinding linkedAccountBinding, ProgressBar progressBar, RecyclerView recyclerView, TextView sectionHeaderText) {
+    public SectionListBaseBinding(zze bindingComponent, View view, AgencyInfoBinding2 contentAgencyBinding, FaceCardItemBinding linkedAccountBinding, ProgressBar progressBar, RecyclerView recyclerView, TextView sectionHeaderText) {
         // 4 matches local field ids 0 to 3, which SectionListBinding.zzj dispatches.
         super(4, view, bindingComponent);
         this.contentAgencyBinding = contentAgencyBinding;

@@ -9,16 +9,16 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.databinding.zzj
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.zzr
-import androidx.lifecycle.zzas
-import androidx.lifecycle.zzax
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.Money
 import com.miravex.umolite.purchase.viewmodel.PurchaseViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok
-import com.google.android.gms.internal.mlkit_vision_common.zzab
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.google.android.gms.internal.mlkit_vision_common.BindingAdapters as zzab
 
 /**
  * Binding for the payment summary layout. It keeps one dirty bit per observed view-model field,
@@ -156,29 +156,29 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
      */
     override fun zzj(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelWalletName(`object` as zzas<String?>?, fieldId)
-            1 -> return onChangeViewModelFareSource(`object` as zzas<Money?>?, fieldId)
-            2 -> return onChangeViewModelAgencyName(`object` as zzas<Boolean?>?, fieldId)
-            3 -> return onChangeViewModelOptionsFlag(`object` as zzas<Boolean?>?, fieldId)
-            4 -> return onChangeViewModelAgencyFlow(`object` as zzas<Boolean?>?, fieldId)
-            5 -> return onChangeViewModelBalanceText(`object` as zzas<Boolean?>?, fieldId)
-            6 -> return onChangeViewModelAgencyTitle(`object` as zzas<String?>?, fieldId)
-            7 -> return onChangeViewModelIsLinked(`object` as zzj?, fieldId)
-            8 -> return onChangeViewModelBalanceDisplay(`object` as zzas<Int?>?, fieldId)
-            9 -> return onChangeViewModelIsLoading(`object` as zzj?, fieldId)
-            10 -> return onChangeViewModelIsSubmitting(`object` as zzj?, fieldId)
-            11 -> return onChangeViewModelCartCurrency(`object` as zzas<String?>?, fieldId)
-            12 -> return onChangeViewModelCartLabel(`object` as zzas<Boolean?>?, fieldId)
-            13 -> return onChangeViewModelShowAddCash(`object` as zzas<Boolean?>?, fieldId)
-            14 -> return onChangeViewModelCartDiscount(`object` as zzas<Money?>?, fieldId)
-            15 -> return onChangeViewModelCartTotal(`object` as zzas<Boolean?>?, fieldId)
-            16 -> return onChangeViewModelFareLabel(`object` as zzas<Boolean?>?, fieldId)
-            17 -> return onChangeViewModelCartTax(`object` as zzas<String?>?, fieldId)
-            18 -> return onChangeViewModelTripFareSource(`object` as zzas<Money?>?, fieldId)
-            19 -> return onChangeViewModelIconSource(`object` as zzas<String?>?, fieldId)
-            20 -> return onChangeViewModelHasTripFlag(`object` as zzax<Boolean?>?, fieldId)
-            21 -> return onChangeViewModelAmount(`object` as zzas<Money?>?, fieldId)
-            22 -> return onChangeViewModelCartTrigger(`object` as zzas<Int?>?, fieldId)
+            0 -> return onChangeViewModelWalletName(`object` as LiveData<String?>?, fieldId)
+            1 -> return onChangeViewModelFareSource(`object` as LiveData<Money?>?, fieldId)
+            2 -> return onChangeViewModelAgencyName(`object` as LiveData<Boolean?>?, fieldId)
+            3 -> return onChangeViewModelOptionsFlag(`object` as LiveData<Boolean?>?, fieldId)
+            4 -> return onChangeViewModelAgencyFlow(`object` as LiveData<Boolean?>?, fieldId)
+            5 -> return onChangeViewModelBalanceText(`object` as LiveData<Boolean?>?, fieldId)
+            6 -> return onChangeViewModelAgencyTitle(`object` as LiveData<String?>?, fieldId)
+            7 -> return onChangeViewModelIsLinked(`object` as ObservableBoolean?, fieldId)
+            8 -> return onChangeViewModelBalanceDisplay(`object` as LiveData<Int?>?, fieldId)
+            9 -> return onChangeViewModelIsLoading(`object` as ObservableBoolean?, fieldId)
+            10 -> return onChangeViewModelIsSubmitting(`object` as ObservableBoolean?, fieldId)
+            11 -> return onChangeViewModelCartCurrency(`object` as LiveData<String?>?, fieldId)
+            12 -> return onChangeViewModelCartLabel(`object` as LiveData<Boolean?>?, fieldId)
+            13 -> return onChangeViewModelShowAddCash(`object` as LiveData<Boolean?>?, fieldId)
+            14 -> return onChangeViewModelCartDiscount(`object` as LiveData<Money?>?, fieldId)
+            15 -> return onChangeViewModelCartTotal(`object` as LiveData<Boolean?>?, fieldId)
+            16 -> return onChangeViewModelFareLabel(`object` as LiveData<Boolean?>?, fieldId)
+            17 -> return onChangeViewModelCartTax(`object` as LiveData<String?>?, fieldId)
+            18 -> return onChangeViewModelTripFareSource(`object` as LiveData<Money?>?, fieldId)
+            19 -> return onChangeViewModelIconSource(`object` as LiveData<String?>?, fieldId)
+            20 -> return onChangeViewModelHasTripFlag(`object` as MutableLiveData<Boolean?>?, fieldId)
+            21 -> return onChangeViewModelAmount(`object` as LiveData<Money?>?, fieldId)
+            22 -> return onChangeViewModelCartTrigger(`object` as LiveData<Int?>?, fieldId)
         }
         return false
     }
@@ -187,7 +187,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
      * Only fieldId 0 marks the field dirty. Any other fieldId is ignored and reported as
      * unhandled. Every onChangeViewModel* method below follows this rule with its own bit.
      */
-    private fun onChangeViewModelWalletName(ViewModelWalletName: zzas<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelWalletName(ViewModelWalletName: LiveData<String?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1
@@ -198,7 +198,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelFareSource(ViewModelFareSource: zzas<Money?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelFareSource(ViewModelFareSource: LiveData<Money?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2
@@ -209,7 +209,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelAgencyName(ViewModelAgencyName: zzas<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelAgencyName(ViewModelAgencyName: LiveData<Boolean?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4
@@ -220,7 +220,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelOptionsFlag(ViewModelOptionsFlag: zzas<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelOptionsFlag(ViewModelOptionsFlag: LiveData<Boolean?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8
@@ -231,7 +231,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelAgencyFlow(ViewModelAgencyFlow: zzas<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelAgencyFlow(ViewModelAgencyFlow: LiveData<Boolean?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10
@@ -242,7 +242,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelBalanceText(ViewModelBalanceText: zzas<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelBalanceText(ViewModelBalanceText: LiveData<Boolean?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20
@@ -253,7 +253,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelAgencyTitle(ViewModelAgencyTitle: zzas<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelAgencyTitle(ViewModelAgencyTitle: LiveData<String?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x40
@@ -268,7 +268,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
      * Slots 7, 9 and 10 take a zzj rather than a zzas and are registered through zzk in zza, not
      * through zzr.
      */
-    private fun onChangeViewModelIsLinked(ViewModelIsLinked: zzj?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsLinked(ViewModelIsLinked: ObservableBoolean?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80
@@ -279,7 +279,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelBalanceDisplay(ViewModelBalanceDisplay: zzas<Int?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelBalanceDisplay(ViewModelBalanceDisplay: LiveData<Int?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x100
@@ -290,7 +290,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelIsLoading(ViewModelIsLoading: zzj?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsLoading(ViewModelIsLoading: ObservableBoolean?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x200
@@ -301,7 +301,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelIsSubmitting(ViewModelIsSubmitting: zzj?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsSubmitting(ViewModelIsSubmitting: ObservableBoolean?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x400
@@ -312,7 +312,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelCartCurrency(ViewModelCartCurrency: zzas<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCartCurrency(ViewModelCartCurrency: LiveData<String?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x800
@@ -323,7 +323,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelCartLabel(ViewModelCartLabel: zzas<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCartLabel(ViewModelCartLabel: LiveData<Boolean?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1000
@@ -334,7 +334,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelShowAddCash(ViewModelShowAddCash: zzas<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelShowAddCash(ViewModelShowAddCash: LiveData<Boolean?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2000
@@ -345,7 +345,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelCartDiscount(ViewModelCartDiscount: zzas<Money?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCartDiscount(ViewModelCartDiscount: LiveData<Money?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4000
@@ -356,7 +356,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelCartTotal(ViewModelCartTotal: zzas<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCartTotal(ViewModelCartTotal: LiveData<Boolean?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8000
@@ -367,7 +367,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelFareLabel(ViewModelFareLabel: zzas<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelFareLabel(ViewModelFareLabel: LiveData<Boolean?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10000
@@ -378,7 +378,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelCartTax(ViewModelCartTax: zzas<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCartTax(ViewModelCartTax: LiveData<String?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20000
@@ -389,7 +389,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelTripFareSource(ViewModelTripFareSource: zzas<Money?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTripFareSource(ViewModelTripFareSource: LiveData<Money?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x40000
@@ -400,7 +400,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelIconSource(ViewModelIconSource: zzas<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIconSource(ViewModelIconSource: LiveData<String?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80000
@@ -411,7 +411,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelHasTripFlag(ViewModelHasTripFlag: zzax<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelHasTripFlag(ViewModelHasTripFlag: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x100000
@@ -422,7 +422,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelAmount(ViewModelAmount: zzas<Money?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelAmount(ViewModelAmount: LiveData<Money?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x200000
@@ -433,7 +433,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
         }
     }
 
-    private fun onChangeViewModelCartTrigger(ViewModelCartTrigger: zzas<Int?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCartTrigger(ViewModelCartTrigger: LiveData<Int?>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x400000
@@ -494,35 +494,35 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
             // agencyName at bit 2. The field is therefore re-read on its own change, a new view
             // model or a full refresh.
             if ((dirtyFlags and 0x3000001L) != 0L) {
-                val viewModelWalletName = viewModel?.walletName
+                val viewModelWalletName = viewModel?.balanceText
                 // Slot 0 matches case 0 in zzj, so a later change to walletName sets bit 0x1.
                 this.zzr(0, viewModelWalletName)
-                viewModelWalletNameGetValue = viewModelWalletName?.zzd() as String?
+                viewModelWalletNameGetValue = viewModelWalletName?.value as String?
             }
             if ((dirtyFlags and 0x3000002L) != 0L) {
                 val viewModelFareSource = viewModel?.fareSource
                 this.zzr(1, viewModelFareSource)
-                val viewModelFareSourceGetValue = viewModelFareSource?.zzd() as Money?
+                val viewModelFareSourceGetValue = viewModelFareSource?.value as Money?
                 viewModelFareSourceGetValueFormatted = viewModelFareSourceGetValue?.formatted
             }
             if ((dirtyFlags and 0x3000004L) != 0L) {
-                val viewModelAgencyName = viewModel?.agencyName
+                val viewModelAgencyName = viewModel?.agencyState
                 this.zzr(2, viewModelAgencyName)
-                val viewModelAgencyNameGetValue = zzr.zzn(viewModelAgencyName?.zzd() as Boolean?)
+                val viewModelAgencyNameGetValue = zzr.zzn(viewModelAgencyName?.value as Boolean?)
                 dirtyFlags = dirtyFlags or if (viewModelAgencyNameGetValue) 2199023255552L else 1099511627776L
                 viewModelAgencyNameVisibility = if (viewModelAgencyNameGetValue) View.VISIBLE else View.GONE
             }
             if ((dirtyFlags and 0x3000008L) != 0L) {
-                val viewModelOptionsFlag = viewModel?.optionsFlag
+                val viewModelOptionsFlag = viewModel?.agencyDisplay
                 this.zzr(3, viewModelOptionsFlag)
-                val viewModelOptionsFlagGetValue = zzr.zzn(viewModelOptionsFlag?.zzd() as Boolean?)
+                val viewModelOptionsFlagGetValue = zzr.zzn(viewModelOptionsFlag?.value as Boolean?)
                 dirtyFlags = dirtyFlags or if (viewModelOptionsFlagGetValue) 2147483648L else 1073741824L
                 viewModelOptionsFlagVisibility = if (viewModelOptionsFlagGetValue) View.VISIBLE else View.GONE
             }
             if ((dirtyFlags and 0x3000010L) != 0L) {
-                val viewModelAgencyFlow = viewModel?.agencyFlow
+                val viewModelAgencyFlow = viewModel?.isLoading
                 this.zzr(4, viewModelAgencyFlow)
-                val viewModelAgencyFlowGetValue = zzr.zzn(viewModelAgencyFlow?.zzd() as Boolean?)
+                val viewModelAgencyFlowGetValue = zzr.zzn(viewModelAgencyFlow?.value as Boolean?)
                 dirtyFlags = dirtyFlags or if (viewModelAgencyFlowGetValue) 8796227239936L else 4398113619968L
                 viewModelAgencyFlowVisibility = if (viewModelAgencyFlowGetValue) View.VISIBLE else View.GONE
                 // agencyFlow drives two views in opposite directions. True hides rootLayout and
@@ -530,21 +530,21 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
                 viewModelAgencyFlowGetValueViewGONE = if (viewModelAgencyFlowGetValue) View.GONE else View.VISIBLE
             }
             if ((dirtyFlags and 0x3000020L) != 0L) {
-                val viewModelBalanceText = viewModel?.balanceText
+                val viewModelBalanceText = viewModel?.balanceAfterLoad
                 this.zzr(5, viewModelBalanceText)
-                viewModelBalanceTextGetValue = zzr.zzn(viewModelBalanceText?.zzd() as Boolean?)
+                viewModelBalanceTextGetValue = zzr.zzn(viewModelBalanceText?.value as Boolean?)
                 dirtyFlags = dirtyFlags or if (viewModelBalanceTextGetValue) 536870912L else 268435456L
                 // Inverted against the other flags: true hides fourthText. The raw value is also
                 // kept because it sets thirdRadioButton's enabled state below.
                 viewModelBalanceTextVisibility = if (viewModelBalanceTextGetValue) View.GONE else View.VISIBLE
             }
             if ((dirtyFlags and 0x3000040L) != 0L) {
-                val viewModelAgencyTitle = viewModel?.agencyTitle
+                val viewModelAgencyTitle = viewModel?.profileSummary
                 this.zzr(6, viewModelAgencyTitle)
-                viewModelAgencyTitleGetValue = viewModelAgencyTitle?.zzd() as String?
+                viewModelAgencyTitleGetValue = viewModelAgencyTitle?.value as String?
             }
             if ((dirtyFlags and 0x3000080L) != 0L) {
-                val viewModelIsLinked = viewModel?.isLinked
+                val viewModelIsLinked = viewModel?.amountEdited
                 // Re-registers the property listener when the observable instance changes
                 if (viewModelIsLinked == null) {
                     zzc_2[7]?.zza()
@@ -559,15 +559,15 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
                     }
                 }
                 // A null isLinked, including one from a null view model, reads as unchecked.
-                viewModelIsLinkedGetValue = if (viewModelIsLinked != null) viewModelIsLinked.zza else false
+                viewModelIsLinkedGetValue = if (viewModelIsLinked != null) viewModelIsLinked.get() else false
             }
             if ((dirtyFlags and 0x3000100L) != 0L) {
-                val viewModelBalanceDisplay = viewModel?.balanceDisplay
+                val viewModelBalanceDisplay = viewModel?.balanceAfterLoadText
                 this.zzr(8, viewModelBalanceDisplay)
-                viewModelBalanceDisplayColor = zzr.zzm(viewModelBalanceDisplay?.zzd() as Int?)
+                viewModelBalanceDisplayColor = zzr.zzm(viewModelBalanceDisplay?.value as Int?)
             }
             if ((dirtyFlags and 0x3000200L) != 0L) {
-                val viewModelIsLoading = viewModel?.isLoading
+                val viewModelIsLoading = viewModel?.amountSelected
                 // Same listener swap as slot 7. The old listener is released when isLoading is
                 // null or a different instance, so the stale object stops setting bit 0x200.
                 if (viewModelIsLoading == null) {
@@ -583,10 +583,10 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
                     }
                 }
                 // A null isLoading reads as unchecked.
-                viewModelIsLoadingGetValue = if (viewModelIsLoading != null) viewModelIsLoading.zza else false
+                viewModelIsLoadingGetValue = if (viewModelIsLoading != null) viewModelIsLoading.get() else false
             }
             if ((dirtyFlags and 0x3000400L) != 0L) {
-                val viewModelIsSubmitting = viewModel?.isSubmitting
+                val viewModelIsSubmitting = viewModel?.amountConfirmed
                 // Same listener swap for slot 10, so only the current isSubmitting instance can
                 // set bit 0x400.
                 if (viewModelIsSubmitting == null) {
@@ -601,80 +601,80 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
                         zzk(10, viewModelIsSubmitting, listenerCreator)
                     }
                 }
-                viewModelIsSubmittingGetValue = if (viewModelIsSubmitting != null) viewModelIsSubmitting.zza else false
+                viewModelIsSubmittingGetValue = if (viewModelIsSubmitting != null) viewModelIsSubmitting.get() else false
             }
             if ((dirtyFlags and 0x3000800L) != 0L) {
-                val viewModelCartCurrency = viewModel?.cartCurrency
+                val viewModelCartCurrency = viewModel?.productSubtitle
                 this.zzr(11, viewModelCartCurrency)
-                viewModelCartCurrencyGetValue = viewModelCartCurrency?.zzd() as String?
+                viewModelCartCurrencyGetValue = viewModelCartCurrency?.value as String?
             }
             if ((dirtyFlags and 0x3001000L) != 0L) {
-                val viewModelCartLabel = viewModel?.cartLabel
+                val viewModelCartLabel = viewModel?.productPriceText
                 this.zzr(12, viewModelCartLabel)
-                val viewModelCartLabelGetValue = zzr.zzn(viewModelCartLabel?.zzd() as Boolean?)
+                val viewModelCartLabelGetValue = zzr.zzn(viewModelCartLabel?.value as Boolean?)
                 dirtyFlags = dirtyFlags or if (viewModelCartLabelGetValue) 549755813888L else 274877906944L
                 viewModelCartLabelVisibility = if (viewModelCartLabelGetValue) View.VISIBLE else View.GONE
             }
             if ((dirtyFlags and 0x3002000L) != 0L) {
-                val viewModelShowAddCash = viewModel?.showAddCash
+                val viewModelShowAddCash = viewModel?.showProgress
                 this.zzr(13, viewModelShowAddCash)
-                val viewModelShowAddCashGetValue = zzr.zzn(viewModelShowAddCash?.zzd() as Boolean?)
+                val viewModelShowAddCashGetValue = zzr.zzn(viewModelShowAddCash?.value as Boolean?)
                 dirtyFlags = dirtyFlags or if (viewModelShowAddCashGetValue) 8589934592L else 4294967296L
                 viewModelShowAddCashVisibility = if (viewModelShowAddCashGetValue) View.VISIBLE else View.GONE
             }
             if ((dirtyFlags and 0x3004000L) != 0L) {
-                val viewModelCartDiscount = viewModel?.cartDiscount
+                val viewModelCartDiscount = viewModel?.productTerms
                 this.zzr(14, viewModelCartDiscount)
-                val viewModelCartDiscountGetValue = viewModelCartDiscount?.zzd() as Money?
+                val viewModelCartDiscountGetValue = viewModelCartDiscount?.value as Money?
                 viewModelCartDiscountGetValueFormatted = viewModelCartDiscountGetValue?.formatted
             }
             if ((dirtyFlags and 0x3008000L) != 0L) {
-                val viewModelCartTotal = viewModel?.cartTotal
+                val viewModelCartTotal = viewModel?.cartTotalText
                 this.zzr(15, viewModelCartTotal)
-                val viewModelCartTotalGetValue = zzr.zzn(viewModelCartTotal?.zzd() as Boolean?)
+                val viewModelCartTotalGetValue = zzr.zzn(viewModelCartTotal?.value as Boolean?)
                 dirtyFlags = dirtyFlags or if (viewModelCartTotalGetValue) 35184372088832L else 17592186044416L
                 viewModelCartTotalVisibility = if (viewModelCartTotalGetValue) View.VISIBLE else View.GONE
             }
             if ((dirtyFlags and 0x3010000L) != 0L) {
-                val viewModelFareLabel = viewModel?.fareLabel
+                val viewModelFareLabel = viewModel?.productTitle
                 this.zzr(16, viewModelFareLabel)
-                val viewModelFareLabelGetValue = zzr.zzn(viewModelFareLabel?.zzd() as Boolean?)
+                val viewModelFareLabelGetValue = zzr.zzn(viewModelFareLabel?.value as Boolean?)
                 dirtyFlags = dirtyFlags or if (viewModelFareLabelGetValue) 34359738368L else 17179869184L
                 viewModelFareLabelVisibility = if (viewModelFareLabelGetValue) View.VISIBLE else View.GONE
             }
             if ((dirtyFlags and 0x3020000L) != 0L) {
-                val viewModelCartTax = viewModel?.cartTax
+                val viewModelCartTax = viewModel?.productDescription
                 this.zzr(17, viewModelCartTax)
-                viewModelCartTaxGetValue = viewModelCartTax?.zzd() as String?
+                viewModelCartTaxGetValue = viewModelCartTax?.value as String?
             }
             if ((dirtyFlags and 0x3040000L) != 0L) {
-                val viewModelTripFareSource = viewModel?.tripFareSource
+                val viewModelTripFareSource = viewModel?.cartTotal
                 this.zzr(18, viewModelTripFareSource)
-                val viewModelTripFareSourceGetValue = viewModelTripFareSource?.zzd() as Money?
+                val viewModelTripFareSourceGetValue = viewModelTripFareSource?.value as Money?
                 viewModelTripFareSourceGetValueFormatted = viewModelTripFareSourceGetValue?.formatted
             }
             if ((dirtyFlags and 0x3080000L) != 0L) {
-                val viewModelIconSource = viewModel?.iconSource
+                val viewModelIconSource = viewModel?.iconName
                 this.zzr(19, viewModelIconSource)
-                viewModelIconSourceGetValue = viewModelIconSource?.zzd() as String?
+                viewModelIconSourceGetValue = viewModelIconSource?.value as String?
             }
             if ((dirtyFlags and 0x3100000L) != 0L) {
-                val viewModelHasTripFlag = viewModel?.hasTripFlag
+                val viewModelHasTripFlag = viewModel?.hasTrip
                 this.zzr(20, viewModelHasTripFlag)
-                val viewModelHasTripFlagGetValue = zzr.zzn(viewModelHasTripFlag?.zzd() as Boolean?)
+                val viewModelHasTripFlagGetValue = zzr.zzn(viewModelHasTripFlag?.value as Boolean?)
                 dirtyFlags = dirtyFlags or if (viewModelHasTripFlagGetValue) 137438953472L else 68719476736L
                 viewModelHasTripFlagVisibility = if (viewModelHasTripFlagGetValue) View.VISIBLE else View.GONE
             }
             if ((dirtyFlags and 0x3200000L) != 0L) {
-                val viewModelAmount = viewModel?.amount
+                val viewModelAmount = viewModel?.loadAmount
                 this.zzr(21, viewModelAmount)
-                val viewModelAmountGetValue = viewModelAmount?.zzd() as Money?
+                val viewModelAmountGetValue = viewModelAmount?.value as Money?
                 viewModelAmountGetValueFormatted = viewModelAmountGetValue?.formatted
             }
             if ((dirtyFlags and 0x3400000L) != 0L) {
-                val viewModelCartTrigger = viewModel?.cartTrigger
+                val viewModelCartTrigger = viewModel?.cartItemCount
                 this.zzr(22, viewModelCartTrigger)
-                val viewModelCartTriggerGetValue = viewModelCartTrigger?.zzd() as Int?
+                val viewModelCartTriggerGetValue = viewModelCartTrigger?.value as Int?
                 viewModelCartTriggerGetValueString = viewModelCartTriggerGetValue?.toString()
             }
         }
@@ -689,7 +689,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
             zzab.zza(this.logoImage, viewModelIconSourceGetValue)
         }
         if ((dirtyFlags and 0x2800000L) != 0L) {
-            zzok.zzb(this.titleText, agencyInformationName)
+            TextViewBindingAdapter.setText(this.titleText, agencyInformationName)
         }
         // Writes only when the state differs, so a pass never re-applies the checked state the
         // button already has.
@@ -699,7 +699,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
             }
         }
         if ((dirtyFlags and 0x3000040L) != 0L) {
-            zzok.zzb(this.firstLabel, viewModelAgencyTitleGetValue)
+            TextViewBindingAdapter.setText(this.firstLabel, viewModelAgencyTitleGetValue)
         }
         if ((dirtyFlags and 0x3000080L) != 0L) {
             if (this.secondRadioButton.isChecked() != viewModelIsLinkedGetValue) {
@@ -728,7 +728,7 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
             mboundView7.setVisibility(viewModelFareLabelVisibility)
         }
         if ((dirtyFlags and 0x3000002L) != 0L) {
-            zzok.zzb(this.thirdText, viewModelFareSourceGetValueFormatted)
+            TextViewBindingAdapter.setText(this.thirdText, viewModelFareSourceGetValueFormatted)
         }
         // One flag drives both views: true hides fourthText and enables thirdRadioButton.
         if ((dirtyFlags and 0x3000020L) != 0L) {
@@ -736,22 +736,22 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
             this.thirdRadioButton.setEnabled(viewModelBalanceTextGetValue)
         }
         if ((dirtyFlags and 0x3000800L) != 0L) {
-            zzok.zzb(this.fifthText, viewModelCartCurrencyGetValue)
+            TextViewBindingAdapter.setText(this.fifthText, viewModelCartCurrencyGetValue)
         }
         if ((dirtyFlags and 0x3020000L) != 0L) {
-            zzok.zzb(this.sixthText, viewModelCartTaxGetValue)
+            TextViewBindingAdapter.setText(this.sixthText, viewModelCartTaxGetValue)
         }
         if ((dirtyFlags and 0x3004000L) != 0L) {
-            zzok.zzb(this.seventhText, viewModelCartDiscountGetValueFormatted)
+            TextViewBindingAdapter.setText(this.seventhText, viewModelCartDiscountGetValueFormatted)
         }
         if ((dirtyFlags and 0x3002000L) != 0L) {
             this.progressBar.setVisibility(viewModelShowAddCashVisibility)
         }
         if ((dirtyFlags and 0x3400000L) != 0L) {
-            zzok.zzb(this.eighthText, viewModelCartTriggerGetValueString)
+            TextViewBindingAdapter.setText(this.eighthText, viewModelCartTriggerGetValueString)
         }
         if ((dirtyFlags and 0x3040000L) != 0L) {
-            zzok.zzb(this.tenthText, viewModelTripFareSourceGetValueFormatted)
+            TextViewBindingAdapter.setText(this.tenthText, viewModelTripFareSourceGetValueFormatted)
         }
         // thirdRadioButton gets its enabled state from balanceText and its checked state from
         // isSubmitting. The two have separate bits and can change independently.
@@ -766,10 +766,10 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
             this.eleventhText.setTextColor(viewModelBalanceDisplayColor)
         }
         if ((dirtyFlags and 0x3000001L) != 0L) {
-            zzok.zzb(this.eleventhText, viewModelWalletNameGetValue)
+            TextViewBindingAdapter.setText(this.eleventhText, viewModelWalletNameGetValue)
         }
         if ((dirtyFlags and 0x3200000L) != 0L) {
-            zzok.zzb(this.twelfthText, viewModelAmountGetValueFormatted)
+            TextViewBindingAdapter.setText(this.twelfthText, viewModelAmountGetValueFormatted)
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.miravex.umolite.purchase.model.LoadWalletOptions
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Dirty bits: 0x1 walletOptions, 0x2 full rebind. 0x4 and 0x8 are only added locally and are never
@@ -58,7 +58,7 @@ class LoadWalletOptionsBinding(
     if ((dirtyFlags and 0x3L) != 0L) {
       leftIcon.visibility = leftIconVisibility
       logoImage.setImageResource(iconRes)
-      zzok.zzb(titleText, title)
+      TextViewBindingAdapter.setText(titleText, title)
       // Bottom margin of the title comes from a dimension resource
       val params = titleText.layoutParams as? ViewGroup.MarginLayoutParams
       // The margin is set only when the title's params are MarginLayoutParams; otherwise it is
@@ -66,7 +66,7 @@ class LoadWalletOptionsBinding(
       if (params != null) {
         params.bottomMargin = titleText.context.resources.getDimensionPixelSize(titleBottomMarginRes)
       }
-      zzok.zzb(subtitleText, subtitle)
+      TextViewBindingAdapter.setText(subtitleText, subtitle)
     }
   }
 

@@ -9,7 +9,7 @@ import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.analytics.implementation.AnalyticsTracker
 import com.miravex.umolite.activity.BaseActivity
 import com.miravex.umolite.purchase.databinding.ToolbarBinding
-import com.google.android.gms.internal.mlkit_vision_common.zzad
+import com.google.android.gms.internal.mlkit_vision_common.SystemBarInsets as zzad
 
 /**
  * Hosts the purchase flow. Intent extras choose where the navigation graph starts.

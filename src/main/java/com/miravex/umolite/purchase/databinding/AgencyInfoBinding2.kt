@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.AgencyInformation
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Dirty bits: 0x1 agencyInfo, 0x2 full rebind. 0x4 and 0x8 are only added to the local copy in zza
@@ -47,14 +47,14 @@ class AgencyInfoBinding2(
       agencyName = null
     }
     val svg11Url: String? =
-      if ((dirtyFlags and 0x8L) != 0L && agencyInfoCopy != null) agencyInfoCopy.getSvg11Url() else null
+      if ((dirtyFlags and 0x8L) != 0L && agencyInfoCopy != null) agencyInfoCopy.svg11Url else null
     // With a null agency, logoUrl and agencyName stay null, and both views are still given null.
     if ((dirtyFlags and 0x3L) != 0L && flag) {
       logoUrl = svg11Url
     }
     if ((dirtyFlags and 0x3L) != 0L) {
-      com.google.android.gms.internal.mlkit_vision_common.zzab.zza(this.logoImage, logoUrl)
-      zzok.zzb(this.nameText, agencyName)
+      com.google.android.gms.internal.mlkit_vision_common.BindingAdapters.zza(this.logoImage, logoUrl)
+      TextViewBindingAdapter.setText(this.nameText, agencyName)
     }
   }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.zzr;
 
 import com.miravex.ctp.app.purchase.R;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding with one text variable; the chevron image only takes a slot in sViewsWithIds.
@@ -52,7 +52,7 @@ public final class ChevronRowBinding extends TextItemBinding {
 
         // Either the text bit 0x1 or the 0x2 bit from zzf passes text, possibly null, to zzok.zzb.
         if ((dirtyFlags & 0x3L) != 0) {
-            zzok.zzb(textView, text);
+            TextViewBindingAdapter.setText(textView, text);
         }
     }
 

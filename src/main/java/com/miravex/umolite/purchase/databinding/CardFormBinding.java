@@ -11,11 +11,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
-import androidx.lifecycle.zzas;
+import androidx.lifecycle.LiveData;
 
 import com.miravex.ctp.app.purchase.R;
 import com.miravex.umolite.purchase.viewmodel.CardFormViewModel;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -33,15 +33,15 @@ public final class CardFormBinding extends PaymentFormBinding {
    * Each listener carries its own index 0–8, in the same order as the nine inputs it is attached
    * to in zza.
    */
-  public final androidx.databinding.zzg cardNumberListener = new CardFormTextListener(this, 0);
-  public final androidx.databinding.zzg expiryListener = new CardFormTextListener(this, 1);
-  public final androidx.databinding.zzg cvvListener = new CardFormTextListener(this, 2);
-  public final androidx.databinding.zzg nameListener = new CardFormTextListener(this, 3);
-  public final androidx.databinding.zzg nicknameListener = new CardFormTextListener(this, 4);
-  public final androidx.databinding.zzg addressLine1Listener = new CardFormTextListener(this, 5);
-  public final androidx.databinding.zzg addressLine2Listener = new CardFormTextListener(this, 6);
-  public final androidx.databinding.zzg cityListener = new CardFormTextListener(this, 7);
-  public final androidx.databinding.zzg zipcodeListener = new CardFormTextListener(this, 8);
+  public final androidx.databinding.zzg cardNumberListener = new PurchaseFieldListener(this, 0);
+  public final androidx.databinding.zzg expiryListener = new PurchaseFieldListener(this, 1);
+  public final androidx.databinding.zzg cvvListener = new PurchaseFieldListener(this, 2);
+  public final androidx.databinding.zzg nameListener = new PurchaseFieldListener(this, 3);
+  public final androidx.databinding.zzg nicknameListener = new PurchaseFieldListener(this, 4);
+  public final androidx.databinding.zzg addressLine1Listener = new PurchaseFieldListener(this, 5);
+  public final androidx.databinding.zzg addressLine2Listener = new PurchaseFieldListener(this, 6);
+  public final androidx.databinding.zzg cityListener = new PurchaseFieldListener(this, 7);
+  public final androidx.databinding.zzg zipcodeListener = new PurchaseFieldListener(this, 8);
 
   // Pending rebind flags; 0x1000000 requests a full rebind.
   public long dirtyFlags = -1L;
@@ -174,8 +174,8 @@ public final class CardFormBinding extends PaymentFormBinding {
     this.zipcodeInput.setTag(null);
 
     this.submitButton.setTag(null);
-    this.nameInputLayout.setTag(null);
-    this.countryInputLayout.setTag(null);
+    this.addressLayout.setTag(null);
+    this.cityLayout.setTag(null);
     // These calls run after every view field is assigned. zzf sets the full-rebind bit, which
     // makes the next zza write to all of these views and attach the text watchers.
     zzp(view);
@@ -214,7 +214,7 @@ public final class CardFormBinding extends PaymentFormBinding {
       switch (localFieldId) {
           case 0:
               {
-                  zzas liveData = (zzas) object;
+                  LiveData liveData = (LiveData) object;
                   if (fieldId == 0) {
                       synchronized (this) {
                           dirtyFlags |= 1L;
@@ -226,7 +226,7 @@ public final class CardFormBinding extends PaymentFormBinding {
               }
           case 1:
               {
-                  zzas liveData = (zzas) object;
+                  LiveData liveData = (LiveData) object;
                   if (fieldId == 0) {
                       synchronized (this) {
                           dirtyFlags |= 2L;
@@ -238,7 +238,7 @@ public final class CardFormBinding extends PaymentFormBinding {
               }
           case 2:
               {
-                  zzas liveData = (zzas) object;
+                  LiveData liveData = (LiveData) object;
                   if (fieldId == 0) {
                       synchronized (this) {
                           dirtyFlags |= 4L;
@@ -250,7 +250,7 @@ public final class CardFormBinding extends PaymentFormBinding {
               }
           case 3:
               {
-                  zzas liveData = (zzas) object;
+                  LiveData liveData = (LiveData) object;
                   if (fieldId == 0) {
                       synchronized (this) {
                           dirtyFlags |= 8L;
@@ -262,7 +262,7 @@ public final class CardFormBinding extends PaymentFormBinding {
               }
           case 4:
               {
-                  zzas liveData = (zzas) object;
+                  LiveData liveData = (LiveData) object;
                   if (fieldId == 0) {
                       synchronized (this) {
                           dirtyFlags |= 0x10L;
@@ -274,7 +274,7 @@ public final class CardFormBinding extends PaymentFormBinding {
               }
           case 5:
               {
-                  zzas liveData = (zzas) object;
+                  LiveData liveData = (LiveData) object;
                   if (fieldId == 0) {
                       synchronized (this) {
                           dirtyFlags |= 0x20L;
@@ -286,7 +286,7 @@ public final class CardFormBinding extends PaymentFormBinding {
               }
           case 6:
               {
-                  zzas liveData = (zzas) object;
+                  LiveData liveData = (LiveData) object;
                   if (fieldId == 0) {
                       synchronized (this) {
                           dirtyFlags |= 0x40L;
@@ -298,7 +298,7 @@ public final class CardFormBinding extends PaymentFormBinding {
               }
           case 7:
               {
-                  zzas liveData = (zzas) object;
+                  LiveData liveData = (LiveData) object;
                   if (fieldId == 0) {
                       synchronized (this) {
                           dirtyFlags |= 0x80L;
@@ -310,7 +310,7 @@ public final class CardFormBinding extends PaymentFormBinding {
               }
           case 8:
               {
-                  zzas liveData = (zzas) object;
+                  LiveData liveData = (LiveData) object;
                   if (fieldId == 0) {
                       synchronized (this) {
                           dirtyFlags |= 0x100L;
@@ -322,7 +322,7 @@ public final class CardFormBinding extends PaymentFormBinding {
               }
           case 9:
               {
-                  zzas liveData = (zzas) object;
+                  LiveData liveData = (LiveData) object;
                   if (fieldId == 0) {
                       synchronized (this) {
                           dirtyFlags |= 0x200L;
@@ -334,7 +334,7 @@ public final class CardFormBinding extends PaymentFormBinding {
               }
           case 10:
               {
-                  zzas liveData = (zzas) object;
+                  LiveData liveData = (LiveData) object;
                   if (fieldId == 0) {
                       synchronized (this) {
                           dirtyFlags |= 0x400L;
@@ -346,7 +346,7 @@ public final class CardFormBinding extends PaymentFormBinding {
               }
           case 11:
               {
-                  zzas liveData = (zzas) object;
+                  LiveData liveData = (LiveData) object;
                   if (fieldId == 0) {
                       synchronized (this) {
                           dirtyFlags |= 0x800L;
@@ -358,7 +358,7 @@ public final class CardFormBinding extends PaymentFormBinding {
               }
           case 12:
               {
-                  zzas liveData = (zzas) object;
+                  LiveData liveData = (LiveData) object;
                   if (fieldId == 0) {
                       synchronized (this) {
                           dirtyFlags |= 0x1000L;
@@ -520,14 +520,14 @@ public final class CardFormBinding extends PaymentFormBinding {
         // button only after property id 8257544 (bit 0x800000) or id 0 is reported to zzj. With no
         // view model the button is disabled.
         if ((dirtyFlags & 0x1802000L) != 0L && viewModel != null) {
-            submitEnabled = viewModel.submitEnabled;
+            submitEnabled = viewModel.getSubmitEnabled();
         } else {
             submitEnabled = false;
         }
 
         long iconFourFlags = dirtyFlags & 0x1002001L;
         if (iconFourFlags != 0L) {
-            zzas iconFourVisibleData;
+            LiveData iconFourVisibleData;
             if (viewModel != null) {
                 iconFourVisibleData = viewModel.iconFourVisible;
             } else {
@@ -537,7 +537,7 @@ public final class CardFormBinding extends PaymentFormBinding {
             // 0x1 is in this value's mask 0x1002001, so a change in this holder recomputes only
             // icon four.
             zzr(0, iconFourVisibleData);
-            boolean visible = androidx.databinding.zzr.zzn(iconFourVisibleData != null ? (Boolean) iconFourVisibleData.zzd() : null);
+            boolean visible = androidx.databinding.zzr.zzn(iconFourVisibleData != null ? (Boolean) iconFourVisibleData.getValue() : null);
             if (iconFourFlags != 0L) {
                 dirtyFlags |= visible ? 1073741824L : 536870912L;
             }
@@ -554,14 +554,14 @@ public final class CardFormBinding extends PaymentFormBinding {
 
         long iconTwoFlags = dirtyFlags & 0x1002002L;
         if (iconTwoFlags != 0L) {
-            zzas iconTwoVisibleData;
+            LiveData iconTwoVisibleData;
             if (viewModel != null) {
                 iconTwoVisibleData = viewModel.iconTwoVisible;
             } else {
                 iconTwoVisibleData = null;
             }
             zzr(1, iconTwoVisibleData);
-            boolean visible = androidx.databinding.zzr.zzn(iconTwoVisibleData != null ? (Boolean) iconTwoVisibleData.zzd() : null);
+            boolean visible = androidx.databinding.zzr.zzn(iconTwoVisibleData != null ? (Boolean) iconTwoVisibleData.getValue() : null);
             if (iconTwoFlags != 0L) {
                 dirtyFlags |= visible ? 4294967296L : 2147483648L;
             }
@@ -575,21 +575,21 @@ public final class CardFormBinding extends PaymentFormBinding {
         }
 
         if ((dirtyFlags & 0x1022000L) != 0L && viewModel != null) {
-            zipcode = viewModel.zipcode;
+            zipcode = viewModel.getZipcode();
         } else {
             zipcode = null;
         }
 
         long iconOneFlags = dirtyFlags & 0x1002004L;
         if (iconOneFlags != 0L) {
-            zzas iconOneVisibleData;
+            LiveData iconOneVisibleData;
             if (viewModel != null) {
                 iconOneVisibleData = viewModel.iconOneVisible;
             } else {
                 iconOneVisibleData = null;
             }
             zzr(2, iconOneVisibleData);
-            boolean visible = androidx.databinding.zzr.zzn(iconOneVisibleData != null ? (Boolean) iconOneVisibleData.zzd() : null);
+            boolean visible = androidx.databinding.zzr.zzn(iconOneVisibleData != null ? (Boolean) iconOneVisibleData.getValue() : null);
             if (iconOneFlags != 0L) {
                 dirtyFlags |= visible ? 268435456L : 134217728L;
             }
@@ -603,7 +603,7 @@ public final class CardFormBinding extends PaymentFormBinding {
         }
 
         if ((dirtyFlags & 0x1002008L) != 0L) {
-            zzas cardTypeHintData;
+            LiveData cardTypeHintData;
             if (viewModel != null) {
                 cardTypeHintData = viewModel.cardTypeHint;
             } else {
@@ -611,7 +611,7 @@ public final class CardFormBinding extends PaymentFormBinding {
             }
             zzr(3, cardTypeHintData);
             if (cardTypeHintData != null) {
-                cardTypeHint = (String) cardTypeHintData.zzd();
+                cardTypeHint = (String) cardTypeHintData.getValue();
             } else {
                 cardTypeHint = null;
             }
@@ -620,13 +620,13 @@ public final class CardFormBinding extends PaymentFormBinding {
         }
 
         if ((dirtyFlags & 0x1402000L) != 0L && viewModel != null) {
-            nickname = viewModel.nickname;
+            nickname = viewModel.getNickname();
         } else {
             nickname = null;
         }
 
         if ((dirtyFlags & 0x1002010L) != 0L) {
-            zzas cardNumberHintData;
+            LiveData cardNumberHintData;
             if (viewModel != null) {
                 cardNumberHintData = viewModel.cardNumberHint;
             } else {
@@ -634,7 +634,7 @@ public final class CardFormBinding extends PaymentFormBinding {
             }
             zzr(4, cardNumberHintData);
             if (cardNumberHintData != null) {
-                cardNumberHint = (String) cardNumberHintData.zzd();
+                cardNumberHint = (String) cardNumberHintData.getValue();
             } else {
                 cardNumberHint = null;
             }
@@ -643,13 +643,13 @@ public final class CardFormBinding extends PaymentFormBinding {
         }
 
         if ((dirtyFlags & 0x100a000L) != 0L && viewModel != null) {
-            addressLine2 = viewModel.addressLine2;
+            addressLine2 = viewModel.getAddressLine2();
         } else {
             addressLine2 = null;
         }
 
         if ((dirtyFlags & 0x1002020L) != 0L) {
-            zzas cvvHintData;
+            LiveData cvvHintData;
             if (viewModel != null) {
                 cvvHintData = viewModel.cvvHint;
             } else {
@@ -657,7 +657,7 @@ public final class CardFormBinding extends PaymentFormBinding {
             }
             zzr(5, cvvHintData);
             if (cvvHintData != null) {
-                cvvHint = (String) cvvHintData.zzd();
+                cvvHint = (String) cvvHintData.getValue();
             } else {
                 cvvHint = null;
             }
@@ -667,14 +667,14 @@ public final class CardFormBinding extends PaymentFormBinding {
 
         long iconFiveFlags = dirtyFlags & 0x1002040L;
         if (iconFiveFlags != 0L) {
-            zzas iconFiveVisibleData;
+            LiveData iconFiveVisibleData;
             if (viewModel != null) {
                 iconFiveVisibleData = viewModel.iconFiveVisible;
             } else {
                 iconFiveVisibleData = null;
             }
             zzr(6, iconFiveVisibleData);
-            boolean visible = androidx.databinding.zzr.zzn(iconFiveVisibleData != null ? (Boolean) iconFiveVisibleData.zzd() : null);
+            boolean visible = androidx.databinding.zzr.zzn(iconFiveVisibleData != null ? (Boolean) iconFiveVisibleData.getValue() : null);
             if (iconFiveFlags != 0L) {
                 dirtyFlags |= visible ? 17179869184L : 8589934592L;
             }
@@ -688,13 +688,13 @@ public final class CardFormBinding extends PaymentFormBinding {
         }
 
         if ((dirtyFlags & 0x1202000L) != 0L && viewModel != null) {
-            name = viewModel.name;
+            name = viewModel.getName();
         } else {
             name = null;
         }
 
         if ((dirtyFlags & 0x1002080L) != 0L) {
-            zzas nicknameHintData;
+            LiveData nicknameHintData;
             if (viewModel != null) {
                 nicknameHintData = viewModel.nicknameHint;
             } else {
@@ -702,7 +702,7 @@ public final class CardFormBinding extends PaymentFormBinding {
             }
             zzr(7, nicknameHintData);
             if (nicknameHintData != null) {
-                nicknameHint = (String) nicknameHintData.zzd();
+                nicknameHint = (String) nicknameHintData.getValue();
             } else {
                 nicknameHint = null;
             }
@@ -711,27 +711,27 @@ public final class CardFormBinding extends PaymentFormBinding {
         }
 
         if ((dirtyFlags & 0x1042000L) != 0L && viewModel != null) {
-            cardNumber = viewModel.cardNumber;
+            cardNumber = viewModel.getCardNumber();
         } else {
             cardNumber = null;
         }
 
         if ((dirtyFlags & 0x1006000L) != 0L && viewModel != null) {
-            addressLine1 = viewModel.addressLine1;
+            addressLine1 = viewModel.getAddressLine1();
         } else {
             addressLine1 = null;
         }
 
         long iconThreeFlags = dirtyFlags & 0x1002100L;
         if (iconThreeFlags != 0L) {
-            zzas iconThreeVisibleData;
+            LiveData iconThreeVisibleData;
             if (viewModel != null) {
                 iconThreeVisibleData = viewModel.iconThreeVisible;
             } else {
                 iconThreeVisibleData = null;
             }
             zzr(8, iconThreeVisibleData);
-            boolean visible = androidx.databinding.zzr.zzn(iconThreeVisibleData != null ? (Boolean) iconThreeVisibleData.zzd() : null);
+            boolean visible = androidx.databinding.zzr.zzn(iconThreeVisibleData != null ? (Boolean) iconThreeVisibleData.getValue() : null);
             if (iconThreeFlags != 0L) {
                 dirtyFlags |= visible ? 68719476736L : 34359738368L;
             }
@@ -746,14 +746,14 @@ public final class CardFormBinding extends PaymentFormBinding {
 
         long progressFlags = dirtyFlags & 0x1002200L;
         if (progressFlags != 0L) {
-            zzas progressVisibleData;
+            LiveData progressVisibleData;
             if (viewModel != null) {
                 progressVisibleData = viewModel.progressVisible;
             } else {
                 progressVisibleData = null;
             }
             zzr(9, progressVisibleData);
-            boolean visible = androidx.databinding.zzr.zzn(progressVisibleData != null ? (Boolean) progressVisibleData.zzd() : null);
+            boolean visible = androidx.databinding.zzr.zzn(progressVisibleData != null ? (Boolean) progressVisibleData.getValue() : null);
             if (progressFlags != 0L) {
                 dirtyFlags |= visible ? 67108864L : 33554432L;
             }
@@ -767,7 +767,7 @@ public final class CardFormBinding extends PaymentFormBinding {
         }
 
         if ((dirtyFlags & 0x1002400L) != 0L) {
-            zzas nameLayoutVisibilityData;
+            LiveData nameLayoutVisibilityData;
             if (viewModel != null) {
                 nameLayoutVisibilityData = viewModel.nameLayoutVisibility;
             } else {
@@ -776,38 +776,38 @@ public final class CardFormBinding extends PaymentFormBinding {
             zzr(10, nameLayoutVisibilityData);
             // The holder's Integer passes through zzm to setVisibility below, so it is expected to
             // carry a View visibility constant.
-            nameLayoutVisibility = androidx.databinding.zzr.zzm(nameLayoutVisibilityData != null ? (Integer) nameLayoutVisibilityData.zzd() : null);
+            nameLayoutVisibility = androidx.databinding.zzr.zzm(nameLayoutVisibilityData != null ? (Integer) nameLayoutVisibilityData.getValue() : null);
         } else {
             nameLayoutVisibility = 0;
         }
 
         if ((dirtyFlags & 0x1012000L) != 0L && viewModel != null) {
-            city = viewModel.city;
+            city = viewModel.getCity();
         } else {
             city = null;
         }
 
         if ((dirtyFlags & 0x1002800L) != 0L) {
-            zzas countryLayoutVisibilityData;
+            LiveData countryLayoutVisibilityData;
             if (viewModel != null) {
                 countryLayoutVisibilityData = viewModel.countryLayoutVisibility;
             } else {
                 countryLayoutVisibilityData = null;
             }
             zzr(11, countryLayoutVisibilityData);
-            countryLayoutVisibility = androidx.databinding.zzr.zzm(countryLayoutVisibilityData != null ? (Integer) countryLayoutVisibilityData.zzd() : null);
+            countryLayoutVisibility = androidx.databinding.zzr.zzm(countryLayoutVisibilityData != null ? (Integer) countryLayoutVisibilityData.getValue() : null);
         } else {
             countryLayoutVisibility = 0;
         }
 
         if ((dirtyFlags & 0x1082000L) != 0L && viewModel != null) {
-            expiry = viewModel.expiry;
+            expiry = viewModel.getExpiry();
         } else {
             expiry = null;
         }
 
         if ((dirtyFlags & 0x1102000L) != 0L && viewModel != null) {
-            cvv = viewModel.cvv;
+            cvv = viewModel.getCvv();
         } else {
             cvv = null;
         }
@@ -815,7 +815,7 @@ public final class CardFormBinding extends PaymentFormBinding {
         // Holder 12 (bit 0x1000) supplies a single hint that is applied to both the name and the
         // country inputs.
         if ((dirtyFlags & 0x1003000L) != 0L) {
-            zzas nameCountryHintData;
+            LiveData nameCountryHintData;
             if (viewModel != null) {
                 nameCountryHintData = viewModel.nameCountryHint;
             } else {
@@ -823,7 +823,7 @@ public final class CardFormBinding extends PaymentFormBinding {
             }
             zzr(12, nameCountryHintData);
             if (nameCountryHintData != null) {
-                nameCountryHint = (String) nameCountryHintData.zzd();
+                nameCountryHint = (String) nameCountryHintData.getValue();
             } else {
                 nameCountryHint = null;
             }
@@ -898,26 +898,26 @@ public final class CardFormBinding extends PaymentFormBinding {
 
             // Text is rewritten only when the full-rebind, view-model or card-number property bit
             // is set. Hint or icon changes never reset what is typed.
-            zzok.zzb(this.cardNumberInput, cardNumber);
+            TextViewBindingAdapter.setText(this.cardNumberInput, cardNumber);
         }
 
         // Text watchers are attached once, on the first full rebind.
         if ((dirtyFlags & 0x1000000L) != 0) {
 
-            zzok.zzc(this.cardNumberInput, this.cardNumberListener);
-            zzok.zzc(this.expiryInput, this.expiryListener);
-            zzok.zzc(this.cvvInput, this.cvvListener);
-            zzok.zzc(this.nameInput, this.nameListener);
-            zzok.zzc(this.nicknameInput, this.nicknameListener);
-            zzok.zzc(this.addressLine1Input, this.addressLine1Listener);
-            zzok.zzc(this.addressLine2Input, this.addressLine2Listener);
-            zzok.zzc(this.cityInput, this.cityListener);
-            zzok.zzc(this.zipcodeInput, this.zipcodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.cardNumberInput, null, null, null, this.cardNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.expiryInput, null, null, null, this.expiryListener);
+            TextViewBindingAdapter.setTextWatcher(this.cvvInput, null, null, null, this.cvvListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.nicknameInput, null, null, null, this.nicknameListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressLine1Input, null, null, null, this.addressLine1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.addressLine2Input, null, null, null, this.addressLine2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.cityListener);
+            TextViewBindingAdapter.setTextWatcher(this.zipcodeInput, null, null, null, this.zipcodeListener);
         }
 
         if ((dirtyFlags & 0x1082000L) != 0) {
 
-            zzok.zzb(this.expiryInput, expiry);
+            TextViewBindingAdapter.setText(this.expiryInput, expiry);
         }
 
         if ((dirtyFlags & 0x1002020L) != 0) {
@@ -927,7 +927,7 @@ public final class CardFormBinding extends PaymentFormBinding {
 
         if ((dirtyFlags & 0x1102000L) != 0) {
 
-            zzok.zzb(this.cvvInput, cvv);
+            TextViewBindingAdapter.setText(this.cvvInput, cvv);
         }
 
         if ((dirtyFlags & 0x1002008L) != 0) {
@@ -944,7 +944,7 @@ public final class CardFormBinding extends PaymentFormBinding {
 
         if ((dirtyFlags & 0x1202000L) != 0) {
 
-            zzok.zzb(this.nameInput, name);
+            TextViewBindingAdapter.setText(this.nameInput, name);
         }
 
         if ((dirtyFlags & 0x1002080L) != 0) {
@@ -954,7 +954,7 @@ public final class CardFormBinding extends PaymentFormBinding {
 
         if ((dirtyFlags & 0x1402000L) != 0) {
 
-            zzok.zzb(this.nicknameInput, nickname);
+            TextViewBindingAdapter.setText(this.nicknameInput, nickname);
         }
 
         if ((dirtyFlags & 0x1002200L) != 0) {
@@ -964,22 +964,22 @@ public final class CardFormBinding extends PaymentFormBinding {
 
         if ((dirtyFlags & 0x1006000L) != 0) {
 
-            zzok.zzb(this.addressLine1Input, addressLine1);
+            TextViewBindingAdapter.setText(this.addressLine1Input, addressLine1);
         }
 
         if ((dirtyFlags & 0x100a000L) != 0) {
 
-            zzok.zzb(this.addressLine2Input, addressLine2);
+            TextViewBindingAdapter.setText(this.addressLine2Input, addressLine2);
         }
 
         if ((dirtyFlags & 0x1012000L) != 0) {
 
-            zzok.zzb(this.cityInput, city);
+            TextViewBindingAdapter.setText(this.cityInput, city);
         }
 
         if ((dirtyFlags & 0x1022000L) != 0) {
 
-            zzok.zzb(this.zipcodeInput, zipcode);
+            TextViewBindingAdapter.setText(this.zipcodeInput, zipcode);
         }
 
         if ((dirtyFlags & 0x1802000L) != 0) {
@@ -989,12 +989,12 @@ public final class CardFormBinding extends PaymentFormBinding {
 
         if ((dirtyFlags & 0x1002400L) != 0) {
 
-            this.nameInputLayout.setVisibility(nameLayoutVisibility);
+            this.addressLayout.setVisibility(nameLayoutVisibility);
         }
 
         if ((dirtyFlags & 0x1002800L) != 0) {
 
-            this.countryInputLayout.setVisibility(countryLayoutVisibility);
+            this.cityLayout.setVisibility(countryLayoutVisibility);
         }
   }
 }

@@ -1,7 +1,7 @@
 package com.miravex.umolite.purchase.databinding
 
 import com.miravex.umolite.purchase.viewmodel.CardFormViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 // Writes the text of one card form field back to the view model; caseIndex picks the field.
 class PurchaseFieldListener(
@@ -13,7 +13,7 @@ class PurchaseFieldListener(
     // through to zipcode.
     when (caseIndex) {
       0 -> {
-        val value = zzok.zza(binding.cardNumberInputandroid)
+        val value = TextViewBindingAdapter.getTextString(binding.cardNumberInput)
         val viewModel: CardFormViewModel? = binding.viewModel
         if (viewModel != null) {
           // Skipping an unchanged value keeps the follow-up calls from running again for the same
@@ -29,7 +29,7 @@ class PurchaseFieldListener(
         }
       }
       1 -> {
-        val value = zzok.zza(binding.expiryInputandroid)
+        val value = TextViewBindingAdapter.getTextString(binding.expiryInput)
         val viewModel: CardFormViewModel? = binding.viewModel
         if (viewModel != null) {
           if (viewModel.expiry != value) {
@@ -41,7 +41,7 @@ class PurchaseFieldListener(
         }
       }
       2 -> {
-        val value = zzok.zza(binding.cvvInputandroid)
+        val value = TextViewBindingAdapter.getTextString(binding.cvvInput)
         val viewModel: CardFormViewModel? = binding.viewModel
         if (viewModel != null) {
           if (viewModel.cvv != value) {
@@ -53,7 +53,7 @@ class PurchaseFieldListener(
         }
       }
       3 -> {
-        val value = zzok.zza(binding.nameInputandroid)
+        val value = TextViewBindingAdapter.getTextString(binding.nameInput)
         val viewModel: CardFormViewModel? = binding.viewModel
         if (viewModel != null) {
           // The name goes straight to updateName, with no equality check here.
@@ -61,7 +61,7 @@ class PurchaseFieldListener(
         }
       }
       4 -> {
-        val value = zzok.zza(binding.nicknameInputandroid)
+        val value = TextViewBindingAdapter.getTextString(binding.nicknameInput)
         val viewModel: CardFormViewModel? = binding.viewModel
         if (viewModel != null) {
           if (viewModel.nickname != value) {
@@ -73,7 +73,7 @@ class PurchaseFieldListener(
         }
       }
       5 -> {
-        val value = zzok.zza(binding.addressLine1Inputandroid)
+        val value = TextViewBindingAdapter.getTextString(binding.addressLine1Input)
         val viewModel: CardFormViewModel? = binding.viewModel
         if (viewModel != null) {
           if (viewModel.addressLine1 != value) {
@@ -86,7 +86,7 @@ class PurchaseFieldListener(
         }
       }
       6 -> {
-        val value = zzok.zza(binding.addressLine2Inputandroid)
+        val value = TextViewBindingAdapter.getTextString(binding.addressLine2Input)
         val viewModel: CardFormViewModel? = binding.viewModel
         if (viewModel != null) {
           if (viewModel.addressLine2 != value) {
@@ -98,7 +98,7 @@ class PurchaseFieldListener(
         }
       }
       7 -> {
-        val value = zzok.zza(binding.cityInputandroid)
+        val value = TextViewBindingAdapter.getTextString(binding.cityInput)
         val viewModel: CardFormViewModel? = binding.viewModel
         if (viewModel != null) {
           if (viewModel.city != value) {
@@ -110,7 +110,7 @@ class PurchaseFieldListener(
         }
       }
       else -> {
-        val value = zzok.zza(binding.zipcodeInputandroid)
+        val value = TextViewBindingAdapter.getTextString(binding.zipcodeInput)
         val viewModel: CardFormViewModel? = binding.viewModel
         if (viewModel != null) {
           if (viewModel.zipcode != value) {

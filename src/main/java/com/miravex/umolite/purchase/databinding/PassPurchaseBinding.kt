@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.AgencyInformation
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 
 /**
@@ -41,14 +41,14 @@ class PassPurchaseBinding(
     // A null agency leaves details, name and logo null, and those nulls are still passed to the
     // views below.
     if ((dirtyFlags and 0x3L) != 0L && agencyCopy != null) {
-      agencyDetails = agencyCopy.details
+      agencyDetails = agencyCopy.serviceName
       agencyName = agencyCopy.name
-      logoUrl = agencyCopy.getLogoUrl()
+      logoUrl = agencyCopy.svg11Url
     }
     if ((dirtyFlags and 0x3L) != 0L) {
-      com.google.android.gms.internal.mlkit_vision_common.zzab.zza(this.logoImage, logoUrl)
-      zzok.zzb(this.nameText, agencyName)
-      zzok.zzb(this.detailsText, agencyDetails)
+      com.google.android.gms.internal.mlkit_vision_common.BindingAdapters.zza(this.logoImage, logoUrl)
+      TextViewBindingAdapter.setText(this.nameText, agencyName)
+      TextViewBindingAdapter.setText(this.detailsText, agencyDetails)
     }
   }
 

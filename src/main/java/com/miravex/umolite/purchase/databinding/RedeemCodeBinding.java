@@ -10,11 +10,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.zzr;
-import androidx.lifecycle.zzas;
+import androidx.lifecycle.LiveData;
 
 import com.miravex.ctp.app.purchase.R;
 import com.miravex.umolite.purchase.viewmodel.PurchaseFormViewModel;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -77,24 +77,24 @@ public final class RedeemCodeBinding extends RedeemCodeBaseBinding {
         // Each id must equal the index passed to zzr in zza: 0 balanceLabel, 1 canProceed, 2
         // balanceFlag, 3 agencyLabel, 4 agreed.
         if (localFieldId == 0) {
-            return onChangeViewModelBalanceLabel((zzas) object, fieldId);
+            return onChangeViewModelBalanceLabel((LiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeViewModelCanProceed((zzas) object, fieldId);
+            return onChangeViewModelCanProceed((LiveData) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeViewModelBalanceFlag((zzas) object, fieldId);
+            return onChangeViewModelBalanceFlag((LiveData) object, fieldId);
         }
         if (localFieldId == 3) {
-            return onChangeViewModelAgencyLabel((zzas) object, fieldId);
+            return onChangeViewModelAgencyLabel((LiveData) object, fieldId);
         }
         if (localFieldId != 4) {
             return false;
         }
-        return onChangeViewModelAgreed((zzas) object, fieldId);
+        return onChangeViewModelAgreed((LiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelBalanceLabel(zzas balanceLabel, int fieldId) {
+    private boolean onChangeViewModelBalanceLabel(LiveData balanceLabel, int fieldId) {
         // Only fieldId 0 marks this binding dirty; other field ids return false.
         if (fieldId != 0) {
             return false;
@@ -105,7 +105,7 @@ public final class RedeemCodeBinding extends RedeemCodeBaseBinding {
         return true;
     }
 
-    private boolean onChangeViewModelCanProceed(zzas canProceed, int fieldId) {
+    private boolean onChangeViewModelCanProceed(LiveData canProceed, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -115,7 +115,7 @@ public final class RedeemCodeBinding extends RedeemCodeBaseBinding {
         return true;
     }
 
-    private boolean onChangeViewModelBalanceFlag(zzas balanceFlag, int fieldId) {
+    private boolean onChangeViewModelBalanceFlag(LiveData balanceFlag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -125,7 +125,7 @@ public final class RedeemCodeBinding extends RedeemCodeBaseBinding {
         return true;
     }
 
-    private boolean onChangeViewModelAgencyLabel(zzas agencyLabel, int fieldId) {
+    private boolean onChangeViewModelAgencyLabel(LiveData agencyLabel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -135,7 +135,7 @@ public final class RedeemCodeBinding extends RedeemCodeBaseBinding {
         return true;
     }
 
-    private boolean onChangeViewModelAgreed(zzas agreed, int fieldId) {
+    private boolean onChangeViewModelAgreed(LiveData agreed, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -187,7 +187,7 @@ public final class RedeemCodeBinding extends RedeemCodeBaseBinding {
         // if only agreed changed (16), only mask 112 matches and only the progress bar is set.
         if ((127 & dirtyFlags) != 0) {
             if ((dirtyFlags & 97) != 0) {
-                zzas balanceLabel;
+                LiveData balanceLabel;
                 if (purchaseFormViewModel != null) {
                     balanceLabel = purchaseFormViewModel.balanceLabel;
                 } else {
@@ -197,12 +197,12 @@ public final class RedeemCodeBinding extends RedeemCodeBaseBinding {
                 // passed.
                 zzr(0, balanceLabel);
                 // balanceLabel drives the visibility of mboundView4, not any text.
-                mboundView4Visibility = zzr.zzm(balanceLabel != null ? (Integer) balanceLabel.zzd() : null);
+                mboundView4Visibility = zzr.zzm(balanceLabel != null ? (Integer) balanceLabel.getValue() : null);
             } else {
                 mboundView4Visibility = 0;
             }
             if ((dirtyFlags & 98) != 0) {
-                zzas canProceed;
+                LiveData canProceed;
                 if (purchaseFormViewModel != null) {
                     canProceed = purchaseFormViewModel.canProceed;
                 } else {
@@ -210,30 +210,30 @@ public final class RedeemCodeBinding extends RedeemCodeBaseBinding {
                 }
                 zzr(1, canProceed);
                 // canProceed drives the visibility of mboundView1.
-                mboundView1Visibility = zzr.zzm(canProceed != null ? (Integer) canProceed.zzd() : null);
+                mboundView1Visibility = zzr.zzm(canProceed != null ? (Integer) canProceed.getValue() : null);
             } else {
                 mboundView1Visibility = 0;
             }
             if ((dirtyFlags & 100) != 0) {
-                zzas balanceFlag;
+                LiveData balanceFlag;
                 if (purchaseFormViewModel != null) {
                     balanceFlag = purchaseFormViewModel.balanceFlag;
                 } else {
                     balanceFlag = null;
                 }
                 zzr(2, balanceFlag);
-                Integer balanceFlagValue = balanceFlag != null ? (Integer) balanceFlag.zzd() : null;
+                Integer balanceFlagValue = balanceFlag != null ? (Integer) balanceFlag.getValue() : null;
                 Object[] formatArgs = new Object[1];
                 // The flag goes through zzr.zzm, and the result is used as a string resource id.
                 // It must name an existing string, because getString throws for an unknown id.
                 int benefitResId = zzr.zzm(balanceFlagValue);
-                formatArgs[0] = zzd.getContext().getString(benefitResId);
+                formatArgs[0] = getRoot().getContext().getString(benefitResId);
                 successMessage = this.successMessageText.getResources().getString(R.string.redeem_benefit_sucess_msg, formatArgs);
             } else {
                 successMessage = null;
             }
             if ((dirtyFlags & 104) != 0) {
-                zzas agencyLabel;
+                LiveData agencyLabel;
                 if (purchaseFormViewModel != null) {
                     agencyLabel = purchaseFormViewModel.agencyLabel;
                 } else {
@@ -243,7 +243,7 @@ public final class RedeemCodeBinding extends RedeemCodeBaseBinding {
                 if (agencyLabel != null) {
                     // This one value sets the title directly and also feeds the subtitle's format
                     // string.
-                    agencyLabelText = (String) agencyLabel.zzd();
+                    agencyLabelText = (String) agencyLabel.getValue();
                 } else {
                     agencyLabelText = null;
                 }
@@ -254,7 +254,7 @@ public final class RedeemCodeBinding extends RedeemCodeBaseBinding {
                 codeText = null;
             }
             if ((dirtyFlags & 112) != 0) {
-                zzas agreed;
+                LiveData agreed;
                 if (purchaseFormViewModel != null) {
                     agreed = purchaseFormViewModel.agreed;
                 } else {
@@ -262,7 +262,7 @@ public final class RedeemCodeBinding extends RedeemCodeBaseBinding {
                 }
                 zzr(4, agreed);
                 // agreed drives the progress bar's visibility.
-                progressVisibility = zzr.zzm(agreed != null ? (Integer) agreed.zzd() : null);
+                progressVisibility = zzr.zzm(agreed != null ? (Integer) agreed.getValue() : null);
             } else {
                 progressVisibility = 0;
             }
@@ -278,8 +278,8 @@ public final class RedeemCodeBinding extends RedeemCodeBaseBinding {
         }
         // Title and subtitle are updated together under the same mask.
         if ((dirtyFlags & 104) != 0) {
-            zzok.zzb(this.titleText, agencyLabelText);
-            zzok.zzb(this.subtitleText, codeText);
+            TextViewBindingAdapter.setText(this.titleText, agencyLabelText);
+            TextViewBindingAdapter.setText(this.subtitleText, codeText);
         }
         if ((dirtyFlags & 98) != 0) {
             this.mboundView1.setVisibility(mboundView1Visibility);
@@ -291,7 +291,7 @@ public final class RedeemCodeBinding extends RedeemCodeBaseBinding {
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 100) != 0) {
-            zzok.zzb(this.successMessageText, successMessage);
+            TextViewBindingAdapter.setText(this.successMessageText, successMessage);
         }
     }
 

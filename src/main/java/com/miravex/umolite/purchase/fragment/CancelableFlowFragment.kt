@@ -8,7 +8,8 @@ import com.miravex.umolite.fragment.BaseFragment
  */
 abstract class CancelableFlowFragment : BaseFragment() {
 
-    override fun getMenuResId(): Int {
+    override val menuResId: Int
+        get() {
         return R.menu.purchase_menu
     }
 }

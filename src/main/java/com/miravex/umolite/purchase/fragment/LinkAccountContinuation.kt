@@ -3,7 +3,7 @@ package com.miravex.umolite.purchase.fragment
 import com.miravex.umo.pass.model.AccountLinkReceiverDTO
 import com.miravex.umolite.ext.makeStyledSnackbar
 import com.miravex.umolite.ext.showGenericError
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import androidx.navigation.fragment.findNavController
 import com.telvono.data.model.ErrorResult
 import com.telvono.data.model.SuccessResult
 import java.io.IOException
@@ -13,19 +13,19 @@ import java.io.IOException
  * a message and then finishes.
  */
 suspend fun LoadFragment.linkAccount(authToken: String, linkedAccount: AccountLinkReceiverDTO?) {
-    when (val result = viewModel.value.repository.authorize(authToken)) {
-        is SuccessResult -> {
+    when (val result = viewModel.agencyRepo.fetchAgencyRoutes(authToken)) {
+        is SuccessResult<*> -> {
             val action = LoadFragmentDirections.actionToLoadWallet(linkedAccount)
-            zzpn.zza(this).navigate(action)
+            findNavController().navigate(action)
         }
-        is ErrorResult -> {
+        is ErrorResult<*> -> {
             // An IOException gets the styled snackbar. Every other error gets the generic error.
             if (result.error is IOException) {
-                makeStyledSnackbar(this, binding.root, 0).zzi()
+                makeStyledSnackbar(binding!!.root, 0).show()
             } else {
                 showGenericError()
             }
-            zzbj().finish()
+            requireActivity().finish()
         }
     }
 }

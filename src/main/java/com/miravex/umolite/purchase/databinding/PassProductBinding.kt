@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.PassProduct
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Dirty bits: 0x1 product, 0x2 imageUrl, 0x4 agency, and 0x8, which zzf sets to rebind everything.
@@ -52,16 +52,16 @@ class PassProductBinding(
       // Agency name, description and product name read out together
       contentDescription = agencyCopy?.name + productDescription + productName
       if ((dirtyFlags and 0x9L) != 0L) {
-        productFormattedPrice = productCopy?.price?.formatted
+        productFormattedPrice = productCopy?.costMoney?.formatted
       }
     }
     if ((dirtyFlags and 0xaL) != 0L) {
-      com.google.android.gms.internal.mlkit_vision_common.zzab.zza(this.logoImage, imageUrlCopy)
+      com.google.android.gms.internal.mlkit_vision_common.BindingAdapters.zza(this.logoImage, imageUrlCopy)
     }
     if ((dirtyFlags and 0x9L) != 0L) {
-      zzok.zzb(this.nameText, productName)
-      zzok.zzb(this.descriptionText, productDescription)
-      zzok.zzb(this.priceText, productFormattedPrice)
+      TextViewBindingAdapter.setText(this.nameText, productName)
+      TextViewBindingAdapter.setText(this.descriptionText, productDescription)
+      TextViewBindingAdapter.setText(this.priceText, productFormattedPrice)
     }
     // The content description is written only when zzm is at least 4.
     if ((dirtyFlags and 0xdL) != 0L && androidx.databinding.zzr.zzm >= 4) {

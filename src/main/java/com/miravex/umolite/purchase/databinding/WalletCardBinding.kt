@@ -9,11 +9,11 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.zzas
+import androidx.lifecycle.LiveData
 
 import com.miravex.ctp.app.purchase.R
 import com.miravex.umolite.purchase.viewmodel.PurchaseTransformViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Dirty bits: 0x1 canCheckout changed, 0x2 checkoutLabel changed, 0x4 viewModel, 0x8 full rebind.
@@ -48,21 +48,21 @@ class WalletCardBinding(
         // 1 and 0x2. With no view model, null is passed.
         zzr(0, viewModelCanCheckout)
         if (viewModelCanCheckout != null) {
-          bitmap = viewModelCanCheckout.zzd() as Bitmap?
+          bitmap = viewModelCanCheckout.value as Bitmap?
         }
       }
       if ((dirtyFlags and 0xeL) != 0L) {
         val viewModelCheckoutLabel = viewModelCopy?.checkoutLabel
         zzr(1, viewModelCheckoutLabel)
         if (viewModelCheckoutLabel != null) {
-          accountNumber = viewModelCheckoutLabel.zzd() as String?
+          accountNumber = viewModelCheckoutLabel.value as String?
         }
         // This is built even when accountNumber is null.
         accountNumberDescription = titleText.resources.getString(R.string.account_number, accountNumber)
       }
     }
     if ((dirtyFlags and 0xeL) != 0L) {
-      zzok.zzb(titleText, accountNumber)
+      TextViewBindingAdapter.setText(titleText, accountNumber)
       // The content description is written only when zzm is at least 4.
       if (androidx.databinding.zzr.zzm >= 4) {
         titleText.contentDescription = accountNumberDescription
@@ -114,7 +114,7 @@ class WalletCardBinding(
     // Only fieldId 0 sets a bit; every other fieldId or localFieldId returns false.
     when (localFieldId) {
       0 -> {
-        observable as zzas<*>?
+        observable as LiveData<*>?
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
@@ -123,7 +123,7 @@ class WalletCardBinding(
         }
       }
       1 -> {
-        observable as zzas<*>?
+        observable as LiveData<*>?
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L

@@ -1,0 +1,103 @@
+package com.miravex.umolite.purchase.viewmodel
+
+import androidx.databinding.Observable
+import androidx.databinding.PropertyChangeRegistry
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+
+/**
+ * The add-card form (CardFormBinding): the typed fields, which the form's text listeners
+ * (PurchaseFieldListener) write back, the card brand icons the agency accepts, and whether the
+ * form may be sent. Plain fields notify the binding under the property ids it observes.
+ */
+class CardFormViewModel : ViewModel(), Observable {
+    private val callbacks = PropertyChangeRegistry()
+
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = callbacks.add(callback)
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = callbacks.remove(callback)
+
+    private fun notify(id: Int) = callbacks.notifyCallbacks(this, id, null)
+
+    var cardNumber: String? = null
+        set(value) { field = value; notify(8257536) }
+    var expiry: String? = null
+        set(value) { field = value; notify(8257537) }
+    var cvv: String? = null
+        set(value) { field = value; notify(8257541) }
+    var name: String? = null
+        set(value) { field = value; notify(8257551) }
+    var nickname: String? = null
+        set(value) { field = value; notify(8257549) }
+    var addressLine1: String? = null
+        set(value) { field = value; notify(8257540) }
+    var addressLine2: String? = null
+        set(value) { field = value; notify(8257539) }
+    var city: String? = null
+        set(value) { field = value; notify(8257545) }
+    var zipcode: String? = null
+        set(value) { field = value; notify(8257543) }
+
+    /** The submit button's state (updateSubmitState). */
+    var submitEnabled = false
+        set(value) { field = value; notify(8257544) }
+
+    /** Whether the card fields hold a plausible card (updateCardValidity). */
+    var cardValid = false
+    var addressValid = false
+
+    // The card brands the agency accepts; their icons show only for those.
+    val visaAcceptedLiveData = MutableLiveData<Boolean?>(true)
+    val mcAcceptedLiveData = MutableLiveData<Boolean?>(true)
+    val amexAcceptedLiveData = MutableLiveData<Boolean?>(true)
+    val discAcceptedLiveData = MutableLiveData<Boolean?>(true)
+    val jcbAcceptedLiveData = MutableLiveData<Boolean?>(true)
+    @JvmField val iconOneVisible: LiveData<Boolean> = visaAcceptedLiveData.map { it == true }
+    @JvmField val iconTwoVisible: LiveData<Boolean> = mcAcceptedLiveData.map { it == true }
+    @JvmField val iconThreeVisible: LiveData<Boolean> = amexAcceptedLiveData.map { it == true }
+    @JvmField val iconFourVisible: LiveData<Boolean> = discAcceptedLiveData.map { it == true }
+    @JvmField val iconFiveVisible: LiveData<Boolean> = jcbAcceptedLiveData.map { it == true }
+
+    // Hints the layout leaves to the model (none unless set).
+    @JvmField val cardTypeHint = MutableLiveData<String>()
+    @JvmField val cardNumberHint = MutableLiveData<String>()
+    @JvmField val cvvHint = MutableLiveData<String>()
+    @JvmField val nicknameHint = MutableLiveData<String>()
+    @JvmField val nameCountryHint = MutableLiveData<String>()
+
+    @JvmField val progressVisible = MutableLiveData(false)
+    @JvmField val nameLayoutVisibility = MutableLiveData(true)
+    @JvmField val countryLayoutVisibility = MutableLiveData(true)
+
+    /** A field changed: the card has to be checked again before it is sent. */
+    fun onFieldChanged() {
+        cardValid = false
+    }
+
+    /** Card number (13 to 19 digits), expiry (MM/YY, a real month), security code (3 or 4 digits) and name. */
+    fun updateCardValidity() {
+        val digits = cardNumber.orEmpty().filter { it.isDigit() }
+        val month = expiry.orEmpty().substringBefore('/').toIntOrNull()
+        cardValid = digits.length in 13..19 &&
+            Regex("\\d{2}/\\d{2}").matches(expiry.orEmpty()) && month != null && month in 1..12 &&
+            cvv.orEmpty().length in 3..4 && !name.isNullOrBlank()
+    }
+
+    fun updateName(value: String?) {
+        if (name != value) {
+            name = value
+            onFieldChanged()
+            updateCardValidity()
+            updateSubmitState()
+        }
+    }
+
+    fun isAddressValid(): Boolean =
+        !addressLine1.isNullOrBlank() && !city.isNullOrBlank() && !zipcode.isNullOrBlank()
+
+    fun updateSubmitState() {
+        submitEnabled = cardValid && addressValid
+    }
+}
