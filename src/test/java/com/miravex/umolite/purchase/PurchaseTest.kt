@@ -220,4 +220,14 @@ class PurchaseTest {
         TestApp.idleUntil({ viewModel.amountError.value != 0 }, 10_000)
         assertEquals(com.miravex.ctp.app.purchase.R.string.redeem_benefit_invalid_benefit_code_error, viewModel.amountError.value)
     }
+
+    /** The purchase screen from the wallet card's intent (an agency's publicId): an agency the server doesn't know ends the flow. */
+    @Test
+    fun purchaseActivityChecksTheAgency() {
+        val intent = android.content.Intent().setClassName("com.miravex.ctp.app", "com.miravex.umolite.purchase.PurchaseActivity")
+            .putExtra("AGENCY", "no-such-agency")
+        val activity = org.robolectric.Robolectric.buildActivity(PurchaseActivity::class.java, intent).setup().get()
+        assertTrue(activity.binding.toolbar.visibility != android.view.View.VISIBLE)
+        assertTrue(TestApp.idleUntil({ activity.isFinishing }, 10_000))
+    }
 }
