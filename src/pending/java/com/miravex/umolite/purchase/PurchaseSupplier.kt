@@ -13,6 +13,6 @@ internal fun AddCreditCardFragment.isNotLoadFlow(): Boolean {
     return !(activity?.intent?.getBooleanExtra(START_ADD_CARD, false) ?: false)
 }
 
-internal fun RedeemBenefitsFragment.redeemInputs(): Array<EditText?> {
-    return arrayOf(binding.firstDigitsInput, binding.secondDigitsInput)
+internal fun RedeemBenefitsFragment.redeemInputs(): Array<EditText> {
+    return arrayOf(binding!!.firstDigitsInput, binding!!.secondDigitsInput)
 }

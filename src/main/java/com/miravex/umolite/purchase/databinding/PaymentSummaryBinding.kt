@@ -506,14 +506,14 @@ class PaymentSummaryBinding private constructor(root: android.view.View?, bindin
                 viewModelFareSourceGetValueFormatted = viewModelFareSourceGetValue?.formatted
             }
             if ((dirtyFlags and 0x3000004L) != 0L) {
-                val viewModelAgencyName = viewModel?.agencyState
+                val viewModelAgencyName = viewModel?.agencyDisplay
                 this.zzr(2, viewModelAgencyName)
                 val viewModelAgencyNameGetValue = zzr.zzn(viewModelAgencyName?.value as Boolean?)
                 dirtyFlags = dirtyFlags or if (viewModelAgencyNameGetValue) 2199023255552L else 1099511627776L
                 viewModelAgencyNameVisibility = if (viewModelAgencyNameGetValue) View.VISIBLE else View.GONE
             }
             if ((dirtyFlags and 0x3000008L) != 0L) {
-                val viewModelOptionsFlag = viewModel?.agencyDisplay
+                val viewModelOptionsFlag = viewModel?.agencyState
                 this.zzr(3, viewModelOptionsFlag)
                 val viewModelOptionsFlagGetValue = zzr.zzn(viewModelOptionsFlag?.value as Boolean?)
                 dirtyFlags = dirtyFlags or if (viewModelOptionsFlagGetValue) 2147483648L else 1073741824L

@@ -131,14 +131,14 @@ private fun ConfirmPurchaseFragment.qty(quantity: ArrayList<Any>) {
 private fun OrderSummaryFragment.orderSummary(info: OrderSummaryDetails) {
     (requireActivity() as PurchaseActivity).analytics.logEvent("prch_confirmed_receipt", null)
     val receiptInfo = ReceiptInfo(
-        accountHolderName = info.userName ?: "",
-        title = info.receiptTitle,
-        productPurchased = info.productPurchased,
+        userName = info.userName ?: "",
+        receiptTitle = info.receiptTitle,
+        product = info.productPurchased,
         cost = info.cost,
-        date = info.date,
+        purchaseDate = info.date,
         agencyName = info.agencyName,
-        cardNumber = info.card,
-        linkedAccountName = info.linkedAccountName
+        card = info.card,
+        linkedAccountInfo = info.linkedAccountName
     )
 
     val generator = PDFGenerator(requireContext())

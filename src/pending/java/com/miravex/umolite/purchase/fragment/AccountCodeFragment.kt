@@ -18,7 +18,7 @@ import com.miravex.umolite.purchase.adapter.PurchaseClickListener
 import com.miravex.umolite.purchase.databinding.PurchaseScreenBinding
 import com.miravex.umolite.purchase.viewmodel.PurchaseTransformViewModel
 import com.miravex.umolite.util.BrightnessHelper
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
 internal class AccountCodeFragment : Fragment(), BrightnessHelper {
 
@@ -26,12 +26,13 @@ internal class AccountCodeFragment : Fragment(), BrightnessHelper {
      * Non-null only from onCreateView until zzat clears it; the !! uses below rely on the view
      * existing.
      */
-    private var binding: PurchaseScreenBinding? = null
+    internal var binding: PurchaseScreenBinding? = null
 
     // Kept on the fragment so the brightness hint is announced only once
     private var announced = false
-    private val viewModel: PurchaseTransformViewModel by viewModels()
-    override var screenBrightness: Float = 0.5f
+    internal val viewModel: PurchaseTransformViewModel by viewModels()
+    var screenBrightness: Float = 0.5f
+    override fun getBrightness() = screenBrightness
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,7 +41,7 @@ internal class AccountCodeFragment : Fragment(), BrightnessHelper {
     ): View {
         // Each time the view is created, the 0.5f default is replaced with the window's current
         // brightness.
-        screenBrightness = zzbj().window.attributes.screenBrightness
+        screenBrightness = requireActivity().window.attributes.screenBrightness
         val b: PurchaseScreenBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_account_code,
@@ -51,30 +52,30 @@ internal class AccountCodeFragment : Fragment(), BrightnessHelper {
         return b.root
     }
 
-    override fun zzat() {
+    override fun onDestroyView() {
         // Cleared before super so the binding is not held once zzat runs.
         binding = null
-        super.zzat()
+        super.onDestroyView()
     }
 
-    override fun zzbb() {
-        super.zzbb()
+    override fun onResume() {
+        super.onResume()
         setFullBrightness(this)
     }
 
-    override fun zzbe() {
-        super.zzbe()
+    override fun onPause() {
+        super.onPause()
         applyBrightness(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.viewModel = viewModel
-        binding!!.zzo(zzaf())
-        zzbj().title = getString(R.string.account_code_title)
+        binding!!.zzo(viewLifecycleOwner)
+        requireActivity().title = getString(R.string.account_code_title)
 
         ViewCompat.setAccessibilityDelegate(
-            view.findViewById<ConstraintLayout>(R.id.root),
+            view.findViewById<ConstraintLayout>(R.id.root)!!,
             object : AccessibilityDelegateCompat() {
                 override fun onInitializeAccessibilityNodeInfo(
                     host: View,

@@ -4,7 +4,7 @@ import android.view.View
 import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.CardTypeParser
 import com.miravex.umolite.purchase.ext.digitsOnly
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.internal.mlkit_vision_common.zzt
 
 /**

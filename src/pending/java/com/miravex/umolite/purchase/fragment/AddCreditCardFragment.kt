@@ -16,7 +16,7 @@ import com.miravex.umolite.ext.CallbackTextWatcher
 import com.miravex.umolite.purchase.databinding.PaymentFormBinding
 import com.miravex.umolite.purchase.ext.digitsOnly
 import com.miravex.umolite.purchase.viewmodel.CardFormViewModel
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.internal.mlkit_vision_common.zzaj
 import com.google.android.gms.internal.mlkit_vision_common.zzt
 import java.util.Locale
@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Ref
 
 internal class AddCreditCardFragment : CancelableFlowFragment() {
 
-    private var binding: PaymentFormBinding? = null
+    internal var binding: PaymentFormBinding? = null
 
-    private val navArgs: AddCreditCardFragmentArgs by navArgs()
+    internal val navArgs: AddCreditCardFragmentArgs by navArgs()
 
-    private var dialog: androidx.appcompat.app.zzh? = null
+    internal var dialog: androidx.appcompat.app.zzh? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,25 +52,25 @@ internal class AddCreditCardFragment : CancelableFlowFragment() {
         super.onDestroyView()
     }
 
-    override fun zzaz() {
+    override fun onDestroy() {
         this.dialog?.dismiss()
         // Clearing the field keeps a later call from dismissing the same dialog again.
         this.dialog = null
-        super.zzaz()
+        super.onDestroy()
     }
 
     // create view model
-    private val viewModel: CardFormViewModel by viewModels()
+    internal val viewModel: CardFormViewModel by viewModels()
 
     private companion object {
-        private val groupSizes = intArrayOf(4, 4, 4, 4, 4)
-        private val nonDigitPattern = Regex("[^\\d]")
+        internal val groupSizes = intArrayOf(4, 4, 4, 4, 4)
+        internal val nonDigitPattern = Regex("[^\\d]")
     }
 
     /**
      * This is true whenever any arguments bundle is present, even an empty one.
      */
-    private val isEditing by lazy { arguments?.let { true } ?: false }
+    internal val isEditing by lazy { arguments?.let { true } ?: false }
 
     // Shared by all form fields except the country field
     private val focusChangeListener: View.OnFocusChangeListener = AddCreditCardFocusListener(this, 1)
@@ -186,12 +186,12 @@ internal class AddCreditCardFragment : CancelableFlowFragment() {
 
         // Resolve card availability
         viewModel.agencyInformation?.let { agency ->
-            viewModel.amexAcceptedLiveData.zzl(agency.amexAccepted)
+            viewModel.amexAcceptedLiveData.setValue(agency.amexAccepted)
             // Without an agency, the accepted-card LiveData keep their initial values.
-            viewModel.discAcceptedLiveData.zzl(agency.discAccepted)
-            viewModel.jcbAcceptedLiveData.zzl(agency.jcbAccepted)
-            viewModel.mcAcceptedLiveData.zzl(agency.mcAccepted)
-            viewModel.visaAcceptedLiveData.zzl(agency.visaAccepted)
+            viewModel.discAcceptedLiveData.setValue(agency.discAccepted)
+            viewModel.jcbAcceptedLiveData.setValue(agency.jcbAccepted)
+            viewModel.mcAcceptedLiveData.setValue(agency.mcAccepted)
+            viewModel.visaAcceptedLiveData.setValue(agency.visaAccepted)
         }
 
         // Resolve request response

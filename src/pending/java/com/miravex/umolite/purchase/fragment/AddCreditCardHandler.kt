@@ -12,7 +12,7 @@ import com.miravex.umolite.purchase.ext.showErrorDialog
 import com.telvono.data.model.ErrorResult
 import com.telvono.data.model.Result
 import com.telvono.data.model.SuccessResult
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import androidx.navigation.fragment.findNavController
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 
@@ -35,7 +35,7 @@ internal class AddCreditCardHandler(
           // While editing, the flow moves on to confirm purchase with the current cart. Otherwise
           // the activity finishes with RESULT_OK.
           if (fragment.isEditing.value) {
-          zzpn.zza(fragment).navigate(ActionToConfirmPurchase3(fragment.navArgs.value.cart))
+          fragment.findNavController().navigate(ActionToConfirmPurchase3(fragment.navArgs.value.cart))
           } else {
           fragment.activity?.setResult(Activity.RESULT_OK)
           fragment.activity?.finish()

@@ -5,7 +5,7 @@ import android.view.View
 import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.Money
-import com.google.android.gms.internal.mlkit_vision_common.zzaf
+import com.google.android.gms.internal.mlkit_vision_common.CartMoneyText as zzaf
 import com.google.android.gms.internal.mlkit_vision_common.zzag
 import com.google.android.material.textfield.TextInputLayout
 

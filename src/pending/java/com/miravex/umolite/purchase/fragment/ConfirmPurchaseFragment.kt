@@ -38,8 +38,8 @@ import org.json.JSONObject
  */
 class ConfirmPurchaseFragment : CancelableFlowFragment() {
 
-    private val args by navArgs<ConfirmPurchaseFragmentArgs>()
-    private val viewModel by viewModels<PurchaseViewModel> { viewModelFactory }
+    internal val args by navArgs<ConfirmPurchaseFragmentArgs>()
+    internal val viewModel by viewModels<PurchaseViewModel> { viewModelFactory }
     /**
      * Lazy, so requireActivity() is only called on first use after the fragment is attached.
      */
@@ -50,9 +50,9 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
     /**
      * View-tied references are nullable so they can be dropped when the view goes away.
      */
-    private var binding: AgencyPurchaseBinding? = null
+    internal var binding: AgencyPurchaseBinding? = null
     private var bottomSheet: BottomSheetDialog? = null
-    private var errorDialog: AlertDialog? = null
+    internal var errorDialog: AlertDialog? = null
     private var detailDialog: AlertDialog? = null
     private var detailBinding: AgencyDetailBinding? = null
 
@@ -76,10 +76,10 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
         }
     }
 
-    override fun zzap(savedInstanceState: Bundle?) {
-        super.zzap(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // The launcher is created once here and reused by every ninthText click.
-        resultLauncher = zzbi(ConfirmPurchaseCallback(this), contract)
+        resultLauncher = registerForActivityResult(contract, ConfirmPurchaseCallback(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -88,11 +88,11 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
         return binding!!.root
     }
 
-    override fun zzat() {
+    override fun onDestroyView() {
         // The binding is cleared before the superclass teardown, so no view outlives its
         // hierarchy.
         binding = null
-        super.zzat()
+        super.onDestroyView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -177,12 +177,12 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
     /**
      * Closes every dialog before teardown so none stays attached to a destroyed window.
      */
-    override fun zzaz() {
+    override fun onDestroy() {
         dismissBottomSheet()
         errorDialog?.dismiss()
         errorDialog = null
         dismissDetailDialog()
-        super.zzaz()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -35,11 +35,11 @@ class LoadWalletFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView. It is cleared so the fragment does not
      * keep the old view hierarchy after the view is destroyed.
      */
-    private var binding: SectionListBaseBinding? = null
+    internal var binding: SectionListBaseBinding? = null
 
 
     // Use the 'by activityViewModels()' Kotlin property delegate from the fragment-ktx artifact
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    internal val sharedViewModel: SharedViewModel by activityViewModels()
     private val args: LoadWalletFragmentArgs by navArgs()
 
     private val viewModel: AddPassViewModel by viewModels()
@@ -49,7 +49,7 @@ class LoadWalletFragment : Fragment() {
      * Gates the sign-in state observer. It acts only while this is true and resets it at once, so
      * each sign-in change is handled a single time.
      */
-    private var hasLaunchedSignIn: Boolean = false
+    internal var hasLaunchedSignIn: Boolean = false
 
     /**
      * Assigned in onCreate because activity result launchers must be registered before the
@@ -211,12 +211,12 @@ class LoadWalletFragment : Fragment() {
             binding!!.contentAgencyBinding.root.visibility = View.VISIBLE
 
 
-            val cardNumber = args.linkedAccount!!.receiverCardNumber
-            val nickname = args.linkedAccount!!.receiverNickName
+            val cardNumber = args.linkedAccount!!.cardNumber
+            val nickname = args.linkedAccount!!.nickName
             // if nickname is present, show that as title otherwise show formatted card number as title
             val title = nickname ?: zzag.zze(cardNumber)
             val agencySubTitle = zzag.zze(cardNumber)
-            val agencyResId = args.linkedAccount!!.receiverImageIndex
+            val agencyResId = args.linkedAccount!!.imageIndex
 
 
             // A missing image index falls back to 0 for both the logo and its background.

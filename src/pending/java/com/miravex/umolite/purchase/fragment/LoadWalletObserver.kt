@@ -5,7 +5,7 @@ import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umolite.purchase.adapter.PurchaseOptionAdapter
 import com.miravex.umolite.purchase.model.LoadWalletOptions
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import androidx.navigation.fragment.findNavController
 
 /**
  * One class serves several callbacks, with switchingId picking the branch. Each branch casts value
@@ -54,13 +54,13 @@ class LoadWalletObserver(
                         // Without a selected agency, the click is dropped.
                         if (agency == null) return
                         val action = LoadWalletFragmentDirections.actionToStoredValue(linkedAccount, agency)
-                        zzpn.zza(fragment).navigate(action)
+                        fragment.findNavController().navigate(action)
                     }
                     R.id.addPass -> {
                         val agency = fragment.sharedViewModel.selectedAgency.zzd()
                         if (agency == null) return
                         val action = LoadWalletFragmentDirections.actionToSelectAPass(linkedAccount, agency)
-                        zzpn.zza(fragment).navigate(action)
+                        fragment.findNavController().navigate(action)
                     }
                     R.id.redeemBenefitCode, R.id.loadInPerson -> {
                         val action = if (option.id == R.id.loadInPerson) {
@@ -73,7 +73,7 @@ class LoadWalletObserver(
                         // whether navigation happens now or after the launcher path.
                         fragment.signInCallback.navDirections = action
                         if (fragment.hasLaunchedSignIn) {
-                            zzpn.zza(fragment)
+                            fragment.findNavController()
                                 .navigate(action)
                         } else {
                             zze.zzd(fragment.launcher)

@@ -33,7 +33,7 @@ public final class OrderSummaryClickListener implements View.OnClickListener {
             case 1:
                 MainActivity.Companion companion = MainActivity.companion;
                 OrderSummaryFragment orderSummaryFragment = this.fragment;
-                androidx.appcompat.app.zzk hostActivity = orderSummaryFragment.zzbj();
+                androidx.appcompat.app.zzk hostActivity = orderSummaryFragment.requireActivity();
                 Tab tab = Tab.CODE;
                 companion.getClass();
                 Intent createIntent = MainActivity.Companion.createIntent(hostActivity, tab);

@@ -14,7 +14,7 @@ import com.miravex.umo.pass.model.FullUserDTO
 import com.miravex.umolite.UmoLiteApplication
 import com.miravex.umolite.purchase.databinding.PurchaseConfirmedBaseBinding
 import com.google.android.gms.internal.mlkit_vision_common.zzag
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -55,7 +55,7 @@ class OrderSummaryFragment : Fragment() {
         val user = userRepo.getUser() as FullUserDTO?
         val userName = user?.user?.displayName?.ifEmpty { null } ?: user?.user?.userName?.ifEmpty { null }
 
-        val linkedCard = linkedAccount?.receiverCardNumber?.let { zzag.zze(it) }
+        val linkedCard = linkedAccount?.cardNumber?.let { zzag.zze(it) }
 
         val isCreditCard = args.isCreditCard
         // Each branch yields a visible summary, an accessibility description and a receipt card
@@ -113,7 +113,7 @@ class OrderSummaryFragment : Fragment() {
                 linkedAccount?.let { linked ->
                     String.format(
                         context.getString(R.string.purchase_order_summary_store_value_purchase_header_linked),
-                        linked.receiverNickName ?: zzag.zze(linked.receiverCardNumber)
+                        linked.nickName ?: zzag.zze(linked.cardNumber)
                     )
                 } ?: context.getString(R.string.purchase_order_summary_store_value_purchase_header)
             } else {
@@ -125,7 +125,7 @@ class OrderSummaryFragment : Fragment() {
                             R.plurals.purchase_order_summary_pass_purchase_header_linked,
                             product?.quantity ?: 1
                         ),
-                        linked.receiverNickName ?: zzag.zze(linked.receiverCardNumber)
+                        linked.nickName ?: zzag.zze(linked.cardNumber)
                     )
                 } ?: context.resources.getQuantityString(
                     R.plurals.purchase_order_summary_pass_purchase_header,
@@ -157,7 +157,7 @@ class OrderSummaryFragment : Fragment() {
         val receiptCardAmount = args.amountText()
         // Gives nickname plus card when a nickname exists, the card alone when it does not, and
         // null with no linked account.
-        val receiptAccount = linkedAccount?.receiverNickName?.let { nickName ->
+        val receiptAccount = linkedAccount?.nickName?.let { nickName ->
             getString(AppR.string.purchase_receipt_linked_account, nickName, linkedCard)
         } ?: linkedCard
 

@@ -9,7 +9,7 @@ import com.miravex.umolite.activity.MainActivity;
 import com.miravex.umolite.activity.Tab;
 import com.miravex.umolite.ext.IntentNavigationKt;
 import com.miravex.umolite.purchase.PurchaseActivity;
-import com.miravex.umolite.purchase.viewmodel.AddCreditCardViewModel;
+import com.miravex.umolite.purchase.viewmodel.CardFormViewModel;
 import com.miravex.umolite.purchase.viewmodel.SubmitCardCoroutine;
 
 /**
@@ -18,9 +18,9 @@ import com.miravex.umolite.purchase.viewmodel.SubmitCardCoroutine;
  */
 public final class PaymentClickListener implements View.OnClickListener {
     public final int action;
-    public final androidx.fragment.app.zzaa fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public PaymentClickListener(int action, androidx.fragment.app.zzaa fragment) {
+    public PaymentClickListener(int action, androidx.fragment.app.Fragment fragment) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -34,15 +34,15 @@ public final class PaymentClickListener implements View.OnClickListener {
                 androidx.appcompat.app.zzk hostActivity;
                 // Both branches open the wallet tab. Only a host that is not MainActivity is
                 // finished afterwards.
-                if (((AccountCodeFragment) this.fragment).zzbj() instanceof MainActivity) {
+                if (((AccountCodeFragment) this.fragment).requireActivity() instanceof MainActivity) {
                     companion = MainActivity.companion;
-                    hostActivity = ((AccountCodeFragment) this.fragment).zzbj();
+                    hostActivity = ((AccountCodeFragment) this.fragment).requireActivity();
                     Tab tab = Tab.WALLET;
                     companion.getClass();
                     ((AccountCodeFragment) this.fragment).zzbq(MainActivity.Companion.createIntent(hostActivity, tab));
                 } else {
                     companion = MainActivity.companion;
-                    hostActivity = ((AccountCodeFragment) this.fragment).zzbj();
+                    hostActivity = ((AccountCodeFragment) this.fragment).requireActivity();
                     Tab tab2 = Tab.WALLET;
                     companion.getClass();
                     ((AccountCodeFragment) this.fragment).zzbq(MainActivity.Companion.createIntent(hostActivity, tab2));
@@ -55,13 +55,13 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int[] groupSizes = AddCreditCardFragment.groupSizes;
-                AddCreditCardViewModel viewModel = ((AddCreditCardFragment) this.fragment).getViewModel();
+                CardFormViewModel viewModel = ((AddCreditCardFragment) this.fragment).getViewModel();
                 // Starts the card submission through the view model and returns without waiting
                 // for it.
                 kotlinx.coroutines.zzaa.zzy(zzbq.zzl(viewModel), null, null, new SubmitCardCoroutine(viewModel, null), 3);
                 return;
             default:
-                ((PurchaseActivity) ((LoadWalletFragment) this.fragment).zzbj()).getAnalytics().logEvent("prch_change_agency", null);
+                ((PurchaseActivity) ((LoadWalletFragment) this.fragment).requireActivity()).getAnalytics().logEvent("prch_change_agency", null);
                 IntentNavigationKt.openSelectAgency((LoadWalletFragment) this.fragment, false);
                 return;
         }

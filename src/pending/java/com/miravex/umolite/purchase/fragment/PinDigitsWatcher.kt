@@ -3,7 +3,7 @@ package com.miravex.umolite.purchase.fragment
 import android.text.Editable
 import android.widget.EditText
 import com.miravex.ctp.app.purchase.R
-import com.miravex.umolite.ext.hideKeyboard
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
 class PinDigitsWatcher(
     val editText : EditText,
@@ -20,15 +20,15 @@ class PinDigitsWatcher(
         if (s.isEmpty() && editText.id == R.id.digitGrp2) {
             viewBinding.firstDigitsInput.requestFocus()
         } else if (s.length == 4 && editText.id == R.id.digitGrp2) {
-            viewBinding.root.hideKeyboard()
+            zzah.zzc(viewBinding.root)
         } else if (s.length == 4) {
-            fragment.editTexts.value[index+1].requestFocus()
+            fragment.editTexts[index+1].requestFocus()
         }
 
         // Redeem is enabled only when every group holds exactly four characters.
-        val enableConfirm = fragment.editTexts.value.fold(true) { acc, next ->
+        val enableConfirm = fragment.editTexts.fold(true) { acc, next ->
             acc && (next.text.length == 4)
         }
-        fragment.binding!!.redeemButton.isEnabled = enableConfirm
+        fragment.binding!!.buyButton.isEnabled = enableConfirm
     }
 }

@@ -10,8 +10,8 @@ import com.miravex.umolite.purchase.ext.errorMessage
 import com.miravex.umolite.purchase.ext.showErrorDialog
 import com.miravex.umolite.purchase.model.OrderSummaryArgs
 import com.miravex.umolite.purchase.viewmodel.RetryRequestCoroutine
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import androidx.navigation.fragment.findNavController
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.material.snackbar.Snackbar
 import com.telvono.data.model.ErrorResult
 import com.telvono.data.model.SuccessResult
@@ -73,7 +73,7 @@ suspend fun purchaseResult(
 				)
 			}
 
-			zzpn.zza(fragment).navigate(
+			fragment.findNavController().navigate(
 				ConfirmPurchaseFragmentDirections.actionOrderPlaced(
 					orderSummary = orderSummary
 				)

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.miravex.ctp.app.purchase.R
+import com.miravex.umolite.purchase.viewmodel.load
 
 class RedeemBenefitsClickListener(
     val fragment : RedeemBenefitsFragment,
@@ -34,7 +35,7 @@ class RedeemBenefitsClickListener(
                 // keeps only one select_a_pass entry on the back stack.
                 fragment.findNavController().navigate(
                     R.id.select_a_pass,
-                    fragment.viewModel.value.account.value?.let { bundleOf("agency" to it) },
+                    fragment.viewModel.account.value?.let { bundleOf("agency" to it) },
                     NavOptions.Builder().setPopUpTo(R.id.select_a_pass, true).build(),
                     null
                 )
@@ -44,10 +45,10 @@ class RedeemBenefitsClickListener(
                 // The title text and both digit groups are joined with dashes, e.g. "X", "1234"
                 // and "5678" give "X-1234-5678".
                 val code = fragment.binding!!.titleText.text.toString() + "-" +
-                        fragment.editTexts.value[0].text.toString() + "-" +
-                        fragment.editTexts.value[1].text.toString()
+                        fragment.editTexts[0].text.toString() + "-" +
+                        fragment.editTexts[1].text.toString()
 
-                fragment.viewModel.value.load(code)
+                fragment.viewModel.load(code)
             }
         }
     }

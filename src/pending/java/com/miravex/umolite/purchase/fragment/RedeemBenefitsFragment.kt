@@ -10,25 +10,26 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.core.widget.doAfterTextChanged
 import com.miravex.ctp.app.purchase.R
-import com.miravex.umolite.purchase.PurchaseSupplier
+import com.miravex.umolite.purchase.redeemInputs
 import com.miravex.umolite.purchase.adapter.PurchaseClickListener
 import com.miravex.umolite.purchase.databinding.RedeemCodeBaseBinding
 import com.miravex.umolite.purchase.viewmodel.PurchaseFormViewModel
 import com.miravex.umolite.viewmodel.SharedViewModel
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
 class RedeemBenefitsFragment : Fragment() {
 
-    private val viewModel: PurchaseFormViewModel by viewModels()
-    private val activityViewModel: SharedViewModel by activityViewModels()
+    internal val viewModel: PurchaseFormViewModel by viewModels()
+    internal val activityViewModel: SharedViewModel by activityViewModels()
 
     /**
      * Built on first access, which happens in onViewCreated, after the binding exists.
      */
-    private val editTexts: Array<EditText> by lazy(PurchaseSupplier(2, this))
-    private var binding: RedeemCodeBaseBinding? = null
-    private var dialog: AlertDialog? = null
+    internal val editTexts: Array<EditText> by lazy { redeemInputs() }
+    internal var binding: RedeemCodeBaseBinding? = null
+    internal var dialog: AlertDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +64,7 @@ class RedeemBenefitsFragment : Fragment() {
 
         // Each field gets its own watcher, told its position `i` in the array.
         editTexts.forEachIndexed { i: Int, editText: EditText ->
-            zzah.zza(editText, PinDigitsWatcher(editText, this, i))
+            PinDigitsWatcher(editText, this, i).let { watcher -> editText.doAfterTextChanged { watcher(it!!) } }
         }
 
         binding!!.apply boundViews@{
@@ -84,7 +85,7 @@ class RedeemBenefitsFragment : Fragment() {
             contactButton.apply {
                 setOnClickListener(clickListener)
             }
-            backButton.apply {
+            closeButton.apply {
                 zzah.zzd(this, getString(com.miravex.ctp.app.R.string.buy))
                 setOnClickListener(RedeemBenefitsClickListener(this@RedeemBenefitsFragment, 1))
             }

@@ -4,7 +4,7 @@ import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.BenefitApplied
 import com.miravex.umo.pass.model.PassProductType
 import com.miravex.umolite.ext.getBatteryPercent
-import com.miravex.umolite.ext.gone
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.miravex.umolite.ext.launchReviewFlow
 import com.miravex.umolite.purchase.ext.DismissClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -28,7 +28,7 @@ class RedeemBenefitsObserver(
                     fragment.activity?.setTitle(R.string.redeem_benefit_success_title)
 
                     if (input.type == PassProductType.PASS_PRODUCT_OFFER) {
-                        binding.buyButton.gone()
+                        zzah.zzb(binding.buyButton)
                     }
 
                     //Launch the Review API when the benefit is successfully applied
@@ -36,9 +36,9 @@ class RedeemBenefitsObserver(
                     if (fragment.getBatteryPercent() > 20) {
                         // The review flow runs only if the activity view model already holds a
                         // pair.
-                        fragment.activityViewModel.value.reviewFlow.value?.let { pair ->
+                        fragment.activityViewModel.reviewFlow.value?.let { pair ->
                             fragment.launchReviewFlow(
-                                fragment.activityViewModel.value,
+                                fragment.activityViewModel,
                                 pair.first,
                                 pair.second)
                         }

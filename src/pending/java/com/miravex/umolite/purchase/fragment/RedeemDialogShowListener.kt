@@ -2,7 +2,7 @@ package com.miravex.umolite.purchase.fragment
 
 import android.content.DialogInterface
 import com.miravex.ctp.app.R
-import com.miravex.umolite.ext.setAccessibilityHint
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
 class RedeemDialogShowListener(val fragment : RedeemBenefitsFragment) : DialogInterface.OnShowListener {
     /**
@@ -11,7 +11,7 @@ class RedeemDialogShowListener(val fragment : RedeemBenefitsFragment) : DialogIn
      */
     override fun onShow(dialogInterface : DialogInterface?) {
         fragment.dialog?.getButton(DialogInterface.BUTTON_NEUTRAL)?.let {
-            it.setAccessibilityHint(fragment.getString(R.string.open_hint))
+            zzah.zzd(it, fragment.getString(R.string.open_hint))
         }
     }
 }

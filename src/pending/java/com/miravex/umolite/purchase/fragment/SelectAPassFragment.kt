@@ -25,14 +25,14 @@ import kotlinx.coroutines.launch
 
 class SelectAPassFragment : CancelableFlowFragment() {
 
-    private val args: SelectAPassFragmentArgs by navArgs()
+    internal val args: SelectAPassFragmentArgs by navArgs()
     private val viewModel: AccountLinkViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by activityViewModels()
 
     private var binding: RecyclerListBinding? = null
 
     private var signInPending = false
-    private var launcher: ActivityResultLauncher<Unit>? = null
+    internal var launcher: ActivityResultLauncher<Unit>? = null
     /**
      * Handles the sign-in launcher result. `cart` must be assigned before a result arrives, since
      * reading an unset lateinit throws.

@@ -10,7 +10,7 @@ import com.miravex.umolite.purchase.PurchaseActivity
 import com.miravex.umolite.purchase.adapter.PurchaseOptionAdapter
 import com.miravex.umolite.purchase.databinding.FragmentStoredValueBinding
 import com.miravex.umolite.util.RecyclerViewDividers
-import com.google.android.gms.internal.mlkit_vision_common.zzaf
+import com.google.android.gms.internal.mlkit_vision_common.CartMoneyText as zzaf
 
 // Shared callback for StoredValueFragment; id selects which handler runs.
 internal class StoredValueCallback(

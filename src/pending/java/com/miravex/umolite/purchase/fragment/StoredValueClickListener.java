@@ -32,7 +32,7 @@ public final class StoredValueClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 StoredValueFragment fragment = this.fragment;
-                ((PurchaseActivity) fragment.zzbj()).getAnalytics().logEvent("prch_custom_amount_shown", null);
+                ((PurchaseActivity) fragment.requireActivity()).getAnalytics().logEvent("prch_custom_amount_shown", null);
                 // Without agency information or a known balance, no sheet is shown, but the
                 // analytics event is still logged.
                 AgencyInformation agencyInformation = fragment.agencyInformation;

@@ -20,7 +20,7 @@ import com.miravex.umolite.purchase.databinding.SectionLayoutBinding
 import com.miravex.umolite.purchase.model.Cart
 import com.miravex.umolite.purchase.viewmodel.PurchaseHomeViewModel
 import com.miravex.umolite.viewmodel.SharedViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.mlkit_vision_common.zzix
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
@@ -35,11 +35,11 @@ class StoredValueFragment : CancelableFlowFragment() {
 
     private val navArgs by navArgs<StoredValueFragmentArgs>()
 
-    private var agency: AgencyInformation? = null
+    internal var agency: AgencyInformation? = null
 
     private var bottomSheetDialog: BottomSheetDialog? = null
 
-    private var loadPending: Boolean = false
+    internal var loadPending: Boolean = false
 
     private val viewModel: PurchaseHomeViewModel by viewModels()
     private val activityViewModel: SharedViewModel by activityViewModels()
@@ -177,7 +177,7 @@ class StoredValueFragment : CancelableFlowFragment() {
                     ServicesSelectFragmentDirections.actionServicesSelectFragmentToFareSelectFragment(
                         products, agency, args.linkedAccount
                     )
-                zzpn.zza(this).navigate(directions)
+                this.findNavController().navigate(directions)
             }
         })
     }
@@ -187,6 +187,6 @@ class StoredValueFragment : CancelableFlowFragment() {
         val directions = ActionStoredValueFragmentToConfirmPurchase2(
             Cart(args.agency, null, money, args.linkedAccount)
         )
-        zzpn.zza(this).navigate(directions)
+        this.findNavController().navigate(directions)
     }
 }

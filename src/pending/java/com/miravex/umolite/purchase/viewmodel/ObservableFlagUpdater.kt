@@ -6,11 +6,11 @@ class ObservableFlagUpdater(private val viewModel: PurchaseViewModel) : (Any?, A
         // here.
         when {
             (first as Boolean?) ?: false ->
-                viewModel.isLoading.set(true)
+                viewModel.amountSelected.set(true)
             (second as Boolean?) ?: false ->
-                viewModel.isLinked.set(true)
-            viewModel.agencyName.value == true ->
-                viewModel.isSubmitting.set(true)
+                viewModel.amountEdited.set(true)
+            viewModel.agencyDisplay.value == true ->
+                viewModel.amountConfirmed.set(true)
         }
         return Unit
     }
