@@ -1,7 +1,8 @@
 package com.miravex.umolite.util
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.zzp
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.miravex.ctp.app.R
 
 /**
@@ -10,14 +11,14 @@ import com.miravex.ctp.app.R
 fun addDivider(recyclerView: RecyclerView) {
     val context = recyclerView.context
     // Nothing is attached when the drawable load returns null.
-    com.google.android.gms.dynamite.zzg.zzc(context, R.drawable.ic_divider)?.let { dividerDrawable ->
-        zzp(context)
+    ContextCompat.getDrawable(context, R.drawable.ic_divider)?.let { dividerDrawable ->
+        DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
             .apply {
                 // The drawable is set before the decoration is attached to recyclerView.
-                zza = dividerDrawable
+                setDrawable(dividerDrawable)
             }
             .also {
-                recyclerView.zzg(it)
+                recyclerView.addItemDecoration(it)
             }
     }
 }

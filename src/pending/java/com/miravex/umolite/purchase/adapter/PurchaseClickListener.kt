@@ -114,18 +114,18 @@ private fun AccountCodeFragment.accountCode(v: ImageButton) {
 private fun ConfirmPurchaseFragment.qty(quantity: ArrayList<Any>) {
     // Options are prepared before the sheet is built. The dialog is kept on the fragment.
     prepareQuantityOptions()
-    dialog = BottomSheetDialog(requireContext()).apply {
+    bottomSheet = BottomSheetDialog(requireContext()).apply {
         setContentView(R.layout.bottom_sheet_change_quantity)
         val dismissBtn = findViewById<View>(R.id.close)
-        dismissBtn?.setOnClickListener(ConfirmPurchaseClickListener(this@qty, 3))
+        dismissBtn?.setOnClickListener(ConfirmPurchaseClickListener(ConfirmPurchaseClickListener.ConfirmPurchaseAction.CANCEL_BUTTON, this@qty))
         val passes = findViewById<RecyclerView>(R.id.recyclerView)
         passes?.apply {
             adapter = PurchaseOptionAdapter(quantity, R.layout.view_quantity_item, ConfirmPurchaseQuantityFunction(this@qty, 0), QUANTITY_OPTION)
-            addDivider()
+            addDivider(this)
         }
     }
-    dialog?.setOnDismissListener(ConfirmDismissListener(this))
-    dialog?.show()
+    bottomSheet?.setOnDismissListener(ConfirmDismissListener(this))
+    bottomSheet?.show()
 }
 
 private fun OrderSummaryFragment.orderSummary(info: OrderSummaryDetails) {

@@ -28,7 +28,7 @@ class ConfirmPurchaseClickListener(val action: ConfirmPurchaseClickListener.Conf
 
     override fun onClick(view: View?) {
         when (action) {
-            ConfirmPurchaseClickListener.ConfirmPurchaseAction.CANCEL_BUTTON -> fragment.dismissDialog()
+            ConfirmPurchaseClickListener.ConfirmPurchaseAction.CANCEL_BUTTON -> fragment.dismissDetailDialog()
 
             ConfirmPurchaseClickListener.ConfirmPurchaseAction.INVALIDATE_ERRORS -> fragment.clearErrors()
 
@@ -43,7 +43,7 @@ class ConfirmPurchaseClickListener(val action: ConfirmPurchaseClickListener.Conf
 
             ConfirmPurchaseClickListener.ConfirmPurchaseAction.PRIMARY_BUTTON -> {
                 // The dialog is closed before either payment path starts.
-                fragment.dismissDialog()
+                fragment.dismissDetailDialog()
                 // binding is force-unwrapped, so this throws once the fragment's view is gone.
                 if (fragment.binding!!.secondRadioButton.isChecked) {
                     try {
@@ -77,15 +77,15 @@ class ConfirmPurchaseClickListener(val action: ConfirmPurchaseClickListener.Conf
                 }
             }
             ConfirmPurchaseClickListener.ConfirmPurchaseAction.SECONDARY_BUTTON -> {
-                fragment.dismissDialog()
+                fragment.dismissDetailDialog()
                 // The dialog is dismissed before the launch starts.
-                fragment.launcher.launch()
+                fragment.resultLauncher.launch()
             }
 
             ConfirmPurchaseClickListener.ConfirmPurchaseAction.CREATE_DIALOG -> {
                 // Inflated with no parent and not attached, because setView below adds the root.
                 // The non-null assertion throws if inflation returns null.
-                fragment.dialogBinding = DataBindingUtil.inflate<AgencyDetailBinding?>(
+                fragment.detailBinding = DataBindingUtil.inflate<AgencyDetailBinding?>(
                         fragment.layoutInflater,
                         R.layout.dialog_confirm_purchase,
                         null,
@@ -104,11 +104,11 @@ class ConfirmPurchaseClickListener(val action: ConfirmPurchaseClickListener.Conf
                     secondaryButton.setOnClickListener(ConfirmPurchaseClickListener(ConfirmPurchaseAction.SECONDARY_BUTTON, fragment))
                 }
                 // Stored on the fragment. show() both creates and displays the dialog.
-                fragment.dialog = MaterialAlertDialogBuilder(
+                fragment.detailDialog = MaterialAlertDialogBuilder(
                         fragment.requireContext(),
                         R.style.PurchaseMaterialAlertDialogTheme
                 )
-                        .setView(fragment.dialogBinding?.root)
+                        .setView(fragment.detailBinding?.root)
                         .show()
             }
         }

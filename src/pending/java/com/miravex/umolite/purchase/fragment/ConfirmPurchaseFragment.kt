@@ -41,22 +41,26 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
     internal val args by navArgs<ConfirmPurchaseFragmentArgs>()
     internal val viewModel by viewModels<PurchaseViewModel> { viewModelFactory }
     /**
-     * Lazy, so requireActivity() is only called on first use after the fragment is attached.
+     * Lazy, so requireContext() is only called on first use after the fragment is attached; it
+     * builds the view model for this screen's cart.
      */
     private val viewModelFactory by lazy {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        ConfirmPurchaseSupplier(this)()
     }
+
+    /** The Google Pay request builder for the cart's agency, built on first use. */
+    internal val googlePayBuilder = lazy(GpayRequestBuilderSupplier(this))
 
     /**
      * View-tied references are nullable so they can be dropped when the view goes away.
      */
     internal var binding: AgencyPurchaseBinding? = null
-    private var bottomSheet: BottomSheetDialog? = null
+    internal var bottomSheet: BottomSheetDialog? = null
     internal var errorDialog: AlertDialog? = null
-    private var detailDialog: AlertDialog? = null
-    private var detailBinding: AgencyDetailBinding? = null
+    internal var detailDialog: AlertDialog? = null
+    internal var detailBinding: AgencyDetailBinding? = null
 
-    private lateinit var resultLauncher: ActivityResultLauncher<Unit>
+    internal lateinit var resultLauncher: ActivityResultLauncher<Unit>
 
     /**
      * Opens the agency selection screen in another package by explicit class name. Only RESULT_OK
@@ -167,7 +171,7 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
                     dismissBottomSheet()
                     val title = getString(R.string.googlepay_error_dialog_title)
                     val message = getString(R.string.googlepay_error_dialog_message)
-                    errorDialog = showErrorDialog(this, title, message)
+                    errorDialog = showErrorDialog(title, message)
                 }
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
@@ -251,7 +255,7 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
     /**
      * Drops detailBinding along with the dialog so it does not outlive it.
      */
-    private fun dismissDetailDialog() {
+    internal fun dismissDetailDialog() {
         detailDialog?.dismiss()
         detailDialog = null
         detailBinding = null

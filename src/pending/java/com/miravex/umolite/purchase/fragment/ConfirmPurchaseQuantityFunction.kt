@@ -9,8 +9,9 @@ import com.google.android.gms.internal.mlkit_vision_common.zzs
  */
 class ConfirmPurchaseQuantityFunction(
 	val fragment: ConfirmPurchaseFragment, val mode: Int,
-) : (Int?) -> Unit {
-	override fun invoke(quantity: Int?) {
+) : (Any) -> Unit {
+	override fun invoke(value: Any) {
+		val quantity = value as Int?
 		when (mode) {
 			0 -> {
 				// Mode 0 requires a non-null quantity. A null throws here, before the cart is

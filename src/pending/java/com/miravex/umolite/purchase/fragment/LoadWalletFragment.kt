@@ -19,7 +19,7 @@ import com.miravex.ctp.app.purchase.R
 import com.miravex.umolite.purchase.PurchaseActivity
 import com.miravex.umolite.purchase.databinding.SectionListBaseBinding
 import com.miravex.umolite.purchase.viewmodel.AddPassViewModel
-import com.miravex.umolite.util.RecyclerViewDividers
+import com.miravex.umolite.util.addDivider
 import com.miravex.umolite.viewmodel.SharedViewModel
 import com.google.android.gms.internal.mlkit_vision_common.zzad
 import com.google.android.gms.internal.mlkit_vision_common.zzag
@@ -247,7 +247,7 @@ class LoadWalletFragment : Fragment() {
 
 
         val recyclerView = binding!!.recyclerView
-        RecyclerViewDividers.addDivider(recyclerView)
+        addDivider(recyclerView)
 
 
         viewModel.errorMessageSource.observe(viewLifecycleOwner) {

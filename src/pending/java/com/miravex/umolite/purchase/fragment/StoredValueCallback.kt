@@ -9,7 +9,7 @@ import com.miravex.umolite.ext.showGenericError
 import com.miravex.umolite.purchase.PurchaseActivity
 import com.miravex.umolite.purchase.adapter.PurchaseOptionAdapter
 import com.miravex.umolite.purchase.databinding.FragmentStoredValueBinding
-import com.miravex.umolite.util.RecyclerViewDividers
+import com.miravex.umolite.util.addDivider
 import com.google.android.gms.internal.mlkit_vision_common.CartMoneyText as zzaf
 
 // Shared callback for StoredValueFragment; id selects which handler runs.
@@ -38,7 +38,7 @@ internal class StoredValueCallback(
             R.layout.view_store_value_pass_item, StoredValueCallback(fragment, 4), 1)
         val binding: FragmentStoredValueBinding = fragment.binding
         val recyclerView: RecyclerView = binding.recyclerView
-        RecyclerViewDividers.addDivider(recyclerView)
+        addDivider(recyclerView)
       }
       3 -> {
         val money: Money? = p1 as Money?
