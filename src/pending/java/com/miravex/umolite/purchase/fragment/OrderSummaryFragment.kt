@@ -1,6 +1,7 @@
 package com.miravex.umolite.purchase.fragment
 
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +36,7 @@ class OrderSummaryFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         requireActivity().title = getString(R.string.title_fragment_order_summary)
-        binding = PurchaseConfirmedBaseBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_summary, container, false)
         return binding!!.root
     }
 
@@ -51,9 +52,9 @@ class OrderSummaryFragment : Fragment() {
         // new-balance label and its text are hidden further down.
         val account = if (linkedAccount != null) null else args.accountName
 
-        val userRepo = (requireActivity().application as UmoLiteApplication).passRepo.getUserRepo()
-        val user = userRepo.getUser() as FullUserDTO?
-        val userName = user?.user?.displayName?.ifEmpty { null } ?: user?.user?.userName?.ifEmpty { null }
+        val userRepo = (requireActivity().application as UmoLiteApplication).getUserRepo()
+        val user = userRepo.getPassLiveData().value
+        val userName = listOfNotNull(user?.firstName, user?.lastName).joinToString(" ").ifEmpty { null } ?: user?.userName?.ifEmpty { null }
 
         val linkedCard = linkedAccount?.cardNumber?.let { zzag.zze(it) }
 
@@ -64,7 +65,7 @@ class OrderSummaryFragment : Fragment() {
             if (isCreditCard || args.isStoredValue) {
                 // Falls back to an empty brand name when there is no funding source or its brand
                 // type is absent.
-                val funding = user?.fundingSource?.brandType?.let { brandType -> CardType.parseCardType(brandType) }
+                val funding = user?.fundingSources?.firstOrNull()?.brandType?.let { brandType -> CardType.entries.firstOrNull { it.name.equals(brandType, ignoreCase = true) } }
                     ?.let { type ->
                         when (type) {
                             CardType.VISA -> getString(AppR.string.cc_type_visa)
@@ -76,7 +77,7 @@ class OrderSummaryFragment : Fragment() {
                     } ?: ""
 
                 if (isCreditCard) {
-                    val truncatedSourceId = user?.fundingSource?.truncatedSourceId ?: ""
+                    val truncatedSourceId = user?.fundingSources?.firstOrNull()?.truncatedSourceId ?: ""
                     val amountText = args.amountText()
                     Triple(
                         getString(R.string.purchase_order_summary_payment_cc_fmt, funding, truncatedSourceId, amountText),

@@ -31,12 +31,11 @@ suspend fun purchaseResult(
 	// The request runs in viewModelScope, so cancelling this caller does not cancel the request
 	// itself.
 	val purchaseRequest = viewModel.viewModelScope.async(
-		Dispatchers.IO, block = RetryRequestCoroutine(viewModel, linkedAccount, fromLinkedAccount)
-	)
+		Dispatchers.IO) { RetryRequestCoroutine(viewModel, linkedAccount, fromLinkedAccount).run() }
 	when (val result = purchaseRequest.await()) {
-		is SuccessResult -> {
+		is SuccessResult<*> -> {
 			// The event name follows the cart's linked account, not the linkedAccount argument.
-			if (fragment.state().cart.linkedAccount != null) {
+			if (fragment.viewModel.cart.linkedAccount != null) {
 				analytics.logEvent("linked_account_purchase_success", null)
 			} else {
 				analytics.logEvent("prch_card_pay_success", null)
@@ -56,7 +55,7 @@ suspend fun purchaseResult(
 					null,
 					linkedAccount == null && !fromLinkedAccount,
 					fromLinkedAccount,
-					fragment.state().cart.linkedAccount,
+					fragment.viewModel.cart.linkedAccount,
 				)
 			} else {
 				val purchaseTime = System.currentTimeMillis()
@@ -69,7 +68,7 @@ suspend fun purchaseResult(
 					fareDisplay,
 					linkedAccount == null && !fromLinkedAccount,
 					fromLinkedAccount,
-					fragment.state().cart.linkedAccount,
+					fragment.viewModel.cart.linkedAccount,
 				)
 			}
 
@@ -79,8 +78,8 @@ suspend fun purchaseResult(
 				)
 			)
 		}
-		is ErrorResult -> {
-			if (fragment.state().cart.linkedAccount != null) {
+		is ErrorResult<*> -> {
+			if (fragment.viewModel.cart.linkedAccount != null) {
 				analytics.logEvent("linked_account_purchase_fail", null)
 			} else {
 				analytics.logEvent("prch_card_pay_failed", null)
@@ -89,22 +88,22 @@ suspend fun purchaseResult(
 			// navigates away.
 			fragment.binding!!.actionButton.isEnabled = true
 			zzah.zzb(fragment.binding!!.progressBar)
-			val throwable = result.throwable
+			val throwable = result.error
 			// A server error shows its mapped message when one exists. A network failure shows a
 			// snackbar, and anything else shows the generic error.
 			if (throwable is ErrorResponseException) {
 				val error = throwable.error
-				val message: String? = errorMessage(fragment, error)
+				val message: String? = fragment.errorMessage(error)
 				if (message != null) {
-					fragment.errorDialog = showErrorDialog(fragment, null, message)
+					fragment.errorDialog = fragment.showErrorDialog(null, message)
 				} else {
-					showGenericError(fragment)
+					fragment.showGenericError()
 				}
 			} else if (throwable is IOException) {
 				val view = fragment.binding!!.root
-				makeStyledSnackbar(fragment, view, Snackbar.LENGTH_LONG).show()
+				fragment.makeStyledSnackbar(view, Snackbar.LENGTH_LONG).show()
 			} else {
-				showGenericError(fragment)
+				fragment.showGenericError()
 			}
 		}
 	}

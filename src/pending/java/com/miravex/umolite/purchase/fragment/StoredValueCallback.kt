@@ -8,7 +8,7 @@ import com.miravex.umo.pass.model.Money
 import com.miravex.umolite.ext.showGenericError
 import com.miravex.umolite.purchase.PurchaseActivity
 import com.miravex.umolite.purchase.adapter.PurchaseOptionAdapter
-import com.miravex.umolite.purchase.databinding.FragmentStoredValueBinding
+import com.miravex.umolite.purchase.databinding.SectionLayoutBinding
 import com.miravex.umolite.util.addDivider
 import com.google.android.gms.internal.mlkit_vision_common.CartMoneyText as zzaf
 
@@ -34,9 +34,9 @@ internal class StoredValueCallback(
       }
       2 -> {
         val list: List<Money> = p1 as List<Money>
-        fragment.binding.recyclerView.adapter = PurchaseOptionAdapter(list,
+        fragment.binding!!.recyclerView.adapter = PurchaseOptionAdapter(list,
             R.layout.view_store_value_pass_item, StoredValueCallback(fragment, 4), 1)
-        val binding: FragmentStoredValueBinding = fragment.binding
+        val binding: SectionLayoutBinding = fragment.binding!!
         val recyclerView: RecyclerView = binding.recyclerView
         addDivider(recyclerView)
       }
@@ -44,7 +44,7 @@ internal class StoredValueCallback(
         val money: Money? = p1 as Money?
         if (money != null) {
           val amount: String = zzaf.zza(money)
-          val binding: FragmentStoredValueBinding = fragment.binding
+          val binding: SectionLayoutBinding = fragment.binding!!
           val text: String =
               if ((fragment.args.linkedAccount == null)) {
       fragment.getString(R.string.purchase_stored_value_section_header, amount)

@@ -13,6 +13,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.navArgs
 import com.miravex.ctp.app.purchase.R
+import com.miravex.umolite.purchase.viewmodel.getBalances
+import com.miravex.umolite.purchase.viewmodel.getWallets
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.Money
 import com.miravex.umolite.purchase.PurchaseActivity
@@ -184,7 +186,7 @@ class StoredValueFragment : CancelableFlowFragment() {
 
     fun navigateToCart(money: Money) {
         // The cart is built with no second value, only the agency, amount and linked account.
-        val directions = ActionStoredValueFragmentToConfirmPurchase2(
+        val directions = ActionToConfirmPurchase2(
             Cart(args.agency, null, money, args.linkedAccount)
         )
         this.findNavController().navigate(directions)
