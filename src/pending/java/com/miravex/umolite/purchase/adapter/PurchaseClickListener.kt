@@ -90,7 +90,7 @@ private fun AccountCodeFragment.accountCode(v: ImageButton) {
     val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clip = ClipData.newPlainText(
         getString(R.string.account_code_title),
-        viewModel.checkoutLabel.value ?: ""
+        viewModel.checkoutLabel.value?.toString() ?: ""
     )
     clipboard.setPrimaryClip(clip)
     // From API 33 the system shows its own clipboard confirmation, so only an accessibility

@@ -29,9 +29,9 @@ class ConfirmPurchaseOnCompleteListener(private val target: PurchaseViewModel): 
             // task.result is read only on success, because it throws for a failed task. A failure
             // writes false and does not keep the old value.
             if (task.isSuccessful) {
-                linkedFlag.value = task.result
+                hasRegionWallet.value = task.result
             }
-            else linkedFlag.value = false
+            else hasRegionWallet.value = false
         }
     }
 }

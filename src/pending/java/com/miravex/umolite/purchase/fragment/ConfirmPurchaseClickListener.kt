@@ -49,7 +49,7 @@ class ConfirmPurchaseClickListener(val action: ConfirmPurchaseClickListener.Conf
                     try {
                         // Pay the pass price times the quantity, or the amount of the cart's source
                         fragment.viewModel.cart.run {
-                            (passProduct?.run { product.price.amount() * quantity } ?: amountSource.amount())
+                            (passProduct?.run { product.costMoney.decimalValue * quantity } ?: amountSource.decimalValue)
                                 .let {
                                     com.google.android.gms.wallet.AutoResolveHelper.resolveTask(
                                             fragment.googlePayBuilder.value.loadPaymentData2(it, fragment.viewModel.currencyFormat),
@@ -73,7 +73,7 @@ class ConfirmPurchaseClickListener(val action: ConfirmPurchaseClickListener.Conf
                     }
                 } else {
                     // The third radio button's state is passed as the flag.
-                    fragment.submitPurchase(null, fragment.binding!!.thirdRadioButton.isChecked)
+                    fragment.viewModel.submitPurchase(null, fragment.binding!!.thirdRadioButton.isChecked)
                 }
             }
             ConfirmPurchaseClickListener.ConfirmPurchaseAction.SECONDARY_BUTTON -> {

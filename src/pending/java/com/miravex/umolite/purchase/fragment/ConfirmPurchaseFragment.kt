@@ -261,6 +261,22 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
         detailBinding = null
     }
 
+    /** Closes the error dialog a failed payment left open. */
+    internal fun clearErrors() {
+        errorDialog?.dismiss()
+        errorDialog = null
+    }
+
+    /** Continue asks for confirmation first (the agency and the pay buttons). */
+    internal fun onContinueClicked() {
+        ConfirmPurchaseClickListener(ConfirmPurchaseClickListener.ConfirmPurchaseAction.CREATE_DIALOG, this).onClick(null)
+    }
+
+    /** Reloads the cart after its quantity changed. */
+    internal fun refreshUi() {
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.refreshCart() }
+    }
+
     private fun dismissBottomSheet() {
         bottomSheet?.dismiss()
         bottomSheet = null

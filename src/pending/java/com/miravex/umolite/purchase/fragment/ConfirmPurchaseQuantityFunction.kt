@@ -1,7 +1,7 @@
 package com.miravex.umolite.purchase.fragment
 
 import com.miravex.umolite.purchase.adapter.PurchaseClickListener
-import com.google.android.gms.internal.mlkit_vision_common.zzs
+import com.google.android.gms.internal.mlkit_vision_common.CartMoney as zzs
 
 /**
  * Mode 0 applies a chosen quantity to the cart, and any other mode rebuilds the quantity picker on
@@ -24,7 +24,7 @@ class ConfirmPurchaseQuantityFunction(
 
 				val product = fragment.viewModel.cartSourceA.value
 				if (product != null) {
-					val total = zzs.zzd(product.price, quantity)
+					val total = zzs.zzd(product.costMoney, quantity)
 					fragment.viewModel.defaultBalance.value = total
 				}
 				fragment.refreshUi()

@@ -24,7 +24,7 @@ class GpayRequestBuilderSupplier(private val fragment: ConfirmPurchaseFragment) 
     /**
      * requireActivity throws if the fragment is not attached to an activity.
      */
-    override fun invoke() = GooglePayRequestBuilder(fragment.args.cart.agencyInformation, fragment.requireActivity())
+    override fun invoke() = GooglePayRequestBuilder(fragment.args.cart.agencyInformation, fragment.requireActivity() as androidx.appcompat.app.AppCompatActivity)
 }
 
 // Asks Google Pay whether the card payment method is ready to pay

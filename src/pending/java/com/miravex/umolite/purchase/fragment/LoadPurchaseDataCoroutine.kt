@@ -5,14 +5,13 @@ import org.json.JSONException
 
 suspend fun loadPurchaseData(fragment: ConfirmPurchaseFragment) {
 	val viewModel = fragment.viewModel
-	val loadEligibleList = ConfirmPurchaseSupplier(fragment, 2)
+	val loadEligibleList = IsReadyToPayRequestJsonSupplier(fragment)
 
-	val linkedAccounts = viewModel.linkedFlag
-	// Only JSON and server failures are caught, and they turn the linked-account flag off. Other
-	// exceptions propagate, including the one a null result throws.
+	val linkedAccounts = viewModel.hasRegionWallet
+	// Only JSON and server failures are caught, and they turn the linked-account flag off. 	// exceptions propagate, including the one a null result throws.
 	try {
-		val result = loadEligibleList.unlockLinkedAccountFeature()!!
-		result.zzb(ConfirmPurchaseCallback(viewModel))
+		val result = loadEligibleList()
+		result.addOnCompleteListener(ConfirmPurchaseOnCompleteListener(viewModel))
 	} catch (e: JSONException) {
 		linkedAccounts.value = false
 	} catch (e: ServerException) {
