@@ -90,7 +90,7 @@ private fun AccountCodeFragment.accountCode(v: ImageButton) {
     val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clip = ClipData.newPlainText(
         getString(R.string.account_code_title),
-        viewModel.checkoutLabel.value ?: ""
+        viewModel.checkoutLabel.value?.toString() ?: ""
     )
     clipboard.setPrimaryClip(clip)
     // From API 33 the system shows its own clipboard confirmation, so only an accessibility
@@ -114,31 +114,31 @@ private fun AccountCodeFragment.accountCode(v: ImageButton) {
 private fun ConfirmPurchaseFragment.qty(quantity: ArrayList<Any>) {
     // Options are prepared before the sheet is built. The dialog is kept on the fragment.
     prepareQuantityOptions()
-    dialog = BottomSheetDialog(requireContext()).apply {
+    bottomSheet = BottomSheetDialog(requireContext()).apply {
         setContentView(R.layout.bottom_sheet_change_quantity)
         val dismissBtn = findViewById<View>(R.id.close)
-        dismissBtn?.setOnClickListener(ConfirmPurchaseClickListener(this@qty, 3))
+        dismissBtn?.setOnClickListener(ConfirmPurchaseClickListener(ConfirmPurchaseClickListener.ConfirmPurchaseAction.CANCEL_BUTTON, this@qty))
         val passes = findViewById<RecyclerView>(R.id.recyclerView)
         passes?.apply {
             adapter = PurchaseOptionAdapter(quantity, R.layout.view_quantity_item, ConfirmPurchaseQuantityFunction(this@qty, 0), QUANTITY_OPTION)
-            addDivider()
+            addDivider(this)
         }
     }
-    dialog?.setOnDismissListener(ConfirmDismissListener(this))
-    dialog?.show()
+    bottomSheet?.setOnDismissListener(ConfirmDismissListener(this))
+    bottomSheet?.show()
 }
 
 private fun OrderSummaryFragment.orderSummary(info: OrderSummaryDetails) {
     (requireActivity() as PurchaseActivity).analytics.logEvent("prch_confirmed_receipt", null)
     val receiptInfo = ReceiptInfo(
-        accountHolderName = info.userName ?: "",
-        title = info.receiptTitle,
-        productPurchased = info.productPurchased,
+        userName = info.userName ?: "",
+        receiptTitle = info.receiptTitle,
+        product = info.productPurchased,
         cost = info.cost,
-        date = info.date,
+        purchaseDate = info.date,
         agencyName = info.agencyName,
-        cardNumber = info.card,
-        linkedAccountName = info.linkedAccountName
+        card = info.card,
+        linkedAccountInfo = info.linkedAccountName
     )
 
     val generator = PDFGenerator(requireContext())

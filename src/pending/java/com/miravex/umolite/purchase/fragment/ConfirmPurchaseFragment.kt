@@ -38,25 +38,29 @@ import org.json.JSONObject
  */
 class ConfirmPurchaseFragment : CancelableFlowFragment() {
 
-    private val args by navArgs<ConfirmPurchaseFragmentArgs>()
-    private val viewModel by viewModels<PurchaseViewModel> { viewModelFactory }
+    internal val args by navArgs<ConfirmPurchaseFragmentArgs>()
+    internal val viewModel by viewModels<PurchaseViewModel> { viewModelFactory }
     /**
-     * Lazy, so requireActivity() is only called on first use after the fragment is attached.
+     * Lazy, so requireContext() is only called on first use after the fragment is attached; it
+     * builds the view model for this screen's cart.
      */
     private val viewModelFactory by lazy {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        ConfirmPurchaseSupplier(this)()
     }
+
+    /** The Google Pay request builder for the cart's agency, built on first use. */
+    internal val googlePayBuilder = lazy(GpayRequestBuilderSupplier(this))
 
     /**
      * View-tied references are nullable so they can be dropped when the view goes away.
      */
-    private var binding: AgencyPurchaseBinding? = null
-    private var bottomSheet: BottomSheetDialog? = null
-    private var errorDialog: AlertDialog? = null
-    private var detailDialog: AlertDialog? = null
-    private var detailBinding: AgencyDetailBinding? = null
+    internal var binding: AgencyPurchaseBinding? = null
+    internal var bottomSheet: BottomSheetDialog? = null
+    internal var errorDialog: AlertDialog? = null
+    internal var detailDialog: AlertDialog? = null
+    internal var detailBinding: AgencyDetailBinding? = null
 
-    private lateinit var resultLauncher: ActivityResultLauncher<Unit>
+    internal lateinit var resultLauncher: ActivityResultLauncher<Unit>
 
     /**
      * Opens the agency selection screen in another package by explicit class name. Only RESULT_OK
@@ -76,10 +80,10 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
         }
     }
 
-    override fun zzap(savedInstanceState: Bundle?) {
-        super.zzap(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // The launcher is created once here and reused by every ninthText click.
-        resultLauncher = zzbi(ConfirmPurchaseCallback(this), contract)
+        resultLauncher = registerForActivityResult(contract, ConfirmPurchaseCallback(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -88,11 +92,11 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
         return binding!!.root
     }
 
-    override fun zzat() {
+    override fun onDestroyView() {
         // The binding is cleared before the superclass teardown, so no view outlives its
         // hierarchy.
         binding = null
-        super.zzat()
+        super.onDestroyView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -167,7 +171,7 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
                     dismissBottomSheet()
                     val title = getString(R.string.googlepay_error_dialog_title)
                     val message = getString(R.string.googlepay_error_dialog_message)
-                    errorDialog = showErrorDialog(this, title, message)
+                    errorDialog = showErrorDialog(title, message)
                 }
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
@@ -177,12 +181,12 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
     /**
      * Closes every dialog before teardown so none stays attached to a destroyed window.
      */
-    override fun zzaz() {
+    override fun onDestroy() {
         dismissBottomSheet()
         errorDialog?.dismiss()
         errorDialog = null
         dismissDetailDialog()
-        super.zzaz()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -251,10 +255,26 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
     /**
      * Drops detailBinding along with the dialog so it does not outlive it.
      */
-    private fun dismissDetailDialog() {
+    internal fun dismissDetailDialog() {
         detailDialog?.dismiss()
         detailDialog = null
         detailBinding = null
+    }
+
+    /** Closes the error dialog a failed payment left open. */
+    internal fun clearErrors() {
+        errorDialog?.dismiss()
+        errorDialog = null
+    }
+
+    /** Continue asks for confirmation first (the agency and the pay buttons). */
+    internal fun onContinueClicked() {
+        ConfirmPurchaseClickListener(ConfirmPurchaseClickListener.ConfirmPurchaseAction.CREATE_DIALOG, this).onClick(null)
+    }
+
+    /** Reloads the cart after its quantity changed. */
+    internal fun refreshUi() {
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.refreshCart() }
     }
 
     private fun dismissBottomSheet() {

@@ -1,6 +1,7 @@
 package com.miravex.umolite.purchase.fragment
 
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,7 @@ import com.miravex.umo.pass.model.FullUserDTO
 import com.miravex.umolite.UmoLiteApplication
 import com.miravex.umolite.purchase.databinding.PurchaseConfirmedBaseBinding
 import com.google.android.gms.internal.mlkit_vision_common.zzag
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -35,7 +36,7 @@ class OrderSummaryFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         requireActivity().title = getString(R.string.title_fragment_order_summary)
-        binding = PurchaseConfirmedBaseBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_summary, container, false)
         return binding!!.root
     }
 
@@ -51,11 +52,11 @@ class OrderSummaryFragment : Fragment() {
         // new-balance label and its text are hidden further down.
         val account = if (linkedAccount != null) null else args.accountName
 
-        val userRepo = (requireActivity().application as UmoLiteApplication).passRepo.getUserRepo()
-        val user = userRepo.getUser() as FullUserDTO?
-        val userName = user?.user?.displayName?.ifEmpty { null } ?: user?.user?.userName?.ifEmpty { null }
+        val userRepo = (requireActivity().application as UmoLiteApplication).getUserRepo()
+        val user = userRepo.getPassLiveData().value
+        val userName = listOfNotNull(user?.firstName, user?.lastName).joinToString(" ").ifEmpty { null } ?: user?.userName?.ifEmpty { null }
 
-        val linkedCard = linkedAccount?.receiverCardNumber?.let { zzag.zze(it) }
+        val linkedCard = linkedAccount?.cardNumber?.let { zzag.zze(it) }
 
         val isCreditCard = args.isCreditCard
         // Each branch yields a visible summary, an accessibility description and a receipt card
@@ -64,7 +65,7 @@ class OrderSummaryFragment : Fragment() {
             if (isCreditCard || args.isStoredValue) {
                 // Falls back to an empty brand name when there is no funding source or its brand
                 // type is absent.
-                val funding = user?.fundingSource?.brandType?.let { brandType -> CardType.parseCardType(brandType) }
+                val funding = user?.fundingSources?.firstOrNull()?.brandType?.let { brandType -> CardType.entries.firstOrNull { it.name.equals(brandType, ignoreCase = true) } }
                     ?.let { type ->
                         when (type) {
                             CardType.VISA -> getString(AppR.string.cc_type_visa)
@@ -76,7 +77,7 @@ class OrderSummaryFragment : Fragment() {
                     } ?: ""
 
                 if (isCreditCard) {
-                    val truncatedSourceId = user?.fundingSource?.truncatedSourceId ?: ""
+                    val truncatedSourceId = user?.fundingSources?.firstOrNull()?.truncatedSourceId ?: ""
                     val amountText = args.amountText()
                     Triple(
                         getString(R.string.purchase_order_summary_payment_cc_fmt, funding, truncatedSourceId, amountText),
@@ -113,7 +114,7 @@ class OrderSummaryFragment : Fragment() {
                 linkedAccount?.let { linked ->
                     String.format(
                         context.getString(R.string.purchase_order_summary_store_value_purchase_header_linked),
-                        linked.receiverNickName ?: zzag.zze(linked.receiverCardNumber)
+                        linked.nickName ?: zzag.zze(linked.cardNumber)
                     )
                 } ?: context.getString(R.string.purchase_order_summary_store_value_purchase_header)
             } else {
@@ -125,7 +126,7 @@ class OrderSummaryFragment : Fragment() {
                             R.plurals.purchase_order_summary_pass_purchase_header_linked,
                             product?.quantity ?: 1
                         ),
-                        linked.receiverNickName ?: zzag.zze(linked.receiverCardNumber)
+                        linked.nickName ?: zzag.zze(linked.cardNumber)
                     )
                 } ?: context.resources.getQuantityString(
                     R.plurals.purchase_order_summary_pass_purchase_header,
@@ -157,7 +158,7 @@ class OrderSummaryFragment : Fragment() {
         val receiptCardAmount = args.amountText()
         // Gives nickname plus card when a nickname exists, the card alone when it does not, and
         // null with no linked account.
-        val receiptAccount = linkedAccount?.receiverNickName?.let { nickName ->
+        val receiptAccount = linkedAccount?.nickName?.let { nickName ->
             getString(AppR.string.purchase_receipt_linked_account, nickName, linkedCard)
         } ?: linkedCard
 

@@ -13,6 +13,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.navArgs
 import com.miravex.ctp.app.purchase.R
+import com.miravex.umolite.purchase.viewmodel.getBalances
+import com.miravex.umolite.purchase.viewmodel.getWallets
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.Money
 import com.miravex.umolite.purchase.PurchaseActivity
@@ -20,7 +22,7 @@ import com.miravex.umolite.purchase.databinding.SectionLayoutBinding
 import com.miravex.umolite.purchase.model.Cart
 import com.miravex.umolite.purchase.viewmodel.PurchaseHomeViewModel
 import com.miravex.umolite.viewmodel.SharedViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.mlkit_vision_common.zzix
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
@@ -35,11 +37,11 @@ class StoredValueFragment : CancelableFlowFragment() {
 
     private val navArgs by navArgs<StoredValueFragmentArgs>()
 
-    private var agency: AgencyInformation? = null
+    internal var agency: AgencyInformation? = null
 
     private var bottomSheetDialog: BottomSheetDialog? = null
 
-    private var loadPending: Boolean = false
+    internal var loadPending: Boolean = false
 
     private val viewModel: PurchaseHomeViewModel by viewModels()
     private val activityViewModel: SharedViewModel by activityViewModels()
@@ -177,16 +179,16 @@ class StoredValueFragment : CancelableFlowFragment() {
                     ServicesSelectFragmentDirections.actionServicesSelectFragmentToFareSelectFragment(
                         products, agency, args.linkedAccount
                     )
-                zzpn.zza(this).navigate(directions)
+                this.findNavController().navigate(directions)
             }
         })
     }
 
     fun navigateToCart(money: Money) {
         // The cart is built with no second value, only the agency, amount and linked account.
-        val directions = ActionStoredValueFragmentToConfirmPurchase2(
+        val directions = ActionToConfirmPurchase2(
             Cart(args.agency, null, money, args.linkedAccount)
         )
-        zzpn.zza(this).navigate(directions)
+        this.findNavController().navigate(directions)
     }
 }
