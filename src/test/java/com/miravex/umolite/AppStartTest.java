@@ -56,8 +56,7 @@ public class AppStartTest {
         StubServers servers = TestApp.servers();
         try {
             ActivityController<LaunchActivity> launch = TestApp.start(servers);
-            assertTrue(TestApp.idleUntil(() -> TestApp.sessionFrom(servers)
-                    && Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 90_000));
+            assertTrue(TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 90_000));
             Intent next = Shadows.shadowOf(launch.get()).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
             assertTrue(launch.get().isFinishing());

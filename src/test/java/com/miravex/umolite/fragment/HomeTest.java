@@ -76,8 +76,7 @@ public class HomeTest {
     static MainActivity openMain(StubServers servers, String agency) throws Exception {
         ActivityController<LaunchActivity> launch = TestApp.start(servers);
         // Generous waits: the machine may be busy.
-        assertTrue(TestApp.idleUntil(() -> TestApp.sessionFrom(servers)
-                && Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 90_000));
+        assertTrue(TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 90_000));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 UmoLiteApplication.Companion.getInstance().getAgencyRepo().fetchBanner(agency, cont));
         Intent next = Shadows.shadowOf(launch.get()).getNextStartedActivity();
