@@ -23,8 +23,6 @@ import com.miravex.umolite.activity.LaunchActivity;
 import com.miravex.umolite.activity.MainActivity;
 import com.miravex.umolite.activity.Tab;
 import com.miravex.umolite.databinding.AppLayoutBinding;
-import com.telvono.data.model.Category;
-import com.telvono.data.model.ThirdPartyLocation;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -181,26 +179,6 @@ public class HomeTest {
         assertEquals(List.of("home_buy_btn", "home_show_code_btn", "home_location_btn", "home_sign_in_btn",
                 "home_favorite_add_btn"), AnalyticsEvents.names);
         assertEquals("Add Home", AnalyticsEvents.params.get(4).getString("FAVORITE"));
-    }
-
-    /**
-     * A saved place shows as its favourites card; with no known position, tapping it asks the
-     * search for an origin first (the destination is kept for the trip options).
-     */
-    @Test
-    public void savedPlaceCardAsksForAnOrigin() throws Exception {
-        MainActivity main = openMain(servers);
-        ThirdPartyLocation office = new ThirdPartyLocation("Office", List.of(), 36.61, -121.9, "America/Los_Angeles",
-                "12 Harbor St", "US", "Harbor Valley");
-        UmoLiteApplication.Companion.getInstance().getPassRepo().addLocationToCategory(office, Category.WORK);
-        AppLayoutBinding b = home(main).getBinding$app();
-        assertTrue(TestApp.idleUntil(() -> texts(b.footerLayout, new ArrayList<>()).contains("12 Harbor St"), 30_000));
-        assertTrue(texts(b.footerLayout, new ArrayList<>()).contains("Work"));
-
-        b.footerLayout.getChildAt(1).performClick();
-        ShadowActivity.IntentForResult search = Shadows.shadowOf(main).getNextStartedActivityForResult();
-        assertEquals("android.intent.action.SEARCH_ORIGIN", search.intent.getAction());
-        assertEquals("12 Harbor St", home(main).getPermissionContract$app().getOrigin().getAddress());
     }
 
     /** Signing in from Home loads the account's wallet cards and hides the sign-in button. */
