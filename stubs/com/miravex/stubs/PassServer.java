@@ -36,6 +36,8 @@ public final class PassServer {
     private HttpServer server;
     /** Base of the GUD "web-url"; the journey planner is read under its journeyplanner/ path. */
     volatile String webUrl;
+    /** The journey planner's trip endpoints, answered under journeyplanner/ (the app reads it at app-api + journeyplanner/). */
+    TripServer journeyPlanner;
 
     PassServer(State state, Billing billing, SignInServer signIn) {
         this.state = state;
@@ -57,6 +59,7 @@ public final class PassServer {
 
     private Http.Res handle(Http.Req r) throws Exception {
         if (r.is("GET", "environment", "gud.json")) return Http.json(200, gudFile());
+        if (journeyPlanner != null && r.path.startsWith(TripServer.BASE)) return journeyPlanner.handle(r);
         if (r.is("GET", "api", "pass", "media")) return media(String.valueOf(r.query.get("id")));
         if (!r.path.startsWith(REST) || r.seg.length < 5) return null;
         String[] s = new String[r.seg.length - 3];

@@ -18,6 +18,8 @@ public final class StubServers {
     public final Billing billing = new Billing();
     public final SignInServer signIn;
     public final PassServer pass;
+    /** The journey planner's trip endpoints (stubs/data/trip-network.json), served under journeyplanner/. */
+    public final TripServer trip = new TripServer();
 
     public StubServers() {
         this(State.load());
@@ -27,6 +29,7 @@ public final class StubServers {
         this.state = state;
         this.signIn = new SignInServer(state);
         this.pass = new PassServer(state, billing, signIn);
+        pass.journeyPlanner = trip;
     }
 
     /** Starts both servers on free ports. */

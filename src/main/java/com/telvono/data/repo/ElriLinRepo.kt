@@ -30,21 +30,18 @@ import java.util.Date
 interface ElriLinRepo {
     val stateFlow: StateFlow<TripFilters?>
     val liveData: LiveData<TripFilters?>
-    suspend fun getDepartures(request: DeparturesRequestBody): Departures
-    suspend fun getTrips(startDate: Date, endDate: Date, from: LatLng, to: LatLng, filters: TripFilters): TripOptionsResponse
-    suspend fun getTripById(id: String): AlertsResponse
-    suspend fun getLatestTrips(request: LatestRequestBody): LatestResponse
-    suspend fun getRoute(request: String): List<ElrilinRoute>
-    /**
-     * routeType is passed as the embarkation date and tripOptions as the operator code.
-     */
-    suspend fun getTripOptions(region: String, operator: String, routeType: Int, tripOptions: String): ServiceDetails
-    suspend fun getRouteInfo(request: RouteInfoRequestBody): List<RouteService>
-    suspend fun getStopDetails(region: String, code: String): LocationInfo
+    suspend fun fetchDepartures(request: DeparturesRequestBody): Departures
+    suspend fun fetchTripOptions(startDate: Date, endDate: Date, from: LatLng, to: LatLng, filters: TripFilters): TripOptionsResponse
+    suspend fun fetchAlerts(region: String): AlertsResponse
+    suspend fun fetchLatest(request: LatestRequestBody): LatestResponse
+    suspend fun fetchRoutes(request: String): List<ElrilinRoute>
+    suspend fun fetchServiceDetails(region: String, serviceTripId: String, embarkationDate: Int, operator: String?): ServiceDetails
+    suspend fun getRouteServices(request: RouteInfoRequestBody): List<RouteService>
+    suspend fun fetchLocation(region: String, code: String): LocationInfo
     suspend fun getRouteDetails(request: RouteInfoRequestBody): RouteInfo
-    suspend fun getPointsOfInterest(request: POIForMapRegionRequestBody): POIResponse
+    suspend fun getPoisForMapRegion(request: POIForMapRegionRequestBody): POIResponse
     suspend fun geocodeLocation(location: String, currentLocation: LatLng): ModelBase
-    suspend fun findRegion(latLng: LatLng): Region
+    suspend fun getRegion(latLng: LatLng): Region
     fun saveTrip(trip: FullTrip, function: (FullTrip) -> Unit)
     fun endTrip(trip: FullTrip)
     fun saveFilters(item: TripFilters)

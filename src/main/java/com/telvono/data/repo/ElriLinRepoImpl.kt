@@ -40,11 +40,11 @@ class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
 
   override val liveData: LiveData<TripFilters?> = database.tripFiltersObservable
 
-  override suspend fun getDepartures(request: DeparturesRequestBody) =
+  override suspend fun fetchDepartures(request: DeparturesRequestBody) =
     authApi.getDepartures(request)
 
 
-  override suspend fun getTrips(
+  override suspend fun fetchTripOptions(
     startDate: Date,
     endDate: Date,
     from: LatLng,
@@ -59,32 +59,32 @@ class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
     filters.wheelChairAccessible,
   )
 
-  override suspend fun getTripById(id: String) =
-    authApi.getAlerts(id)
+  override suspend fun fetchAlerts(region: String) =
+    authApi.getAlerts(region)
 
-  override suspend fun getLatestTrips(request: LatestRequestBody) =
+  override suspend fun fetchLatest(request: LatestRequestBody) =
     authApi.getLatest(request)
 
-  override suspend fun getRoute(request: String) =
+  override suspend fun fetchRoutes(request: String) =
     authApi.getRoutes(RouteRequestBody(request))
 
-  override suspend fun getTripOptions(
+  override suspend fun fetchServiceDetails(
     region: String,
-    operator: String,
-    routeType: Int,
-    tripOptions: String,
+    serviceTripId: String,
+    embarkationDate: Int,
+    operator: String?,
   ) =
     authApi.getServiceDetails(
       region,
+      serviceTripId,
+      embarkationDate,
       operator,
-      routeType,
-      tripOptions,
     )
 
-  override suspend fun getRouteInfo(request: RouteInfoRequestBody) =
+  override suspend fun getRouteServices(request: RouteInfoRequestBody) =
     authApi.getServices(request)
 
-  override suspend fun getStopDetails(region: String, code: String) =
+  override suspend fun fetchLocation(region: String, code: String) =
     authApi.getLocationInfo(
       region,
       code,
@@ -93,7 +93,7 @@ class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
   override suspend fun getRouteDetails(request: RouteInfoRequestBody) =
     authApi.getRouteInfo(request)
 
-  override suspend fun getPointsOfInterest(request: POIForMapRegionRequestBody) =
+  override suspend fun getPoisForMapRegion(request: POIForMapRegionRequestBody) =
     authApi.getPoisForMapRegion(request)
 
 
@@ -156,7 +156,7 @@ class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
     }
   }
 
-  override suspend fun findRegion(latLng: LatLng): Region {
+  override suspend fun getRegion(latLng: LatLng): Region {
     // first throws NoSuchElementException when no region matches the point, and getOrThrow
     // rethrows whatever the lookup threw.
     return runCatching {

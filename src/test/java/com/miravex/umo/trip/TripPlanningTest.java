@@ -1,0 +1,164 @@
+package com.miravex.umo.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.miravex.stubs.StubServers;
+import com.miravex.umolite.TestApp;
+import com.miravex.umolite.UmoLiteApplication;
+import com.telvono.data.model.AlertsResponse;
+import com.telvono.data.model.Departures;
+import com.telvono.data.model.DeparturesRequestBody;
+import com.telvono.data.model.LatestRequestBody;
+import com.telvono.data.model.LatestResponse;
+import com.telvono.data.model.LatestServiceRequest;
+import com.telvono.data.model.Region;
+import com.telvono.data.model.SegmentReference;
+import com.telvono.data.model.SegmentTemplate;
+import com.telvono.data.model.ServiceDetails;
+import com.telvono.data.model.Services;
+import com.telvono.data.model.TransportMode;
+import com.telvono.data.model.Trip;
+import com.telvono.data.model.TripFilters;
+import com.telvono.data.model.TripGroup;
+import com.telvono.data.model.TripOptionsResponse;
+import com.telvono.data.repo.ElriLinRepo;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Trip planning through the app's journey-planner repository, from the app's start, against the stand-in's network. */
+@RunWith(RobolectricTestRunner.class)
+public class TripPlanningTest {
+    private static final LatLng NEAR_COLLEGE = new LatLng(36.5905, -121.9005);
+    private static final LatLng NEAR_PIER = new LatLng(36.6105, -121.8705);
+    private StubServers servers;
+    private ElriLinRepo repo;
+
+    @Before
+    public void start() throws Exception {
+        servers = TestApp.servers();
+        TestApp.start(servers);
+        repo = UmoLiteApplication.Companion.getInstance().getElriLinRepo();
+    }
+
+    @After
+    public void stop() {
+        TestApp.stop(servers);
+    }
+
+    private static <T> T call(Function1<Continuation<? super T>, Object> f) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> f.invoke(cont));
+    }
+
+    private static Date tomorrowAt(int hour) {
+        return Date.from(LocalDate.now().plusDays(1).atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant());
+    }
+
+    private TripOptionsResponse plan(Date at, TripFilters filters) throws InterruptedException {
+        return call(c -> repo.fetchTripOptions(at, null, NEAR_COLLEGE, NEAR_PIER, filters, c));
+    }
+
+    private static Set<String> modes(TripOptionsResponse r) {
+        Set<String> modes = new HashSet<>();
+        for (TripGroup g : r.getGroups()) {
+            for (Trip t : g.getTrips()) {
+                for (SegmentReference s : t.getSegments()) {
+                    for (SegmentTemplate tpl : r.getSegmentTemplates()) {
+                        if (tpl.getHashCode() == s.getSegmentTemplateHashCode()) modes.add(tpl.getModeIdentifier());
+                    }
+                }
+            }
+        }
+        return modes;
+    }
+
+    /** Job 1: a trip from A to B at a chosen time lists options leaving after it; the mode and wheelchair filters apply. */
+    @Test
+    public void planTripWithFilters() throws Exception {
+        Date at = tomorrowAt(8);
+        TripOptionsResponse all = plan(at, new TripFilters());
+        assertNull(all.getErrorCode());
+        assertEquals(new HashSet<>(Arrays.asList("wa_wal", "pt_pub_bus", "pt_pub_tram")), modes(all));
+        for (TripGroup g : all.getGroups()) {
+            for (Trip t : g.getTrips()) assertFalse(t.getDepart().before(at));
+        }
+        TripOptionsResponse busOnly = plan(at, new TripFilters(false, Collections.singletonList(TransportMode.BUS), Collections.emptyList()));
+        assertEquals(new HashSet<>(Arrays.asList("wa_wal", "pt_pub_bus")), modes(busOnly));
+        TripOptionsResponse wheelchair = plan(at, new TripFilters(true, Collections.singletonList(TransportMode.TRAM), Collections.emptyList()));
+        assertEquals(new HashSet<>(Arrays.asList("wa_wal", "pt_pub_tram")), modes(wheelchair));
+        for (SegmentTemplate t : wheelchair.getSegmentTemplates()) {
+            assertFalse("HV-102 has no ramp", "HV-102".equals(t.getEndStopCode()));
+        }
+    }
+
+    /** Arrive-by: the latest runs that still arrive in time. */
+    @Test
+    public void arriveByEndsBeforeTheTime() throws Exception {
+        Date by = tomorrowAt(9);
+        TripOptionsResponse r = call(c -> repo.fetchTripOptions(null, by, NEAR_COLLEGE, NEAR_PIER, new TripFilters(), c));
+        assertFalse(r.getGroups().isEmpty());
+        for (TripGroup g : r.getGroups()) {
+            for (Trip t : g.getTrips()) assertFalse(t.getArrive().after(by));
+        }
+    }
+
+    /** Job 3: a stop's departures from a time on, in order, with the stop's alerts; the region lookup finds the stop's region. */
+    @Test
+    public void stopDeparturesWithAlerts() throws Exception {
+        Region region = call(c -> repo.getRegion(NEAR_PIER, c));
+        long from = tomorrowAt(7).getTime() / 1000;
+        Departures d = call(c -> repo.fetchDepartures(new DeparturesRequestBody(region.getName(), Collections.singletonList("HV-102"), 5, from), c));
+        List<Services> services = d.getEmbarkationStops().get(0).getServices();
+        assertEquals(5, services.size());
+        long last = from;
+        for (Services s : services) {
+            assertTrue(s.getStartTime() >= last);
+            last = s.getStartTime();
+        }
+        assertEquals("Harbor Pier stop: ramp closed", d.getAlerts().get(0).getTitle());
+        AlertsResponse alerts = call(c -> repo.fetchAlerts(region.getName(), c));
+        assertEquals(Collections.singletonList("HV-102"), alerts.getAlerts().get(0).getStopCodes());
+    }
+
+    /** Job 5: a running service's stops and its vehicle now, from service details and real time. */
+    @Test
+    public void serviceDetailsWithVehicle() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        String region = "US_CA_HarborValley";
+        // T2 leaves HV-200 every 10 minutes and runs 14: the first departure from ten minutes ago is on its way, in service hours.
+        Departures d = call(c -> repo.fetchDepartures(new DeparturesRequestBody(region, Collections.singletonList("HV-200"), 1, now - 600), c));
+        Services running = d.getEmbarkationStops().get(0).getServices().get(0);
+        ServiceDetails details = call(c -> repo.fetchServiceDetails(region, running.getServiceTripID(), (int) now, running.getOperator(), c));
+        assertEquals(5, details.getShapes().get(0).getStops().size());
+        LatestResponse latest = call(c -> repo.fetchLatest(new LatestRequestBody(region,
+                Collections.singletonList(new LatestServiceRequest(running.getOperator(), running.getServiceTripID(), null))), c));
+        assertEquals(running.getServiceTripID(), latest.getServices().get(0).getServiceTripID());
+        if (running.getStartTime() <= now) {
+            assertNotNull(latest.getServices().get(0).getRealtimeVehicle());
+        } else {
+            assertNull(latest.getServices().get(0).getRealtimeVehicle());
+        }
+    }
+}
