@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.miravex.stubs.StubServers;
 import com.miravex.umolite.TestApp;
 import com.miravex.umolite.UmoLiteApplication;
 import com.telvono.data.model.AlertsResponse;
 import com.telvono.data.model.Departures;
+import com.telvono.data.model.FullTrip;
 import com.telvono.data.model.DeparturesRequestBody;
 import com.telvono.data.model.LatestRequestBody;
 import com.telvono.data.model.LatestResponse;
@@ -27,6 +30,7 @@ import com.telvono.data.model.TripFilters;
 import com.telvono.data.model.TripGroup;
 import com.telvono.data.model.TripOptionsResponse;
 import com.telvono.data.repo.ElriLinRepo;
+import com.telvono.data.trip.GeofenceManager;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -47,6 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** Trip planning through the app's journey-planner repository, from the app's start, against the stand-in's network. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,5 +165,40 @@ public class TripPlanningTest {
         } else {
             assertNull(latest.getServices().get(0).getRealtimeVehicle());
         }
+    }
+    /** Job 7: next-stop alerts on for a planned trip register its stops' geofences and start location updates; off clears them and stops. */
+    @Test
+    public void nextStopAlertsOnAndOff() throws Exception {
+        TripOptionsResponse r = plan(tomorrowAt(8), new TripFilters(false, Collections.singletonList(TransportMode.BUS), Collections.emptyList()));
+        Trip bus = null;
+        for (TripGroup g : r.getGroups()) {
+            if (g.getTrips().get(0).getSegments().size() > 1) bus = g.getTrips().get(0);
+        }
+        FullTrip trip = new FullTrip(bus.getId(), r.getQuery().getFrom(), r.getQuery().getTo(), bus.getDepart(), bus.getArrive(),
+                bus.getSegments(), bus.getMainSegmentHashCode(), bus.getAvailability(), bus.getCaloriesCost(), bus.getCarbonCost(),
+                bus.getHassleCost(), bus.getMoneyCost(), bus.getMoneyCostUSD(), bus.getCurrency(), bus.getCurrencySymbol(),
+                bus.getWeightedScore(), bus.getQueryTime(), r.getSegmentTemplates(), null);
+        FullTrip[] saved = {null};
+        repo.saveTrip(trip, t -> {
+            saved[0] = t;
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(TestApp.idleUntil(() -> saved[0] != null, 10_000));
+        Set<String> fences = new HashSet<>();
+        for (com.telvono.data.model.Geofence g : GeofenceManager.INSTANCE.getActiveGeofences()) fences.add(g.getId());
+        assertEquals(new HashSet<>(Arrays.asList("R10-2-next", "R10-2-arrive")), fences);
+        Application app = UmoLiteApplication.Companion.getInstance();
+        assertEquals("ACTION_START", lastStartedService(app));
+
+        repo.endTrip(saved[0]);
+        assertTrue(GeofenceManager.INSTANCE.getActiveGeofences().isEmpty());
+        assertNull(GeofenceManager.INSTANCE.getActiveTrip());
+        assertEquals("ACTION_STOP", lastStartedService(app));
+    }
+
+    private static String lastStartedService(Application app) {
+        String action = null;
+        for (android.content.Intent i; (i = Shadows.shadowOf(app).getNextStartedService()) != null; ) action = i.getAction();
+        return action;
     }
 }
