@@ -62,7 +62,15 @@ public final class TripServer {
                 return details == null ? Http.fail(404, "NOT_FOUND", "No such service") : Http.json(200, details);
             }
             case "latest.json": return Http.json(200, latest(r.json()));
-            case "info/routes.json": return Http.json(200, routes());
+            case "info/routes.json": return Http.json(200, routes(r.json()));
+            case "info/routeInfo.json": {
+                JsonObject route = route(r.json());
+                return route == null ? Http.fail(404, "NOT_FOUND", "No such route") : Http.json(200, routeInfo(route));
+            }
+            case "info/services.json": {
+                JsonObject route = route(r.json());
+                return route == null ? Http.fail(404, "NOT_FOUND", "No such route") : Http.json(200, services(route));
+            }
             case "locationInfo.json": return Http.json(200, locationInfo(r.query.get("identifier")));
             case "locations.json": return Http.json(200, locations(r.json()));
             default: return null;
@@ -623,21 +631,90 @@ public final class TripServer {
         return o;
     }
 
-    /** The agency's routes. */
-    private JsonArray routes() {
+    /** The region's routes, of the asked operator and modes when given. */
+    private JsonArray routes(JsonObject body) {
         JsonArray out = new JsonArray();
-        JsonObject op = net.getAsJsonObject("operator");
+        if (!regionName().equals(str(body, "region"))) return out;
+        String operator = str(body, "operatorID");
+        if (operator != null && !operator.equals(net.getAsJsonObject("operator").get("id").getAsString())) return out;
         for (JsonObject route : routeList()) {
+            if (body.has("modes") && body.get("modes").isJsonArray() && !body.getAsJsonArray("modes").contains(route.get("mode"))) continue;
+            out.add(routeJson(route));
+        }
+        return out;
+    }
+
+    private static String str(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    private JsonObject route(JsonObject body) {
+        if (!regionName().equals(str(body, "region"))) return null;
+        for (JsonObject route : routeList()) {
+            if (route.get("id").getAsString().equals(str(body, "routeID"))) return route;
+        }
+        return null;
+    }
+
+    private JsonObject routeJson(JsonObject route) {
+        JsonObject op = net.getAsJsonObject("operator");
+        JsonObject o = new JsonObject();
+        o.addProperty("region", regionName());
+        o.addProperty("id", route.get("id").getAsString());
+        o.addProperty("routeNumber", route.get("number").getAsString());
+        o.addProperty("routeName", route.get("name").getAsString());
+        o.addProperty("shortName", route.get("number").getAsString());
+        o.addProperty("operatorName", op.get("name").getAsString());
+        o.addProperty("operatorId", op.get("id").getAsString());
+        o.addProperty("mode", route.get("mode").getAsString());
+        o.add("routeColor", route.get("color"));
+        o.add("modeInfo", modeInfo(route.get("mode").getAsString(), route.get("modeAlt").getAsString(), route.get("color")));
+        return o;
+    }
+
+    /** A route with its direction: the stops in order and the shape through them. */
+    private JsonObject routeInfo(JsonObject route) {
+        JsonObject o = routeJson(route);
+        JsonArray codes = route.getAsJsonArray("stops");
+        double[][] pts = new double[codes.size()][];
+        JsonArray stops = new JsonArray();
+        for (int k = 0; k < codes.size(); k++) {
+            JsonObject st = stop(codes.get(k).getAsString());
+            pts[k] = new double[] {st.get("lat").getAsDouble(), st.get("lng").getAsDouble()};
+            JsonObject rs = new JsonObject();
+            rs.addProperty("stopCode", st.get("code").getAsString());
+            rs.addProperty("name", st.get("name").getAsString());
+            rs.addProperty("lat", pts[k][0]);
+            rs.addProperty("lng", pts[k][1]);
+            rs.addProperty("common", true);
+            stops.add(rs);
+        }
+        JsonObject dir = new JsonObject();
+        dir.addProperty("id", route.get("id").getAsString() + "-0");
+        dir.addProperty("name", route.get("direction").getAsString());
+        dir.addProperty("encodedShape", encode(pts));
+        dir.addProperty("shapeIsDetailed", false);
+        dir.add("stops", stops);
+        JsonArray dirs = new JsonArray();
+        dirs.add(dir);
+        o.add("directions", dirs);
+        long now = Instant.now().getEpochSecond();
+        int count = 0;
+        for (long s : runStarts(route, now)) {
+            if (Instant.ofEpochSecond(s).atZone(ZoneId.systemDefault()).toLocalDate().equals(LocalDate.now())) count++;
+        }
+        o.addProperty("numberOfServices", count);
+        return o;
+    }
+
+    /** Today's runs of a route, each with its stops. */
+    private JsonArray services(JsonObject route) {
+        JsonArray out = new JsonArray();
+        for (long s : runStarts(route, Instant.now().getEpochSecond())) {
+            if (!Instant.ofEpochSecond(s).atZone(ZoneId.systemDefault()).toLocalDate().equals(LocalDate.now())) continue;
             JsonObject o = new JsonObject();
-            o.addProperty("id", route.get("id").getAsString());
-            o.addProperty("routeName", route.get("name").getAsString());
-            o.addProperty("shortName", route.get("number").getAsString());
-            o.addProperty("region", regionName());
-            o.addProperty("operatorName", op.get("name").getAsString());
-            o.addProperty("operatorId", op.get("id").getAsString());
-            o.addProperty("mode", route.get("mode").getAsString());
-            o.add("routeColor", route.get("color"));
-            o.add("modeInfo", modeInfo(route.get("mode").getAsString(), route.get("modeAlt").getAsString(), route.get("color")));
+            o.addProperty("id", tripId(route, s));
+            o.add("stops", route.getAsJsonArray("stops"));
             out.add(o);
         }
         return out;
@@ -667,26 +744,52 @@ public final class TripServer {
         return o;
     }
 
-    /** Stops and POIs within the asked map region (its centre and radius, or its corners). */
+    /** The map's tile key of a point: 75 tiles a degree, "lat#lng". */
+    static String tile(double lat, double lng) {
+        return (int) (lat * 75) + "#" + (int) (lng * 75);
+    }
+
+    /**
+     * Stops (level 1) and POIs (level 2) in each asked tile (cellIDs, "lat#lng"), a group a tile;
+     * a tile whose content hash the app already holds (cellIDHashCodes) comes back without its stops.
+     */
     private JsonObject locations(JsonObject body) {
-        double lat = 0, lng = 0, radius = 1000;
-        if (body.has("lat")) lat = body.get("lat").getAsDouble();
-        if (body.has("lng")) lng = body.get("lng").getAsDouble();
-        if (body.has("radius")) radius = body.get("radius").getAsDouble();
-        JsonArray stops = new JsonArray(), pois = new JsonArray();
-        for (JsonElement e : net.getAsJsonArray("stops")) {
-            JsonObject st = e.getAsJsonObject();
-            if (metres(lat, lng, st.get("lat").getAsDouble(), st.get("lng").getAsDouble()) <= radius) stops.add(stopLocation(st));
-        }
-        for (JsonElement e : net.getAsJsonArray("pois")) {
-            JsonObject p = e.getAsJsonObject();
-            if (metres(lat, lng, p.get("lat").getAsDouble(), p.get("lng").getAsDouble()) <= radius) pois.add(p);
-        }
-        JsonObject group = new JsonObject();
-        group.add("stops", stops);
-        group.add("pois", pois);
         JsonArray groups = new JsonArray();
-        groups.add(group);
+        JsonArray levels = body.has("levels") ? body.getAsJsonArray("levels") : new JsonArray();
+        JsonObject held = body.has("cellIDHashCodes") && body.get("cellIDHashCodes").isJsonObject() ? body.getAsJsonObject("cellIDHashCodes") : new JsonObject();
+        List<String> keys = new ArrayList<>();
+        if (body.has("cellIDs") && body.get("cellIDs").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("cellIDs")) keys.add(e.getAsString());
+        }
+        keys.addAll(held.keySet());
+        for (String key : keys) {
+            JsonArray stops = new JsonArray();
+            if (levels.contains(new com.google.gson.JsonPrimitive(1))) {
+                for (JsonElement e : net.getAsJsonArray("stops")) {
+                    JsonObject st = e.getAsJsonObject();
+                    if (tile(st.get("lat").getAsDouble(), st.get("lng").getAsDouble()).equals(key)) stops.add(stopLocation(st));
+                }
+            }
+            if (levels.contains(new com.google.gson.JsonPrimitive(2))) {
+                for (JsonElement e : net.getAsJsonArray("pois")) {
+                    JsonObject p = e.getAsJsonObject();
+                    if (!tile(p.get("lat").getAsDouble(), p.get("lng").getAsDouble()).equals(key)) continue;
+                    JsonObject o = location(p.get("lat").getAsDouble(), p.get("lng").getAsDouble(), p.get("name").getAsString());
+                    o.addProperty("class", "StopLocation");
+                    o.addProperty("code", p.get("type").getAsString() + "-" + Math.abs(p.get("name").getAsString().hashCode()));
+                    o.addProperty("name", p.get("name").getAsString());
+                    o.addProperty("popularity", 0);
+                    o.add("modeInfo", modeInfo(p.get("type").getAsString(), p.get("type").getAsString(), null));
+                    stops.add(o);
+                }
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("key", key);
+            int hash = stops.toString().hashCode();
+            g.addProperty("hashCode", hash);
+            if (!(held.has(key) && held.get(key).getAsInt() == hash)) g.add("stops", stops);
+            groups.add(g);
+        }
         JsonObject o = new JsonObject();
         o.add("groups", groups);
         return o;

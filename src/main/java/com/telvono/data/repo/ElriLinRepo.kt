@@ -29,7 +29,9 @@ import java.util.Date
  */
 interface ElriLinRepo {
     val stateFlow: StateFlow<TripFilters?>
-    val liveData: LiveData<TripFilters?>
+    val tripState: LiveData<TripFilters?>
+    /** The trip whose next-stop alerts are on (null when none). */
+    fun getTripFlow(): StateFlow<FullTrip?>
     suspend fun fetchDepartures(request: DeparturesRequestBody): Departures
     suspend fun fetchTripOptions(startDate: Date, endDate: Date, from: LatLng, to: LatLng, filters: TripFilters): TripOptionsResponse
     suspend fun fetchAlerts(region: String): AlertsResponse

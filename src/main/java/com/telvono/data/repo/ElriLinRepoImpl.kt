@@ -38,7 +38,9 @@ class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
 
   override val stateFlow: StateFlow<TripFilters?> = database.tripFiltersFlow
 
-  override val liveData: LiveData<TripFilters?> = database.tripFiltersObservable
+  override val tripState: LiveData<TripFilters?> = database.tripFiltersObservable
+
+  override fun getTripFlow(): StateFlow<FullTrip?> = database.tripStateFlow
 
   override suspend fun fetchDepartures(request: DeparturesRequestBody) =
     authApi.getDepartures(request)

@@ -14,6 +14,13 @@ import com.miravex.umolite.TestApp;
 import com.miravex.umolite.UmoLiteApplication;
 import com.telvono.data.model.AlertsResponse;
 import com.telvono.data.model.Departures;
+import com.telvono.data.model.ElrilinRoute;
+import com.telvono.data.model.POIForMapRegionRequestBody;
+import com.telvono.data.model.POIResponse;
+import com.telvono.data.model.RouteInfo;
+import com.telvono.data.model.RouteInfoRequestBody;
+import com.telvono.data.model.RouteService;
+import com.telvono.data.model.RouteStops;
 import com.telvono.data.model.FullTrip;
 import com.telvono.data.model.DeparturesRequestBody;
 import com.telvono.data.model.LatestRequestBody;
@@ -166,6 +173,36 @@ public class TripPlanningTest {
             assertNull(latest.getServices().get(0).getRealtimeVehicle());
         }
     }
+    /** Job 4: the agency's routes, and a route's details with its stops in order and today's services. */
+    @Test
+    public void routesAndRouteDetails() throws Exception {
+        List<ElrilinRoute> routes = call(c -> repo.fetchRoutes("US_CA_HarborValley", c));
+        assertEquals(Arrays.asList("R10", "T2"), Arrays.asList(routes.get(0).getId(), routes.get(1).getId()));
+        RouteInfo info = call(c -> repo.getRouteDetails(new RouteInfoRequestBody("US_CA_HarborValley", "HVT", "R10", false), c));
+        List<String> stops = new java.util.ArrayList<>();
+        for (RouteStops st : info.getDirections().get(0).getStops()) stops.add(st.getStopCode());
+        assertEquals(Arrays.asList("HV-100", "HV-101", "HV-102", "HV-103"), stops);
+        List<RouteService> services = call(c -> repo.getRouteServices(new RouteInfoRequestBody("US_CA_HarborValley", "HVT", "R10", false), c));
+        assertEquals((int) info.getNumberOfServices(), services.size());
+        assertEquals(stops, services.get(0).getStops());
+    }
+
+    /** Job 6: the map's nearby stops and POIs by tile; a tile the app already holds unchanged comes back without its stops. */
+    @Test
+    public void nearbyStopsAndPois() throws Exception {
+        String tile = (int) (36.6 * 75) + "#" + (int) (-121.89 * 75);
+        POIResponse stopsOnly = call(c -> repo.getPoisForMapRegion(new POIForMapRegionRequestBody("US_CA_HarborValley",
+                Collections.singletonList(1), Collections.singletonList(tile), Collections.emptyMap(), null, true), c));
+        assertEquals(3, stopsOnly.getGroups().get(0).getStops().size());
+        POIResponse both = call(c -> repo.getPoisForMapRegion(new POIForMapRegionRequestBody("US_CA_HarborValley",
+                Arrays.asList(1, 2), Collections.singletonList(tile), Collections.emptyMap(), null, true), c));
+        assertEquals(5, both.getGroups().get(0).getStops().size());
+        int hash = both.getGroups().get(0).getHashCode();
+        POIResponse held = call(c -> repo.getPoisForMapRegion(new POIForMapRegionRequestBody("US_CA_HarborValley",
+                Arrays.asList(1, 2), null, Collections.singletonMap(tile, hash), null, true), c));
+        assertNull(held.getGroups().get(0).getStops());
+    }
+
     /** Job 7: next-stop alerts on for a planned trip register its stops' geofences and start location updates; off clears them and stops. */
     @Test
     public void nextStopAlertsOnAndOff() throws Exception {
@@ -189,6 +226,7 @@ public class TripPlanningTest {
         assertEquals(new HashSet<>(Arrays.asList("R10-2-next", "R10-2-arrive")), fences);
         Application app = UmoLiteApplication.Companion.getInstance();
         assertEquals("ACTION_START", lastStartedService(app));
+        assertEquals(saved[0], repo.getTripFlow().getValue());
 
         repo.endTrip(saved[0]);
         assertTrue(GeofenceManager.INSTANCE.getActiveGeofences().isEmpty());
