@@ -174,9 +174,17 @@ public final class TripServer {
         if (dash < 0) return null;
         for (JsonObject route : routeList()) {
             if (route.get("id").getAsString().equals(serviceTripId.substring(0, dash))) {
+                long start;
+                try {
+                    start = Long.parseLong(serviceTripId.substring(dash + 1));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+                // Only a start the timetable has names a run.
+                if (!runStarts(route, start).contains(start)) return null;
                 JsonObject run = new JsonObject();
                 run.add("route", route);
-                run.addProperty("start", Long.parseLong(serviceTripId.substring(dash + 1)));
+                run.addProperty("start", start);
                 return run;
             }
         }

@@ -203,6 +203,14 @@ public class TripPlanningTest {
         assertNull(held.getGroups().get(0).getStops());
     }
 
+    /** A point outside every region has no region; an unknown service is an error, not empty details. */
+    @Test
+    public void regionAndServiceErrors() {
+        org.junit.Assert.assertThrows(java.util.NoSuchElementException.class, () -> call(c -> repo.getRegion(new LatLng(0, 0), c)));
+        org.junit.Assert.assertThrows(Exception.class,
+                () -> call(c -> repo.fetchServiceDetails("US_CA_HarborValley", "R10-1", 0, null, c)));
+    }
+
     /** Job 7: next-stop alerts on for a planned trip register its stops' geofences and start location updates; off clears them and stops. */
     @Test
     public void nextStopAlertsOnAndOff() throws Exception {
