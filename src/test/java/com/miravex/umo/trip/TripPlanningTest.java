@@ -211,7 +211,7 @@ public class TripPlanningTest {
                 () -> call(c -> repo.fetchServiceDetails("US_CA_HarborValley", "R10-1", 0, null, c)));
     }
 
-    /** Job 7: next-stop alerts on for a planned trip register its stops' geofences and start location updates; off clears them and stops. */
+    /** Job 7: next-stop alerts on for a planned trip register its stops' geofences and start location updates; alerts show as the stops near; reaching the rider's stop, or turning them off, ends the trip. */
     @Test
     public void nextStopAlertsOnAndOff() throws Exception {
         TripOptionsResponse r = plan(tomorrowAt(8), new TripFilters(false, Collections.singletonList(TransportMode.BUS), Collections.emptyList()));
@@ -236,10 +236,44 @@ public class TripPlanningTest {
         assertEquals("ACTION_START", lastStartedService(app));
         assertEquals(saved[0], repo.getTripFlow().getValue());
 
-        repo.endTrip(saved[0]);
+        // Approaching the stop before the rider's: the geofence receiver posts the next-stop alert.
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
+        enter(app, "R10-2-next");
+        assertEquals("Next stop is yours", Shadows.shadowOf(notifications).getAllNotifications().get(0).extras.getString("android.title"));
+        // The rider's stop is the trip's last geofence: the alert shows and the trip ends.
+        enter(app, "R10-2-arrive");
+        assertEquals("Arriving at your stop", Shadows.shadowOf(notifications).getAllNotifications().get(0).extras.getString("android.title"));
+        assertTrue(TestApp.idleUntil(() -> repo.getTripFlow().getValue() == null, 10_000));
+        assertEquals("ACTION_STOP", lastStartedService(app));
+
+        repo.saveTrip(trip, t -> kotlin.Unit.INSTANCE);
+        assertTrue(TestApp.idleUntil(() -> repo.getTripFlow().getValue() != null, 10_000));
+        repo.endTrip(repo.getTripFlow().getValue());
         assertTrue(GeofenceManager.INSTANCE.getActiveGeofences().isEmpty());
         assertNull(GeofenceManager.INSTANCE.getActiveTrip());
         assertEquals("ACTION_STOP", lastStartedService(app));
+    }
+
+    /** What Play services sends the app's geofence intent when the device enters one of its geofences. */
+    private static void enter(Application app, String geofenceId) {
+        android.content.Intent registered = new android.content.Intent("ACTION_GEOFENCE_EVENT")
+                .setClassName(app, "com.telvono.data.trip.GeofenceBroadcastReceiver");
+        android.app.PendingIntent pending = android.app.PendingIntent.getBroadcast(app, 0, registered,
+                android.app.PendingIntent.FLAG_NO_CREATE | android.app.PendingIntent.FLAG_MUTABLE);
+        android.content.Intent event = new android.content.Intent(Shadows.shadowOf(pending).getSavedIntent());
+        com.google.android.gms.location.Geofence fence = new com.google.android.gms.location.Geofence.Builder()
+                .setRequestId(geofenceId).setCircularRegion(36.61, -121.87, 150).setExpirationDuration(60_000)
+                .setTransitionTypes(com.google.android.gms.location.Geofence.GEOFENCE_TRANSITION_ENTER).build();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        ((android.os.Parcelable) fence).writeToParcel(parcel, 0);
+        java.util.ArrayList<byte[]> list = new java.util.ArrayList<>();
+        list.add(parcel.marshall());
+        parcel.recycle();
+        event.putExtra("com.google.android.location.intent.extra.transition", com.google.android.gms.location.Geofence.GEOFENCE_TRANSITION_ENTER);
+        event.putExtra("com.google.android.location.intent.extra.geofence_list", list);
+        new com.telvono.data.trip.GeofenceBroadcastReceiver().onReceive(app, event);
+        TestApp.idleUntil(() -> true, 0);
     }
 
     private static String lastStartedService(Application app) {
