@@ -3,8 +3,8 @@
  * "journeyplanner/", where PassServer hands them here): regions, routing, departures, service details, real time (latest), alerts,
  * the agency's routes, stop info and the map's nearby stops and POIs. Every answer is computed from
  * the network in stubs/data/trip-network.json (stops, routes with timetables, alerts, POIs) and the
- * request; times are the JVM's local time, as the app's DateAdapter reads them. handle() answers
- * null for paths it doesn't know, so another journey-planner stand-in can hand requests on to it.
+ * request; times are the JVM's local time, as the app's DateAdapter reads them. Paths it doesn't
+ * know go to next (another journey-planner stand-in), or get null (404).
  */
 package com.miravex.stubs;
 
@@ -29,6 +29,8 @@ import java.util.Locale;
 public final class TripServer {
     static final String BASE = "journeyplanner/";
     private final JsonObject net;
+    /** The journey planner's other endpoints (geocode and the like), asked for paths this one doesn't answer. */
+    Http.Handler next;
 
     public TripServer() {
         this(load());
@@ -49,7 +51,7 @@ public final class TripServer {
         throw new IllegalStateException("stubs/data/trip-network.json not found");
     }
 
-    Http.Res handle(Http.Req r) {
+    Http.Res handle(Http.Req r) throws Exception {
         if (!r.path.startsWith(BASE)) return null;
         String p = r.path.substring(BASE.length());
         switch (p) {
@@ -73,7 +75,7 @@ public final class TripServer {
             }
             case "locationInfo.json": return Http.json(200, locationInfo(r.query.get("identifier")));
             case "locations.json": return Http.json(200, locations(r.json()));
-            default: return null;
+            default: return next != null ? next.handle(r) : null;
         }
     }
 
