@@ -33,7 +33,7 @@ interface ElriLinRepo {
     /** The trip whose next-stop alerts are on (null when none). */
     fun getTripFlow(): StateFlow<FullTrip?>
     suspend fun fetchDepartures(request: DeparturesRequestBody): Departures
-    suspend fun fetchTripOptions(startDate: Date, endDate: Date, from: LatLng, to: LatLng, filters: TripFilters): TripOptionsResponse
+    suspend fun fetchTripOptions(startDate: Date?, endDate: Date?, from: LatLng, to: LatLng, filters: TripFilters): TripOptionsResponse
     suspend fun fetchAlerts(region: String): AlertsResponse
     suspend fun fetchLatest(request: LatestRequestBody): LatestResponse
     suspend fun fetchRoutes(request: String): List<ElrilinRoute>

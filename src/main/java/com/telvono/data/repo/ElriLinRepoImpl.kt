@@ -47,8 +47,8 @@ class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
 
 
   override suspend fun fetchTripOptions(
-    startDate: Date,
-    endDate: Date,
+    startDate: Date?,
+    endDate: Date?,
     from: LatLng,
     to: LatLng,
     filters: TripFilters,
