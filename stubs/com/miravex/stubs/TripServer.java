@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -40,15 +41,15 @@ public final class TripServer {
         this.net = network;
     }
 
+    /** The network file: on the class path (data/trip-network.json), else beside State's data file (stubs/data). */
     static JsonObject load() {
-        for (Path p : new Path[] {Path.of("stubs/data/trip-network.json"), Path.of("../stubs/data/trip-network.json")}) {
-            try {
-                if (Files.exists(p)) return JsonParser.parseString(Files.readString(p, StandardCharsets.UTF_8)).getAsJsonObject();
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
+        try (InputStream in = TripServer.class.getClassLoader().getResourceAsStream("data/trip-network.json")) {
+            String text = in != null ? new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    : Files.readString(Path.of(System.getProperty("stubs.data", "stubs/data/agencies.json")).resolveSibling("trip-network.json"));
+            return JsonParser.parseString(text).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("stand-in network file not found", e);
         }
-        throw new IllegalStateException("stubs/data/trip-network.json not found");
     }
 
     Http.Res handle(Http.Req r) throws Exception {
