@@ -24,10 +24,10 @@ import com.miravex.umo.trip.model.VehicleData
 import com.miravex.umo.trip.viewmodel.RideViewModel
 import com.miravex.umolite.fragment.LocationFragment
 import com.miravex.umolite.util.AppDefaults
-import com.google.android.gms.internal.mlkit_vision_barcode.zzre
-import com.google.android.gms.internal.mlkit_vision_common.zzad
-import com.google.android.gms.internal.mlkit_vision_common.zzhn
-import com.google.android.gms.internal.mlkit_vision_common.zzhq
+import com.google.android.gms.maps.GoogleMap as zzre
+import com.google.android.gms.internal.mlkit_vision_common.RouteColors as zzad
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -41,14 +41,14 @@ import kotlin.math.min
  * Abstract base fragment for map screens showing live vehicle markers and a details bottom sheet.
  * Provides viewModel access, the location client, marker helpers and bottom sheet setup.
  */
-abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms.maps.zzj,
-    com.google.android.gms.maps.zzg {
+abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms.maps.OnMapReadyCallback,
+    com.google.android.gms.maps.GoogleMap.OnMarkerClickListener {
 
     /**
      * Created in onViewCreated; reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var locationClient: com.google.android.gms.internal.location.zza
+    lateinit var locationClient: com.google.android.gms.location.FusedLocationProviderClient
 
     val viewModel: RideViewModel by activityViewModels()
 
@@ -56,19 +56,15 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
      * Keyed by vehicle id, and the key may be null, so every vehicle without an id shares one
      * marker.
      */
-    val markers = LinkedHashMap<String?, com.google.android.gms.maps.model.zzg>()
+    val markers = LinkedHashMap<String?, com.google.android.gms.maps.model.Marker>()
 
     /** Per-vehicle entries dropped together with stale markers. */
     val markerData = LinkedHashMap<String?, Any>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        locationClient = com.google.android.gms.internal.location.zza(
-            requireContext(),
-            null,
-            com.google.android.gms.internal.location.zza.zzi,
-            com.google.android.gms.common.api.zzb.zza,
-            com.google.android.gms.common.api.zze.zzb
+        locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(
+            requireContext()
         )
     }
 
@@ -76,7 +72,7 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
      * Needs a drawable resource with a positive intrinsic size. A missing drawable fails at the
      * non-null assertion below.
      */
-    fun markerIconFromDrawable(drawableRes: Int): com.google.android.gms.maps.model.zzb {
+    fun markerIconFromDrawable(drawableRes: Int): com.google.android.gms.maps.model.BitmapDescriptor {
         val drawable = requireContext().getDrawable(drawableRes)
         // Bounds must be set before draw, or the drawable paints nothing into the bitmap.
         drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
@@ -86,7 +82,7 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
             Bitmap.Config.ARGB_8888
         )
         drawable.draw(Canvas(bitmap))
-        return zzhq.zza(bitmap)
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     fun updateVehicleMarkers(
@@ -162,22 +158,22 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
                     drawable.draw(canvas)
                 }
 
-                val bitmapDescriptor = zzhq.zza(markerBitmap)
+                val bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(markerBitmap)
 
                 // An existing marker is moved and given the new icon in place, not recreated.
                 if (markers.containsKey(vehicleId)) {
-                    markers[vehicleId]?.zzf(position)
-                    markers[vehicleId]?.zze(bitmapDescriptor)
+                    markers[vehicleId]?.setPosition(position)
+                    markers[vehicleId]?.setIcon(bitmapDescriptor)
                 } else {
-                    val markerOptions = com.google.android.gms.maps.model.zzh().apply {
-                        zza = position
-                        zzd = bitmapDescriptor
-                        zzn = 1.0f
+                    val markerOptions = com.google.android.gms.maps.model.MarkerOptions().apply {
+                        position(position)
+                        icon(bitmapDescriptor)
+                        zIndex(1.0f)
                     }
                     // If no marker comes back, nothing is stored, and the vehicle is added again
                     // on the next update.
-                    googleMap.zzb(markerOptions)?.let { markerInstance ->
-                        markerInstance.zzg(vehicleDataMap[vehicleId]?.copy())
+                    googleMap.addMarker(markerOptions)?.let { markerInstance ->
+                        markerInstance.setTag(vehicleDataMap[vehicleId]?.copy())
                         markers[vehicleId] = markerInstance
                     }
                 }
@@ -185,7 +181,7 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
 
             // Remove stale markers
             for (staleId in markers.keys - currentIds) {
-                markers.remove(staleId)?.zzd()
+                markers.remove(staleId)?.remove()
                 // an entry here is unexpected
                 if (markerData.remove(staleId) != null) {
                     throw ClassCastException()
@@ -223,7 +219,7 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
             }
         }
 
-        bottomSheetBehavior.zzaj(initialPeekHeight)
+        bottomSheetBehavior.setPeekHeight(initialPeekHeight)
         // This must map ordinals the same way as the first when, or the cast fails.
         val bottomSheetDetailsBar: View = when (screen.ordinal) {
             0 -> (screenBinding as FragmentRideBinding).bottomSheet.zzd
@@ -240,7 +236,7 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
                     BottomSheetBehavior.STATE_EXPANDED
                 else
                     BottomSheetBehavior.STATE_COLLAPSED
-            bottomSheetBehavior.zzaj(targetState)
+            bottomSheetBehavior.setState(targetState)
         }
         bottomSheetDetailsBar.setAccessibilityDelegate(BottomSheetAccessibilityDelegate(bottomSheetBehavior, this))
     }
@@ -271,17 +267,17 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
             // Bounds taller than they are wide use the padded bounds with a 50 px inset; all
             // others are centred at the computed zoom.
             val cameraUpdate = if (latSpan / (east - west) > 1.0) {
-                zzhn.zza(paddedBounds, 50)
+                CameraUpdateFactory.newLatLngBounds(paddedBounds, 50)
             } else {
                 // When west > east the box crosses the antimeridian; for example, west 170 and
                 // east -170 give a centre of 180.
                 val centerLng = (if (west <= east) east + west else east + 360.0 + west) / 2.0
-                zzhn.zzb(
+                CameraUpdateFactory.newLatLngZoom(
                     LatLng((southwest.latitude + northeast.latitude) / 2.0, centerLng).offsetLatitudeForZoom(zoom),
                     zoom
                 )
             }
-            googleMap.zzq(cameraUpdate)
+            googleMap.moveCamera(cameraUpdate)
         }
 
         /** Returns the [southwest, northeast] pair grown to include [point]. */
@@ -298,7 +294,7 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
         }
 
         @JvmStatic
-        fun circleMarkerIcon(color: Int): com.google.android.gms.maps.model.zzb {
+        fun circleMarkerIcon(color: Int): com.google.android.gms.maps.model.BitmapDescriptor {
             // For a 24 px icon, the ring is 4.8 px wide and the white centre has a radius of 7.2.
             val size = 24f
             val radius = size / 2.0f
@@ -317,7 +313,7 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
             }
             // The white disc drawn over the filled colour disc leaves the coloured ring.
             canvas.drawCircle(radius, radius, radius - ringWidth, innerPaint)
-            return zzhq.zza(bitmap)
+            return BitmapDescriptorFactory.fromBitmap(bitmap)
         }
     }
 }

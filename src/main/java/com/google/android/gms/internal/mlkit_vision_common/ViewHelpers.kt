@@ -34,4 +34,8 @@ object ViewHelpers {
     fun zze(view: View) {
         view.visibility = View.VISIBLE
     }
+
+    /** A visibility for a shown/hidden flag: VISIBLE for true, GONE for false. */
+    @JvmStatic
+    fun zzf(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
 }

@@ -68,10 +68,10 @@ sealed class TripStatus {
         fun Occupancy.getOccupancyStringRes(): Int {
             return when (this) {
                 Occupancy.EMPTY -> R.string.trip_details_occupancy_empty
-                Occupancy.MANY_SEATS -> R.string.trip_details_occupancy_many_seats
-                Occupancy.FEW_SEATS -> R.string.trip_details_occupancy_few_seats
-                Occupancy.STANDING_ONLY -> R.string.trip_details_occupancy_standing_only
-                Occupancy.CRUSHED_STANDING -> R.string.trip_details_occupancy_crushed_standing
+                Occupancy.MANY_SEATS_AVAILABLE -> R.string.trip_details_occupancy_many_seats
+                Occupancy.FEW_SEATS_AVAILABLE -> R.string.trip_details_occupancy_few_seats
+                Occupancy.STANDING_ROOM_ONLY -> R.string.trip_details_occupancy_standing_only
+                Occupancy.CRUSHED_STANDING_ROOM_ONLY -> R.string.trip_details_occupancy_crushed_standing
                 Occupancy.FULL -> R.string.trip_details_occupancy_full
                 Occupancy.NOT_ACCEPTING_PASSENGERS ->
                     R.string.trip_details_occupancy_not_accepting
@@ -88,10 +88,10 @@ sealed class TripStatus {
 
             val iconId = when (occupancy) {
                 Occupancy.EMPTY -> R.drawable.ic_occupancy_empty
-                Occupancy.MANY_SEATS -> R.drawable.ic_occupancy_seats_many
-                Occupancy.FEW_SEATS -> R.drawable.ic_occupancy_seats_few
-                Occupancy.STANDING_ONLY -> R.drawable.ic_occupancy_standing
-                Occupancy.CRUSHED_STANDING -> R.drawable.ic_occupancy_standing_crushed
+                Occupancy.MANY_SEATS_AVAILABLE -> R.drawable.ic_occupancy_seats_many
+                Occupancy.FEW_SEATS_AVAILABLE -> R.drawable.ic_occupancy_seats_few
+                Occupancy.STANDING_ROOM_ONLY -> R.drawable.ic_occupancy_standing
+                Occupancy.CRUSHED_STANDING_ROOM_ONLY -> R.drawable.ic_occupancy_standing_crushed
                 // FULL and NOT_ACCEPTING_PASSENGERS share this icon; only the content description
                 // differs.
                 Occupancy.FULL,

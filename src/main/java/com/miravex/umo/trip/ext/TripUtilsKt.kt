@@ -1,3 +1,5 @@
+@file:JvmName("TripUtilsKt")
+
 package com.miravex.umo.trip.ext
 
 import android.app.Application
@@ -9,7 +11,7 @@ import android.view.ContextThemeWrapper
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.miravex.ctp.app.R
-import com.google.android.gms.internal.mlkit_vision_barcode.zzre
+import com.google.android.gms.maps.GoogleMap as zzre
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -76,7 +78,7 @@ fun getServiceColor(service: Services, context: Context): Int {
         // A departure more than a minute in the past gets the error colour, the same as a delay.
         // Cancellation is checked first, so a cancelled service never shows as delayed.
         service.isDelayed ||
-            service.departureDate.before(addMinutes(-1, Date())) -> context.getColor(R.color.content_error)
+            service.getDepartureDate().before(addMinutes(-1, Date())) -> context.getColor(R.color.content_error)
         service.isRunningEarly -> context.getColor(R.color.content_notice)
         else -> context.getColor(R.color.content_success)
     }
@@ -84,26 +86,26 @@ fun getServiceColor(service: Services, context: Context): Int {
 
 fun getServiceTimeStatus(service: Services, context: Context): TripStatus {
     return when {
-        service.isServiceCancelled -> TripStatus.CanceledStatus
+        service.isServiceCancelled -> CanceledStatus
 
         // Covers every departure before now+59 min, including past ones. minutesFromNow is
         // truncated toward zero before abs, so a departure 90 s ago gives 1.
-        service.departureDate.before(addMinutes(59, Date())) -> {
+        service.getDepartureDate().before(addMinutes(59, Date())) -> {
             val minutesFromNow =
                 abs(
-                    (service.departureDate.time - System.currentTimeMillis()) / 60000,
+                    (service.getDepartureDate().time - System.currentTimeMillis()) / 60000,
                 )
 
             // Departures from 1 min ago up to 2 min ahead show as Due. Older ones show minutes
             // ago.
-            if (service.departureDate.before(addMinutes(2, Date()))) {
-                if (service.departureDate.before(addMinutes(-1, Date()))) {
-                    TripStatus.MinutesAgoStatus(minutesFromNow)
+            if (service.getDepartureDate().before(addMinutes(2, Date()))) {
+                if (service.getDepartureDate().before(addMinutes(-1, Date()))) {
+                    MinutesAgoStatus(minutesFromNow)
                 } else {
-                    TripStatus.DueStatus
+                    DueStatus
                 }
             } else {
-                TripStatus.MinutesFromNowStatus(minutesFromNow)
+                MinutesFromNowStatus(minutesFromNow)
             }
         }
 
@@ -112,10 +114,10 @@ fun getServiceTimeStatus(service: Services, context: Context): TripStatus {
             val formattedTime =
                 DateUtils.formatDateTime(
                     context,
-                    service.departureDate.time,
+                    service.getDepartureDate().time,
                     DateUtils.FORMAT_SHOW_TIME,
                 )
-            TripStatus.FormattedTimeStatus(formattedTime)
+            FormattedTimeStatus(formattedTime)
         }
     }
 }
@@ -131,7 +133,7 @@ fun ElriLinLocation.getLocationDisplayName(app: Application): String {
                 this.address
             },
             if (this is ThirdPartyLocation) {
-                this.address3
+                this.address
             } else if (this is StopLocation) {
                 this.address
             } else {
@@ -154,24 +156,13 @@ fun zzre.shiftLatLngOnScreen(
     originalLatLng: LatLng,
     sheetPeekHeight: Int,
 ): LatLng {
-    val projection = zzo()
-    // Screen position of the original point, queried from the map's binder delegate
-    val point =
-        try {
-            val delegate = projection.zzb_2 as com.google.android.gms.maps.internal.zzc
-            val data = delegate.zzav()
-            com.google.android.gms.internal.maps.zzg.zzc(data, originalLatLng)
-            val reply = delegate.zzf(data, 2)
-            val wrapper = com.google.android.gms.dynamic.zzd.zzax(reply.readStrongBinder())
-            reply.recycle()
-            com.google.android.gms.dynamic.zzd.zzay(wrapper) as Point
-        } catch (e: RemoteException) {
-            throw androidx.compose.ui.res.zze(e)
-        }
+    val projection = projection
+    // Screen position of the original point, from the map's projection
+    val point = projection.toScreenLocation(originalLatLng)
     // Integer division, so with a peek height of 400 px the point moves 100 px down the screen
     // before it is converted back to a LatLng.
     val shiftedPoint = Point(point.x, point.y + sheetPeekHeight / 4)
-    return zzo().zzn(shiftedPoint)
+    return projection.fromScreenLocation(shiftedPoint)
 }
 
 fun createMarkerIcon(
@@ -222,7 +213,7 @@ fun createMarkerIcon(
         canvas.drawCircle(size / 2f, size / 2f, 12f, dotPaint)
     }
 
-    return com.google.android.gms.internal.mlkit_vision_common.zzhq.zza(
+    return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(
         bitmap,
     )
 }
@@ -235,9 +226,9 @@ fun LatLng.offsetLatitudeForZoom(zoom: Float): LatLng {
     return LatLng(latitude - degreesPerPixel / 2, longitude)
 }
 
-fun getVehicleOccupancy(vehicleInfo: RealTimeVehicle?): Occupancy? {
+fun RealTimeVehicle?.getVehicleOccupancy(): Occupancy? {
     val occupancyList =
-        vehicleInfo
+        this
             ?.components
             ?.flatMap { carriageList ->
                 carriageList?.mapNotNull { carriage -> carriage.occupancy }.orEmpty()

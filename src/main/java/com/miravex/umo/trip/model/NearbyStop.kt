@@ -1,7 +1,7 @@
 package com.miravex.umo.trip.model
 
 import com.miravex.umolite.util.AppDefaults
-import com.google.android.gms.internal.mlkit_vision_common.zzac
+import com.google.android.gms.internal.mlkit_vision_common.DistanceUnits as zzac
 import com.google.android.gms.maps.model.LatLng
 import com.telvono.data.model.Alert
 import com.telvono.data.model.StopLocationParent
@@ -18,25 +18,26 @@ class NearbyStop(
     val stopLocationParent: StopLocationParent,
     private var alert: Alert? = null,
 ) : TripLeg(
-    isNearbyStop = true,
-    departTime = null,
-    arrivalTime = 0L,
-    startDistanceToCurrentPosition = userLocation?.
-    let { zzac.zza (it, LatLng(stopLocationParent.latitude, stopLocationParent.longitude) ) },
-    serviceTripID = "${stopLocationParent.id}",
-    serviceNumber = stopLocationParent.code,
-    serviceDirection ="",
-    origin = null,
-    serviceName =  stopLocationParent.name,
-    routeColorRGB = AppDefaults.emptyRouteColor,
-    wheelchairAccessible = null,
-    occupancy = null,
-    serviceIcon = stopLocationParent.icon,
-    operatorName = null,
-    operatorID = null,
-    modeInfo = null,
-    latitudeOrigin = stopLocationParent.latitude,
-    longitudeOrigin = stopLocationParent.longitude,
+    true,
+    null,
+    0L,
+    userLocation?.
+    let { zzac.zza (it, LatLng(stopLocationParent.lat, stopLocationParent.lng) ) },
+    "${stopLocationParent.id}",
+    stopLocationParent.code,
+    "",
+    null,
+    stopLocationParent.name,
+    AppDefaults.emptyRouteColor,
+    null,
+    null,
+    stopLocationParent.modeInfo.localIcon,
+    null,
+    null,
+    null,
+    stopLocationParent.lat,
+    stopLocationParent.lng,
+    0
 ) {
     // Mutable yet part of equals and hashCode. Changing it on an instance already in a hashed
     // collection leaves it stored under the wrong hash.

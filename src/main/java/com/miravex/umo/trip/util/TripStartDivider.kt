@@ -15,7 +15,7 @@ class TripStartDivider(context: Context) : ListDividerDecoration(context) {
     private val startPadding: Int =
         context.resources.getDimensionPixelSize(R.dimen.trip_options_start_divider_padding)
 
-    override fun zzh(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Nothing is drawn when no divider drawable is set.
         divider?.let { d ->
             val left = parent.paddingLeft + startPadding

@@ -3,8 +3,8 @@ package com.miravex.umo.trip.model
 import android.content.Context
 import android.text.format.DateUtils
 import com.miravex.ctp.app.R
-import com.google.android.gms.internal.mlkit_vision_common.zzae
-import com.google.android.gms.internal.mlkit_vision_common.zzga
+import com.google.android.gms.internal.mlkit_vision_common.TripTexts as zzae
+import com.google.android.gms.internal.mlkit_vision_common.TripTimes as zzga
 import com.telvono.data.model.SegmentTemplate
 import com.telvono.data.model.Trip
 import com.telvono.data.model.TripStep

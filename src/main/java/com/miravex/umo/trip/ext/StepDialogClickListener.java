@@ -35,8 +35,8 @@ public final class StepDialogClickListener implements DialogInterface.OnClickLis
         Function0 callback = this.callback;
         callback.invoke();
         TripUtilsKt.showAlertDialog(
-                this.position + 1,
                 this.fragment,
+                this.position + 1,
                 this.items,
                 callback
         );

@@ -16,25 +16,26 @@ class StopDetailsRoute(
     private var alert: Alert?,
     val stopCode: String,
 ): TripLeg(
-        isNearbyStop = false,
+        false,
         departByTime ?: Instant.now().epochSecond,
-        arrivalTime = services.getDepartureTime(),
-        startDistanceToCurrentPosition = -1.0f,
-        serviceTripID = services.serviceTripID,
-        serviceNumber = services.serviceName ?: "",
-        serviceDirection = services.serviceDirection ?: "",
-        origin = services.serviceNumber ?: "",
-        serviceName = null,
-        routeColorRGB = services.serviceColor ?: AppDefaults.emptyRouteColor,
-        wheelchairAccessible = services.wheelchairAccessible,
-        occupancy = services.realtimeVehicle?.takeIf { it.components != null }?.getVehicleOccupancy(),
-        serviceIcon = "",
-        operatorName = services.operatorID,
-        operatorID = services.operator,
-        modeInfo = services.modeInfo,
-        latitudeOrigin = 0.0,
-        longitudeOrigin = 0.0
-    ) {
+        services.getDepartureTime(),
+        -1.0f,
+        services.serviceTripID,
+        services.serviceName ?: "",
+        services.serviceDirection ?: "",
+        services.serviceNumber ?: "",
+        null,
+        services.serviceColor ?: AppDefaults.emptyRouteColor,
+        services.wheelchairAccessible,
+        services.realtimeVehicle?.takeIf { it.components != null }?.getVehicleOccupancy(),
+        "",
+        services.operatorID,
+        services.operator,
+        services.modeInfo,
+        0.0,
+        0.0,
+    0
+) {
     override fun getAlert(): Alert? =  alert
 
     // Equality uses only the four constructor properties. The TripLeg values are ignored, so a

@@ -1,6 +1,6 @@
 package com.miravex.umo.trip.model;
 
-import com.google.android.gms.internal.mlkit_vision_common.zzah;
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers;
 import com.telvono.data.model.Alert;
 import com.telvono.data.model.ModeInfo;
 import com.telvono.data.model.Occupancy;
@@ -79,7 +79,7 @@ public abstract class TripLeg {
         // Every leg starts collapsed, whatever the arguments.
         this.isExpanded = false;
 
-        int visibility = zzah.zzf(true);
+        int visibility = ViewHelpers.zzf(true);
         // 8 is View.GONE
         this.visibilityIfTrue  = isHighlighted ? 8 : visibility;
         this.visibilityIfFalse = !isHighlighted ? 8 : visibility;

@@ -6,5 +6,5 @@ import com.telvono.data.model.RouteColor
  * Sealed, so every subtype must sit in this package and module, each carrying a route color.
  */
 sealed class TripDetailsItem(
-    val routeColorRGB: RouteColor
+    val routeColorRGB: RouteColor?
 )

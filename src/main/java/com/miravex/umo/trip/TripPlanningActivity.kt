@@ -2,7 +2,7 @@ package com.miravex.umo.trip
 
 import android.os.Bundle
 import androidx.navigation.NavArgument
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.miravex.ctp.app.trip.R
 import com.miravex.umolite.activity.AnalyticsActivity
@@ -20,8 +20,8 @@ class TripPlanningActivity : BaseActivity(), AnalyticsActivity {
     /**
      * Built on the first providesAnalytics call, not during onCreate.
      */
-    private val analytics: UmoAnalytics by lazy { ActivityAnalytics(this) }
-    private lateinit var navController: NavHostController
+    private val activityAnalytics: UmoAnalytics by lazy { ActivityAnalytics(this) }
+    private lateinit var navController: NavController
     private lateinit var activityBinding: ActivityTripPlanningBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class TripPlanningActivity : BaseActivity(), AnalyticsActivity {
         }
     }
 
-    override fun providesAnalytics(): UmoAnalytics {
-        return analytics
+    override fun getAnalytics(): UmoAnalytics {
+        return activityAnalytics
     }
 }

@@ -1,6 +1,6 @@
 package com.miravex.umo.trip.ext;
 
-import com.miravex.umo.trip.util.OccupancyLevel;
+import com.miravex.umo.trip.util.OccupancyOrdinalMap;
 import com.telvono.data.model.Occupancy;
 
 // Lookup tables that map enum ordinals to switch case indexes.
@@ -12,13 +12,13 @@ public abstract class OccupancyMapHolder {
     public static final int[] $SwitchMap$com$cubic$umo$trip$util$OccupancyLevel;
 
     static {
-        int[] levelMap = new int[OccupancyLevel.values().length];
+        int[] levelMap = new int[OccupancyOrdinalMap.values().length];
         try {
             levelMap[1] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            OccupancyLevel none = OccupancyLevel.NONE;
+            OccupancyOrdinalMap none = OccupancyOrdinalMap.NONE;
             levelMap[2] = 2;
         } catch (NoSuchFieldError e) {
         }

@@ -9,7 +9,7 @@ public abstract class AppDefaults {
     /**
      * default money object
      */
-    public static final Money emptyMoney = new Money("", 0,0, null, 8, null);
+    public static final Money emptyMoney = new Money("", 0, 0, "");
 
     /**
      * default route colors
