@@ -17,7 +17,7 @@ class BottomSheetAccessibilityDelegate(
         info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK)
         // The label names what a click would do: collapse when half-expanded, expand in every
         // other state, including fully expanded.
-        val s: String = if (behavior.zzal == BottomSheetBehavior.STATE_HALF_EXPANDED) {
+        val s: String = if (behavior.state == BottomSheetBehavior.STATE_HALF_EXPANDED) {
             fragment.getString(R.string.bottom_sheet_collapse)
         } else {
             fragment.getString(R.string.bottom_sheet_expand)

@@ -15,18 +15,18 @@ internal class FunctionObserver<T>(
         block(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = block
+    override fun getFunctionDelegate(): Function<*> =
+        block
 
     /**
      * Two observers are equal when they wrap the same block, whatever their kind.
      */
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * This uses the same delegate as equals, so equal observers hash alike.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

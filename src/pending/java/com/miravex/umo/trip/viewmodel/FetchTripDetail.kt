@@ -6,4 +6,4 @@ import com.telvono.data.model.NamedParcelable
  * Only the display name of the parcelable is passed to the repository.
  */
 suspend fun TripPlannerViewModel.fetchTripDetail(tripId: String, namedParcelable: NamedParcelable) =
-    repo.fetchTrip(tripId, namedParcelable.displayName)
+    repo.fetchLocation(tripId, namedParcelable.displayName)

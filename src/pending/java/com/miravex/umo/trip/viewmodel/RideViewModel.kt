@@ -8,7 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.miravex.umo.exception.ValidationException
 import com.miravex.umo.trip.fragments.TripValueMapper
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
 import com.google.android.gms.maps.model.LatLng
 import com.telvono.data.model.POIForMapRegionRequestBody
@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.zzas
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
 import kotlin.math.asin
 import kotlin.math.cos
@@ -40,13 +40,13 @@ class RideViewModel : ViewModel() {
     private val elriLinRepo: ElriLinRepo = zzjs.zza().zze()
     private val poiRepo = zzjs.zza().zzc()
 
-    val elriLinState = TripFlowMapper(elriLinRepo.observeState(), 3).asLiveData()
+    val elriLinState = TripFlowMapper(elriLinRepo.getTripFlow(), 3).asLiveData()
     val mappedElriLinState = elriLinState.map(TripValueMapper(4))
 
     // Selected POI categories, shared while the view model lives
     private val selectedCategories = TripFlowMapper(poiRepo.categories, 1)
         .flowOn(Dispatchers.IO)
-        .stateIn(viewModelScope, zzas.zza(), emptyList())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val selectedCategoriesLiveData = selectedCategories.asLiveData()
 
     val selectedPoi = MutableLiveData<POIPointAttributes?>(null)
@@ -118,7 +118,7 @@ class RideViewModel : ViewModel() {
         selectedTypes: List<Int>,
         mapVisibleInDegrees: Pair<Double, Double>
     ): POIResponse {
-        loadingStatus.zzk(zzah.zzf(true))
+        loadingStatus.setValue(zzah.zzf(true))
         val regionInfo = elriLinRepo.getRegion(latLng)
 
         val tiles = tileKeys(latLng, mapVisibleInDegrees)
@@ -149,17 +149,17 @@ class RideViewModel : ViewModel() {
         )
 
         val response = elriLinRepo.getPoisForMapRegion(body)
-        loadingStatus.zzk(8)
-        errorCode.zzl(null)
+        loadingStatus.setValue(8)
+        errorCode.postValue(null)
         return response
     }
 
     private fun handleError(e: Exception) {
-        loadingStatus.zzk(8)
+        loadingStatus.setValue(8)
         if (e is ValidationException) {
-            errorCode.zzl(e.code)
+            errorCode.postValue(e.code)
         } else {
-            errorCode.zzl(-1)
+            errorCode.postValue(-1)
         }
     }
 
@@ -216,12 +216,12 @@ class RideViewModel : ViewModel() {
         hasLatestService: Boolean,
         mapVisibleInDegrees: Pair<Double, Double>
     ) {
-        loadingStatus.zzl(0)
+        loadingStatus.postValue(0)
         // Local zoom from the longitude span, floored: a 0.1° span gives log2(3600) ≈ 11.8, so 11.
         val zoomLevel = log2(360.0 / mapVisibleInDegrees.second).toInt()
         viewModelScope.launch {
             try {
-                errorCode.zzl(null)
+                errorCode.postValue(null)
                 val requestRegion = MapRequest(
                     latLng,
                     zoomLevel,
@@ -229,7 +229,7 @@ class RideViewModel : ViewModel() {
                     hasLatestService
                 )
                 // Posting the request is what triggers combinedPoi to fetch.
-                regionRequests.zzl(requestRegion)
+                regionRequests.postValue(requestRegion)
             } catch (e: Exception) {
                 handleError(e)
             }
@@ -240,9 +240,9 @@ class RideViewModel : ViewModel() {
         // Fewer than 6 points are dropped only while not loading and with no list yet; once a list
         // exists, any batch replaces it.
         if (isLoading.value != true && poiList.value.isNullOrEmpty() && selectedPoints.size < 6) return
-        poiList.zzk(selectedPoints)
-        isLoading.zzk(true)
-        routeIdState.zzk(zoomThreshold)
+        poiList.setValue(selectedPoints)
+        isLoading.setValue(true)
+        routeIdState.setValue(zoomThreshold)
     }
 
     fun refreshAgencyPois() {

@@ -2,14 +2,14 @@ package com.miravex.umo.trip.fragments
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.zzh
+import androidx.navigation.NavArgs
 import com.telvono.data.model.ElriLinLocation
 import java.io.Serializable
 
 data class TripOptionsFragmentArgs(
         val origin: ElriLinLocation,
         val destination: ElriLinLocation
-) : zzh {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): TripOptionsFragmentArgs {

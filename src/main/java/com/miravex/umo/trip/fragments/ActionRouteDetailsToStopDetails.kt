@@ -10,9 +10,9 @@ import java.io.Serializable
 class ActionRouteDetailsToStopDetails(
     val stopArgs: StopDetailsArgs,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.routeDetailsFragment_to_stopDetailsFragment
+    override val actionId: Int get() = R.id.routeDetailsFragment_to_stopDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is stored as Parcelable.
         if (Parcelable::class.java.isAssignableFrom(StopDetailsArgs::class.java)) {

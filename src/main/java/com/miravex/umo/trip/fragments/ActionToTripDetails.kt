@@ -2,15 +2,15 @@ package com.miravex.umo.trip.fragments
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.zzy
+import androidx.navigation.NavDirections
 import com.miravex.ctp.app.R
 import com.miravex.umolite.model.TripDetailsArgs
 import java.io.Serializable
 
 data class ActionToTripDetails(
         val tripArgs: TripDetailsArgs
-) : zzy {
-    override fun zza(): Bundle {
+) : NavDirections {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried first, so a type implementing both interfaces is stored with
         // putParcelable under "tripArgs".
@@ -28,5 +28,5 @@ data class ActionToTripDetails(
     /**
      * The navigation action id this argument bundle is sent with.
      */
-    override fun zzb(): Int = R.id.action_to_trip_details
+    override val actionId: Int get() = R.id.action_to_trip_details
 }

@@ -11,9 +11,9 @@ data class ActionToRouteDetails(
 
     val routeArgs: RouteDetailsArgs
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_route_details
+    override val actionId: Int get() = R.id.action_to_route_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable wins when the type implements both, and the key must stay "routeArgs" because
         // fromBundle reads that key.
