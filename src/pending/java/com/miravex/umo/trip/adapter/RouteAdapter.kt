@@ -13,7 +13,7 @@ import com.miravex.umo.trip.databinding.ViewRouteModelBinding
 import com.miravex.umo.trip.model.FilterDisplayModel
 import com.miravex.umo.trip.model.RouteAdapterItem
 import com.miravex.umo.trip.model.RouteDisplayModel
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
 /**
  * clickListener is public because TripClickListener invokes it for row clicks. A null

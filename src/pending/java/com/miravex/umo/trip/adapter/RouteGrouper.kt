@@ -1,7 +1,7 @@
 package com.miravex.umo.trip.adapter
 
 import com.miravex.umo.trip.model.RouteWithRegion
-import com.telvono.data.model.TransportMode
+import com.miravex.umo.trip.model.HeaderItem
 
 class RouteGrouper {
     fun groupRoutes(
@@ -23,7 +23,7 @@ class RouteGrouper {
                 val list = map.toMutableList()
                 // Each group starts with a header made from the operator name, or from the last
                 // route's operatorId if the name is null. It throws if both are null.
-                list.add(0, TransportMode(arrayOf(operator, routeList.last().run {
+                list.add(0, HeaderItem(arrayOf(operator, routeList.last().run {
                     this as RouteWithRegion
                     this.route.operatorId
                 }).firstNotNullOf { it }))

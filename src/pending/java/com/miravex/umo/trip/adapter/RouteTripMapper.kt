@@ -7,7 +7,7 @@ import com.miravex.umo.trip.model.Co2Summary
 import com.miravex.umo.trip.model.NonHeaderItem
 import com.miravex.umo.trip.model.RouteDisplayModel
 import com.miravex.umo.trip.model.RouteWithRegion
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.material.button.MaterialButton
 import com.telvono.data.model.SegmentTemplate
 

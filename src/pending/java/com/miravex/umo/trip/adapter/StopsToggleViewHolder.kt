@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.databinding.TripStopsBinding
 import com.miravex.umo.trip.model.TripDetailsSection
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
 /**
  * `binding` must be a TripStopsBinding, or bind throws.

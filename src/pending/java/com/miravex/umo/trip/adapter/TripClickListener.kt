@@ -23,8 +23,8 @@ import com.miravex.umo.trip.ext.showAlertDialog
 import com.miravex.umolite.model.TripDetailsArgs
 import com.miravex.umolite.ActionGlobalTripDetailsFragment
 import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
-import com.google.android.gms.internal.mlkit_vision_barcode.zzre
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.maps.GoogleMap as zzre
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.telvono.data.model.AlertsInfo

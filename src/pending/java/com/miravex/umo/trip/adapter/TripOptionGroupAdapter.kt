@@ -10,7 +10,7 @@ import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.databinding.TripListBinding2
 import com.miravex.umo.trip.model.Co2Summary
 import com.miravex.umo.trip.util.TripStartDivider
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
 /**
  * Outer list of trip option groups. Each row hosts its own nested list of trips and an expand or

@@ -5,8 +5,8 @@ import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.databinding.TripOptionBinding
 import com.miravex.umo.trip.model.TripOptionView
 import com.miravex.umolite.view.BindingViewHolder
-import com.google.android.gms.internal.mlkit_vision_common.zzae
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.TripTexts as zzae
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
 class TripOptionViewHolder2(
     binding: ViewDataBinding,

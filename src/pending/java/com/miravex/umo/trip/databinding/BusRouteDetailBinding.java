@@ -60,7 +60,7 @@ public final class BusRouteDetailBinding extends BusRouteItemBinding {
                 routeIsRealTime = route.isRealTime;
                 // read route.getAlert() != null ? visible : View.GONE
                 routeAlertVisibility = route.getAlert() != null
-                        ? com.google.android.gms.internal.mlkit_vision_common.zzah.zzf(true) : View.GONE;
+                        ? com.google.android.gms.internal.mlkit_vision_common.ViewHelpers.zzf(true) : View.GONE;
                 // read route.subtitle
                 routeSubtitle = route.subtitle;
                 // read route.occupancy

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.model.TripLeg
 import com.google.android.gms.internal.mlkit_vision_barcode.zzok
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.telvono.data.model.Alert
 
 /**

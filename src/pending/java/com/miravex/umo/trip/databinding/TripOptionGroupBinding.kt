@@ -14,7 +14,7 @@ import com.miravex.umo.trip.model.Co2Summary
 import com.miravex.umo.trip.util.OccupancyOrdinalMap
 import com.google.android.gms.dynamite.zzg
 import com.google.android.gms.internal.mlkit_vision_barcode.zzok
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.material.button.MaterialButton
 
 /**

@@ -1,7 +1,7 @@
 package com.miravex.umo.trip.fragments
 
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.mlkit_vision_barcode.zzre
+import com.google.android.gms.maps.GoogleMap as zzre
 import com.google.android.gms.internal.mlkit_vision_common.zzhn
 import com.google.android.gms.maps.model.zzf
 import com.google.android.gms.tasks.zze

@@ -1,7 +1,7 @@
 package com.miravex.umo.trip.fragments
 
 import android.os.WorkSource
-import com.google.android.gms.internal.mlkit_vision_barcode.zzre
+import com.google.android.gms.maps.GoogleMap as zzre
 import kotlinx.coroutines.CoroutineScope
 
 /**

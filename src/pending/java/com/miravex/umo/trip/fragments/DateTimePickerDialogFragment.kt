@@ -13,7 +13,7 @@ import com.miravex.ctp.app.R
 import com.miravex.umo.trip.adapter.TripDetailsPagerAdapter
 import com.miravex.umo.trip.databinding.DatePickerDialogBinding
 import com.miravex.umo.trip.model.ClockTime
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.internal.mlkit_vision_common.zzke
 import java.util.Calendar
 import java.util.Locale

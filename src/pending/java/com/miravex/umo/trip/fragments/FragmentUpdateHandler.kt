@@ -29,8 +29,8 @@ import com.miravex.umolite.model.TripDetailsArgs
 import com.miravex.umolite.util.AppDefaults
 import com.google.android.gms.internal.mlkit_vision_barcode.zzns
 import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
-import com.google.android.gms.internal.mlkit_vision_barcode.zzre
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.maps.GoogleMap as zzre
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.internal.mlkit_vision_common.zzjx
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.zzh

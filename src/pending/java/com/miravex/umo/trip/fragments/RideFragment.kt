@@ -19,8 +19,8 @@ import com.miravex.umolite.model.MyLocation
 import com.miravex.umolite.model.StopDetailsArgs
 import com.miravex.umolite.model.UpdatedAgency
 import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
-import com.google.android.gms.internal.mlkit_vision_barcode.zzre
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.maps.GoogleMap as zzre
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.internal.mlkit_vision_common.zzhn
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng

@@ -3,7 +3,7 @@ package com.miravex.umo.trip.fragments
 import android.view.View
 import com.miravex.ctp.app.R
 import com.miravex.umolite.model.TripDetailsArgs
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.internal.mlkit_vision_common.zzhn
 import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.google.android.gms.maps.model.LatLng

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback
 import com.miravex.ctp.app.trip.R
 import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
 import com.google.android.gms.internal.mlkit_vision_common.zzad
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.maps.GoogleMap
 import com.google.maps.android.clustering.zzf
 import com.telvono.data.model.ElriLinLocation

@@ -10,8 +10,8 @@ import com.miravex.umo.trip.ext.offsetLatitudeForZoom
 import com.miravex.umo.trip.ext.shiftLatLngOnScreen
 import com.miravex.umolite.model.MyLocation
 import com.miravex.umolite.model.UpdatedAgency
-import com.google.android.gms.internal.mlkit_vision_barcode.zzre
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.maps.GoogleMap as zzre
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.internal.mlkit_vision_common.zzhn
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Dispatchers

@@ -20,7 +20,7 @@ import com.miravex.umo.trip.databinding.RouteListBaseBinding
 import com.miravex.umo.trip.model.NoRoutes
 import com.miravex.umo.trip.viewmodel.TripRouteListViewModel
 import com.miravex.umolite.activity.MainActivity
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
 /**
  * Lists routes from the activity-scoped TripRouteListViewModel. The filter menu item opens the

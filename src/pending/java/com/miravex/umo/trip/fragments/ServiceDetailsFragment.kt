@@ -20,7 +20,7 @@ import com.miravex.umolite.ext.isLocationPermissionGranted
 import com.miravex.umolite.model.RoutesBorderDataItem
 import com.miravex.umolite.util.AppDefaults
 import com.miravex.umolite.util.ToolbarHost
-import com.google.android.gms.internal.mlkit_vision_barcode.zzre
+import com.google.android.gms.maps.GoogleMap as zzre
 import com.google.android.gms.internal.mlkit_vision_common.zzhn
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng

@@ -3,7 +3,7 @@ package com.miravex.umo.trip.fragments
 import androidx.core.view.ViewCompat
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.adapter.TripClickListener
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
 class ServiceDetailsFragmentCallback(private val fragment: ServiceDetailsFragment, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(v: Any?): Any? = when (kind) {

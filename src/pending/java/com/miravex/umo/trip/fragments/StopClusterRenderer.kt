@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import com.miravex.ctp.app.trip.R
-import com.google.android.gms.internal.mlkit_vision_barcode.zzre
-import com.google.android.gms.internal.mlkit_vision_common.zzhq
+import com.google.android.gms.maps.GoogleMap as zzre
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.zzg
 import com.google.android.gms.maps.model.zzh
 import com.google.maps.android.clustering.view.zzi
@@ -75,7 +75,7 @@ class StopClusterRenderer(
             textPaint.value
         )
 
-        return zzhq.zza(bitmap)
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     override fun zzg(cluster: com.google.maps.android.clustering.zza<StopClusterItem>): Boolean {

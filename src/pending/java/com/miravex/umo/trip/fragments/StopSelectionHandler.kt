@@ -9,7 +9,7 @@ import com.miravex.umolite.ext.getBatteryPercent
 import com.miravex.umolite.ext.launchReviewFlow
 import com.miravex.umolite.model.ServiceDetailsArgs
 import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.telvono.data.model.AlertsInfo
 import com.telvono.data.model.FavoriteLocationWithCategory

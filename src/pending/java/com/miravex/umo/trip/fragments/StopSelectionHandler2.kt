@@ -4,8 +4,8 @@ import android.os.RemoteException
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.ext.shiftLatLngOnScreen
 import com.miravex.umo.trip.model.StopListItem
-import com.google.android.gms.internal.mlkit_vision_barcode.zzre
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.maps.GoogleMap as zzre
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.internal.mlkit_vision_common.zzhn
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.zzg

@@ -1,6 +1,6 @@
 package com.miravex.umo.trip.fragments
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zzre
+import com.google.android.gms.maps.GoogleMap as zzre
 import com.telvono.data.model.RouteDirections
 import com.telvono.data.model.RouteInfo
 

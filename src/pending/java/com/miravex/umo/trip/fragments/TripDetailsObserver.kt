@@ -11,7 +11,7 @@ import com.miravex.umolite.ext.hasBackgroundLocationPermission
 import com.miravex.umolite.ext.hasNotificationPermission
 import com.miravex.umolite.ext.launchReviewFlow
 import com.miravex.umolite.ext.showGenericError
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.play.core.review.zzb
 import com.google.android.play.core.review.zze
 

@@ -17,7 +17,7 @@ import com.miravex.umo.trip.viewmodel.TripOptionsViewModel
 import com.miravex.umo.trip.viewmodel.TripRouteViewModel
 import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.util.Marker
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import kotlinx.coroutines.launch
 
 class TripOptionsFragment : Fragment() {

@@ -1,6 +1,6 @@
 package com.miravex.umo.trip.model
 
-import androidx.lifecycle.zzax
+import androidx.lifecycle.MutableLiveData as zzax
 import com.miravex.umo.trip.viewmodel.TripViewModel
 import java.util.ArrayList
 
@@ -11,7 +11,7 @@ class RouteFilterState(val viewModel: TripViewModel) {
     fun updateFilters(filters: ArrayList<Pair<String, Boolean>>) {
         // Replaces the whole list on each call; every model gets a callback holding this state and
         // that model.
-        mutableItems.zzl(filters.map { (route, isChecked) ->
+        mutableItems.postValue(filters.map { (route, isChecked) ->
             NonHeaderItem(FilterDisplayModel(route, isChecked).apply {
                 addOnPropertyChangedCallback(FilterCheckedCallback(this@RouteFilterState, this))
             })
@@ -25,7 +25,7 @@ class RouteFilterState(val viewModel: TripViewModel) {
             // Distinct operator names in ascending order; regionName is never read here.
             return routeList
                 .groupBy { it.route.operatorName }
-                .keys.toList()
+                .keys.filterNotNull()
                 .sorted()
         }
     }

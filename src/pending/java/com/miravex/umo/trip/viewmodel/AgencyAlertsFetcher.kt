@@ -7,5 +7,5 @@ internal class AgencyAlertsFetcher(private val viewModel: TripViewModel, private
      * The agency id serves as the region key for loadRouteData.
      */
     suspend operator fun invoke(scope: CoroutineScope) =
-        viewModel.loadRouteData(region = agencyId, scope = scope)
+        viewModel.loadRouteData(agencyId = agencyId, scope = scope)
 }

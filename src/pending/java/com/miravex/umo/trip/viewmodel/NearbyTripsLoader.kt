@@ -5,7 +5,7 @@ import com.miravex.umo.trip.model.AlertResponseWithRegion
 import com.miravex.umo.trip.model.Failure
 import com.miravex.umo.trip.model.Loading
 import com.miravex.umo.trip.model.RouteWithRegion
-import com.google.android.gms.internal.mlkit_vision_common.zzix
+import com.google.android.gms.internal.mlkit_vision_common.CrashReports as zzix
 import com.google.android.gms.maps.model.LatLng
 import com.telvono.data.model.Region
 import kotlinx.coroutines.CoroutineScope

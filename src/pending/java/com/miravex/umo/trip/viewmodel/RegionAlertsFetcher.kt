@@ -8,5 +8,5 @@ internal class RegionAlertsFetcher(private val viewModel: TripViewModel, private
      * Only the region's name is used as the loadRouteData key.
      */
     suspend operator fun invoke(scope: CoroutineScope) =
-        viewModel.loadRouteData(region = region.name, scope = scope)
+        viewModel.loadRouteData(agencyId = region.name, scope = scope)
 }

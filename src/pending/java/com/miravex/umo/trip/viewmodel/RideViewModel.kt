@@ -36,15 +36,15 @@ import kotlin.math.sqrt
  */
 class RideViewModel : ViewModel() {
 
-    private val agencyRepo: AgencyRepo = zzjs.zza().zza()
-    private val elriLinRepo: ElriLinRepo = zzjs.zza().zze()
-    private val poiRepo = zzjs.zza().zzc()
+    private val agencyRepo: AgencyRepo = zzjs.zza().getAgencyRepo()
+    private val elriLinRepo: ElriLinRepo = zzjs.zza().getElriLinRepo()
+    private val poiRepo = zzjs.zza().getPassRepo()
 
-    val elriLinState = TripFlowMapper(elriLinRepo.getTripFlow(), 3).asLiveData()
+    val elriLinState = TripSourceFlow(elriLinRepo.getTripFlow(), 3).asLiveData()
     val mappedElriLinState = elriLinState.map(TripValueMapper(4))
 
     // Selected POI categories, shared while the view model lives
-    private val selectedCategories = TripFlowMapper(poiRepo.categories, 1)
+    private val selectedCategories = TripSourceFlow(poiRepo.categories, 1)
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val selectedCategoriesLiveData = selectedCategories.asLiveData()

@@ -1,6 +1,6 @@
 package com.miravex.umo.trip.viewmodel
 
-import com.google.android.gms.internal.mlkit_vision_common.zzix
+import com.google.android.gms.internal.mlkit_vision_common.CrashReports as zzix
 import com.telvono.data.model.Category
 import com.telvono.data.model.NamedParcelable
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 class TripDetailsViewModel(val tripArgs: TripDetailsArgs, application: UmoLiteApplication) :
     AndroidViewModel(application) {
-    private val repo: ElriLinRepo = zzjs.zza().zze()
+    private val repo: ElriLinRepo = zzjs.zza().getElriLinRepo()
 
     /**
      * Properties initialise in declaration order. _rows and app must stay above init, which uses

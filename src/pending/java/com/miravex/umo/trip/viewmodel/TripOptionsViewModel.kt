@@ -27,7 +27,7 @@ class TripOptionsViewModel(
     application: Application
 ) : AndroidViewModel(application) {
 
-    val repo: ElriLinRepo = zzjs.zza().zze()
+    val repo: ElriLinRepo = zzjs.zza().getElriLinRepo()
     /**
      * Starts as TripResetEvent so observers see a defined state before any load.
      */

@@ -24,9 +24,9 @@ public final class TripPlannerViewModel extends ViewModel {
   public final kotlinx.coroutines.flow.zzd requestFlow;
 
   public TripPlannerViewModel() {
-    this.repo = zzjs.zza().zze();
+    this.repo = zzjs.zza().getElriLinRepo();
     // tripRepo must be set before its categoriesFlow is read below.
-    this.tripRepo = zzjs.zza().zzc();
+    this.tripRepo = zzjs.zza().getPassRepo();
     zzax loading = new zzax(Boolean.FALSE);
     this.loadingLive = loading;
     // loadingState is derived from loading through RouteDetailsFunctionMapper variant 3 rather
@@ -37,7 +37,7 @@ public final class TripPlannerViewModel extends ViewModel {
     this.routeState = route;
     androidx.room.coroutines.zzl categoriesFlow = this.tripRepo.categoriesFlow;
     // Kind 0 makes TripSourceFlow wrap collectors in TripFlowMapper variant 0.
-    this.tripFlow = zzbq.zzb(kotlinx.coroutines.flow.zzap.zzq(kotlinx.coroutines.flow.zzap.zzo(new TripSourceFlow(categoriesFlow, 0), kotlinx.coroutines.scheduling.zzd.zzc), zzbq.zzl(this), kotlinx.coroutines.flow.zzas.zza(), kotlin.collections.zzu.zza));
+    this.tripFlow = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.flowOn(new TripSourceFlow(categoriesFlow, 0), kotlinx.coroutines.Dispatchers.getIO()), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), kotlin.collections.CollectionsKt.emptyList()));
     kotlinx.coroutines.channels.zzf channel = zzlh.zza(0, 7, null);
     this.requests = channel;
     // requestFlow reads from the same channel as requests, so items sent to requests are emitted

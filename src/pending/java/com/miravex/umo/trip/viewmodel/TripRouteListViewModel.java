@@ -32,7 +32,7 @@ public final class TripRouteListViewModel extends ViewModel {
 
     public TripRouteListViewModel() {
 
-        repo = zzjs.zza().zze();
+        repo = zzjs.zza().getElriLinRepo();
 
         selectedTripLive = new zzax(null);
 

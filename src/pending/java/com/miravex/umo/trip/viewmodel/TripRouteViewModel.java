@@ -15,7 +15,7 @@ public final class TripRouteViewModel extends ViewModel {
   public final zzax errorLive;
 
   public TripRouteViewModel() {
-    this.repo = zzjs.zza().zze();
+    this.repo = zzjs.zza().getElriLinRepo();
     // The repo must be assigned before getTripState is read from it.
     this.mapCollector = this.repo.getTripState();
     this.routeLive = new zzax();

@@ -19,13 +19,13 @@ public final class TripSelectionViewModel extends ViewModel {
   public final zzaw combinedState;
 
   public TripSelectionViewModel() {
-    this.repo = zzjs.zza().zze();
+    this.repo = zzjs.zza().getElriLinRepo();
     // Each paired field shares one holder, so a value set through either name is seen through
     // both.
     zzax selected = new zzax(null);
     this.selectedTrip = selected;
     // tripCount and tripCountState are one object, as are the error and route pairs below.
-    zzax count = new zzax(Integer.valueOf(com.google.android.gms.internal.mlkit_vision_common.zzah.zzf(true)));
+    zzax count = new zzax(Integer.valueOf(com.google.android.gms.internal.mlkit_vision_common.ViewHelpers.zzf(true)));
     this.tripCount = count;
     this.tripCountState = count;
     zzax error = new zzax(null);

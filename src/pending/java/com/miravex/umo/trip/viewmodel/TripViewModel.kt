@@ -1,8 +1,9 @@
 package com.miravex.umo.trip.viewmodel
 
-import androidx.lifecycle.zzax
-import androidx.lifecycle.zzbq
-import androidx.lifecycle.zzbw
+import androidx.lifecycle.MutableLiveData as zzax
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.miravex.umo.trip.adapter.RouteGrouper
 import com.miravex.umo.trip.model.RouteFilterState
 import com.miravex.umo.trip.model.RouteWithRegion
@@ -14,17 +15,16 @@ import com.telvono.data.repo.AgencyRepo
 import com.telvono.data.repo.ElriLinRepo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.zzap
-import kotlinx.coroutines.flow.zzas
-import kotlinx.coroutines.flow.zzbc
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
-class TripViewModel : zzbw() {
+class TripViewModel : ViewModel() {
 
     var alerts: List<AlertsInfo>? = null
 
-    val agencyRepo: AgencyRepo = zzjs.zza().zza()
-    val agencyLiveData = agencyRepo.getAgencies()
-    val elriLinRepo: ElriLinRepo = zzjs.zza().zze()
+    val agencyRepo: AgencyRepo = zzjs.zza().getAgencyRepo()
+    val agencyLiveData = agencyRepo.getAgencyLiveData()
+    val elriLinRepo: ElriLinRepo = zzjs.zza().getElriLinRepo()
 
     val _routes = zzax<Any>()
     val routes = _routes
@@ -34,9 +34,9 @@ class TripViewModel : zzbw() {
     val routeSelector = RouteFilterState(this)
 
     val _emptyState = zzax<Boolean>()
-    val selectedRouteStates = zzbq.zzf(_emptyState)
+    val selectedRouteStates = _emptyState.distinctUntilChanged()
 
-    val selectedRouteIds = zzap.zzq(agencyRepo.observeAgencies(), zzbq.zzl(this), zzas.zza(), null)
+    val selectedRouteIds = agencyRepo.observeAgencies().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     suspend fun loadRouteData(
         agencyId: String,
@@ -56,29 +56,29 @@ class TripViewModel : zzbw() {
         val grouper = RouteGrouper()
         // Routes whose agency is not selected are dropped, so an empty selection yields an empty
         // grouping.
-        val filtered = routeList.filter { selectedSet.contains(it.route.agencyId) }
-        val grouped = grouper.group(filtered, alerts)
-        _routes.zzl(Success(grouped))
+        val filtered = routeList.filter { selectedSet.contains(it.route.operatorName) }
+        val grouped = grouper.groupRoutes(filtered, alerts)
+        _routes.postValue(Success(grouped))
     }
 
     fun updateFilters() {
-        val agencyIds = RouteFilterState.agencyIds(routeList)
+        val agencyIds = RouteFilterState.groupByRegion(routeList)
         // Null means nothing has been saved yet. An empty list is a saved choice with no agency
         // selected.
-        val saved = (selectedRouteIds.zza_2 as zzbc<*>).value as List<String>?
+        val saved = selectedRouteIds.value as List<String>?
         if (saved == null) {
             // No saved selection yet: store and select every agency.
-            agencyRepo.save(agencyIds)
-            routeSelector.setFilters(agencyIds.map { it to true })
-            _emptyState.zzl(false)
+            agencyRepo.saveAgencies(agencyIds)
+            routeSelector.updateFilters(ArrayList(agencyIds.map { it to true }))
+            _emptyState.postValue(false)
             return
         }
         // An empty saved selection sets the empty state to true.
-        _emptyState.zzl(saved.isEmpty())
+        _emptyState.postValue(saved.isEmpty())
         val savedSet = saved.toSet()
         // Agencies absent from the saved list start unselected, e.g. saved [A] with agencies [A,
         // B] gives A on, B off.
-        routeSelector.setFilters(agencyIds.map { it to savedSet.contains(it) })
+        routeSelector.updateFilters(ArrayList(agencyIds.map { it to savedSet.contains(it) }))
     }
 
 }

@@ -1,7 +1,7 @@
 package com.miravex.umo.trip.viewmodel
 
 import com.miravex.umolite.model.TripDetailsArgs
-import com.google.android.gms.internal.mlkit_vision_common.zzae
+import com.google.android.gms.internal.mlkit_vision_common.TripTexts as zzae
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
 import com.telvono.data.model.Category
 import com.telvono.data.model.FavoriteLocationWithCategory

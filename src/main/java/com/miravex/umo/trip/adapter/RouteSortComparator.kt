@@ -14,7 +14,7 @@ class RouteSortComparator(val mode: Int) : Comparator<Any?> {
         // compareValues orders null before any string.
         0 -> compareValues(a as String?, b as String?)
 
-        1 -> compareValues((a as NearbyStop).stopLocationParent, (b as NearbyStop).stopLocationParent)
+        1 -> compareValues((a as NearbyStop).progress, (b as NearbyStop).progress)
 
         2 -> (a as RouteWithRegion).run {
             // shortName falls back to id. The names compare as text, so "10" sorts before "9".
