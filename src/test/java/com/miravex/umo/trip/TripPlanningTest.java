@@ -12,6 +12,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.miravex.stubs.StubServers;
 import com.miravex.umolite.TestApp;
 import com.miravex.umolite.UmoLiteApplication;
+import com.miravex.umo.trip.model.StopDetailsRoute;
+import com.miravex.umo.trip.model.StopDetailsRouteResponseHolder;
+import com.miravex.umo.trip.viewmodel.LoadDeparturesWithAlertsKt;
+import com.miravex.umo.trip.viewmodel.TripLocationViewModel;
+import com.telvono.data.model.AlertsInfo;
 import com.telvono.data.model.AlertsResponse;
 import com.telvono.data.model.Departures;
 import com.telvono.data.model.ElrilinRoute;
@@ -152,6 +157,14 @@ public class TripPlanningTest {
         assertEquals("Harbor Pier stop: ramp closed", d.getAlerts().get(0).getTitle());
         AlertsResponse alerts = call(c -> repo.fetchAlerts(region.getName(), c));
         assertEquals(Collections.singletonList("HV-102"), alerts.getAlerts().get(0).getStopCodes());
+        // The stop details screen's view model: the same departures as StopDetailsRoute rows, and the stop's alerts.
+        TripLocationViewModel vm = new TripLocationViewModel();
+        LoadDeparturesWithAlertsKt.loadDeparturesWithAlerts(vm, from, region.getName(), "HV-102", NEAR_PIER.latitude, NEAR_PIER.longitude);
+        assertTrue(TestApp.idleUntil(() -> vm.originLive.getValue() != null, 10000));
+        StopDetailsRouteResponseHolder held = (StopDetailsRouteResponseHolder) vm.originLive.getValue();
+        assertNull(held.getErrorCode());
+        assertEquals(services.get(0).getServiceTripID(), ((StopDetailsRoute) held.getGroups().get(0)).getServices().getServiceTripID());
+        assertEquals("Harbor Pier stop: ramp closed", ((AlertsInfo) ((List<?>) vm.locationLive.getValue()).get(0)).getAlert().getTitle());
     }
 
     /** Job 5: a running service's stops and its vehicle now, from service details and real time. */

@@ -36,6 +36,9 @@ class StopDetailsRoute(
         0.0,
     0
 ) {
+    /** The region of the stop the departures were loaded for. */
+    var stopId: String? = null
+
     override fun getAlert(): Alert? =  alert
 
     // Equality uses only the four constructor properties. The TripLeg values are ignored, so a

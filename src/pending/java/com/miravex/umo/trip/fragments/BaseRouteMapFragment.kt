@@ -104,9 +104,9 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
             service.realtimeVehicle?.let { vehicles.add(it) }
             // A null flag counts as false, so only the realtime vehicle is shown.
             if (showAllVehicles == true) {
-                service.otherVehicles?.let { vehicles.addAll(it) }
+                service.realtimeVehicleAlternatives?.let { vehicles.addAll(it) }
             }
-            val transportMode = com.google.firebase.perf.injection.modules.zza.zzf(modeInfo.mode)
+            val transportMode = com.google.firebase.perf.injection.modules.zza.zzf(modeInfo.identifier)
             // A mode with no entry in transportIcons falls back to the bus icon.
             val iconRes = transportIcons[transportMode] ?: com.miravex.ctp.app.R.drawable.ic_bus
 
@@ -219,7 +219,7 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
             }
         }
 
-        bottomSheetBehavior.setPeekHeight(initialPeekHeight)
+        bottomSheetBehavior.setState(initialPeekHeight)
         // This must map ordinals the same way as the first when, or the cast fails.
         val bottomSheetDetailsBar: View = when (screen.ordinal) {
             0 -> (screenBinding as FragmentRideBinding).bottomSheet.zzd

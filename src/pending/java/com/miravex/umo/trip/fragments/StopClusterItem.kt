@@ -13,11 +13,14 @@ data class StopClusterItem(
     private val snippet: String,
     val stopLocationParent: StopLocationParent,
     val shouldPreventClustering: Boolean
-) : com.google.maps.android.clustering.zzb {
+) : com.google.maps.android.clustering.ClusterItem {
 
     override fun getTitle(): String = title
 
-    override fun zza(): String = snippet
+    override fun getSnippet(): String = snippet
 
-    override fun zzb(): LatLng = position
+    override fun getPosition(): LatLng = position
+
+    /** Stops keep the renderer's default stacking order. */
+    override fun getZIndex(): Float? = null
 }

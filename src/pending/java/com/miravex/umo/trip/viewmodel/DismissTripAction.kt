@@ -17,6 +17,6 @@ internal class DismissTripAction(
      */
     suspend operator fun invoke() {
         viewModel.tripRepo.deleteFavoriteById(item.favoriteId)
-        viewModel.routeLive.zzl(false)
+        viewModel.routeLive.postValue(false)
     }
 }

@@ -15,14 +15,14 @@ internal class StopLocationLoader(
      */
     suspend operator fun invoke() {
         try {
-            val location = viewModel.repo.fetchLocation(routeId, stopRef.names())
+            val location = viewModel.repo.fetchLocation(routeId, stopRef.displayName)
             // A location with no stop leaves the stored stop location untouched.
-            location.stop?.let { viewModel.tripRepo.setStopLocation(it, Category.OTHER) }
+            location.stop?.let { viewModel.tripRepo.addLocationToCategory(it, Category.OTHER) }
         } catch (ex: Exception) {
             zzix.zza().zza(ex)
-            viewModel.routeLive.zzl(true)
+            viewModel.routeLive.postValue(true)
         } finally {
-            viewModel.loadingLive.zzl(false)
+            viewModel.loadingLive.postValue(false)
         }
     }
 }

@@ -66,7 +66,7 @@ internal class LoadDeparturesWithAlerts(
             // time, or now when none was given, are dropped. Example: departureTime 1000 keeps a
             // service at 1000 but drops one at 999.
             val contentList = responseDepartures.embarkationStops?.firstOrNull()
-                ?.services?.filter { it.departureTime >= (departureTime ?: (System.currentTimeMillis() / 1000)) }
+                ?.services?.filter { it.getDepartureTime() >= (departureTime ?: (System.currentTimeMillis() / 1000)) }
                 ?.sortedWith(RouteSortComparator(4))
                 ?.map {
                     // Only the first alert whose route IDs include the service's route is
@@ -81,7 +81,6 @@ internal class LoadDeparturesWithAlerts(
                         routeFilter,
                     ).also { entity ->
                         entity.stopId = stopId
-                        entity.alert = alert
                         entity.latitude = latitude
                         entity.longitude = longitude
                     }
@@ -99,7 +98,7 @@ internal class LoadDeparturesWithAlerts(
                 }
             }
             originLive.value = StopDetailsRouteResponseHolder(
-                validationCode = null,
+                errorCode = null,
                 contentList,
             )
         } catch (exception: Exception) {
@@ -108,15 +107,31 @@ internal class LoadDeparturesWithAlerts(
             when (exception) {
                 is ValidationException -> {
                     originLive.value = StopDetailsRouteResponseHolder(
-                        validationCode = exception.code, null)
+                        errorCode = exception.code, null)
                 }
                 else -> {
                     originLive.value = StopDetailsRouteResponseHolder(
-                        validationCode = -1, null)
+                        errorCode = -1, null)
                 }
             }
         }
         // Runs after both success and failure, since every Exception is caught above.
         countLive.value = 8
+    }
+}
+
+/**
+ * Starts loading the departures of stop [code] in [region] from [startStopID] (epoch seconds, or
+ * now when null); the results land in the view model's live data.
+ */
+fun TripLocationViewModel.loadDeparturesWithAlerts(
+    startStopID: Long?,
+    region: String,
+    code: String,
+    lat: Double,
+    lng: Double
+) {
+    viewModelScope.launch {
+        LoadDeparturesWithAlerts(this@loadDeparturesWithAlerts, startStopID, region, code, lat, lng).invoke()
     }
 }
