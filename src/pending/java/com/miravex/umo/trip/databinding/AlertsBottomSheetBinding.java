@@ -12,14 +12,14 @@ import com.miravex.ctp.app.trip.R;
 
 public final class AlertsBottomSheetBinding extends ServiceAlertsBinding {
 
-    public static final androidx.core.view.inputmethod.zzh includedLayouts;
+    public static final androidx.databinding.zzh includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // The 8 is one more than the highest view index used below, 7; index 2 is the included
         // layout, so viewIdMap starts at 3.
-        final androidx.core.view.inputmethod.zzh layouts = new androidx.core.view.inputmethod.zzh(8);
+        final androidx.databinding.zzh layouts = new androidx.databinding.zzh(8);
         includedLayouts = layouts;
         layouts.zzah(1, new int[]{2}, new int[]{R.layout.layout_no_nearby_stops}, new String[]{"layout_no_nearby_stops"});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -85,7 +85,7 @@ public final class AlertsBottomSheetBinding extends ServiceAlertsBinding {
     }
 
     @Override
-    public final void zzo(final androidx.lifecycle.zzak lifecycleOwner) {
+    public final void zzo(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.zzo(lifecycleOwner);
         this.includedLayout.zzo(lifecycleOwner);
     }

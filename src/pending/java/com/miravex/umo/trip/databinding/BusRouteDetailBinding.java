@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.miravex.ctp.app.trip.R;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telvono.data.model.Occupancy;
 
 /**
@@ -86,8 +86,8 @@ public final class BusRouteDetailBinding extends BusRouteItemBinding {
             // trackingIcon's visibility comes from getAlert(): GONE when it returns null.
             this.trackingIcon.setVisibility(routeAlertVisibility);
             this.liveIcon.setVisibility(routeIsRealTimeVisibility);
-            zzok.zzb(this.realTimeView, routeStopName);
-            zzok.zzb(this.statusView, routeSubtitle);
+            TextViewBindingAdapter.setText(this.realTimeView, routeStopName);
+            TextViewBindingAdapter.setText(this.statusView, routeSubtitle);
         }
     }
     @Override

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.miravex.umo.trip.model.FilterDisplayModel;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flags: 0x1 for a new filter or its change with field 0, 0x2 for its change with field 8060928,
@@ -71,7 +71,7 @@ public final class FilterCheckBoxBinding extends androidx.databinding.zzr {
             this.rootLayout.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            zzok.zzb(this.labelView, filterCheckBoxText);
+            TextViewBindingAdapter.setText(this.labelView, filterCheckBoxText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             CompoundButton checkBox = this.checkBox;

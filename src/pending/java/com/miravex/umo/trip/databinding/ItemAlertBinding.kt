@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.model.TripLeg
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.telvono.data.model.Alert
 
@@ -83,10 +83,10 @@ class ItemAlertBinding(
         if (changed != 0L) {
             iconView.visibility = alertVisibility
             stopWheelchairLayout.visibility = wheelchairVisibility
-            zzok.zzb(stopDistanceView, title)
-            zzok.zzb(busIconView, routeName)
+            TextViewBindingAdapter.setText(stopDistanceView, title)
+            TextViewBindingAdapter.setText(busIconView, routeName)
             routeTimeView.visibility = alertVisibility
-            zzok.zzb(routeTimeView, alertText)
+            TextViewBindingAdapter.setText(routeTimeView, alertText)
             infoLayout.visibility = infoVisibility
 
             if (isFavorite) {
@@ -95,7 +95,7 @@ class ItemAlertBinding(
                 statusView.setImageResource(com.miravex.ctp.app.R.drawable.ic_favorite_unselected)
             }
 
-            zzok.zzb(timeView, routeName)
+            TextViewBindingAdapter.setText(timeView, routeName)
         }
     }
 

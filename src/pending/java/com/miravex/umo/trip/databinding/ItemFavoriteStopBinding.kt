@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.model.DirectionsItem
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
 /**
@@ -61,7 +61,7 @@ class ItemFavoriteStopBinding(
         // clears text left on a recycled row.
         if (changed != 0L) {
             alertIcon.visibility = alertVisibility
-            zzok.zzb(nameView, name)
+            TextViewBindingAdapter.setText(nameView, name)
 
             if (isFavorite) {
                 favoriteIcon.setImageResource(R.drawable.ic_favorite_selected)

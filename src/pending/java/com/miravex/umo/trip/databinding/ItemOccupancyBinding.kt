@@ -13,7 +13,7 @@ import com.miravex.umo.trip.ext.OccupancySwitchMap
 import com.miravex.umo.trip.ext.occupancyLabel
 import com.miravex.umo.trip.ext.setOccupancyIcon
 import com.github.vipulasri.timelineview.TimelineView
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.telvono.data.model.Occupancy
 import com.miravex.umo.trip.model.TransportItem
 
@@ -89,9 +89,9 @@ class ItemOccupancyBinding(
                 occupancyView.setTextColor(color)
                 occupancyView.setText(occupancyLabel(occupancy))
             }
-            zzok.zzb(serviceView, nextTimeText)
-            zzok.zzb(timeView, serviceName)
-            zzok.zzb(costView, title)
+            TextViewBindingAdapter.setText(serviceView, nextTimeText)
+            TextViewBindingAdapter.setText(timeView, serviceName)
+            TextViewBindingAdapter.setText(costView, title)
             // View.contentDescription exists only from API level 4, hence this check.
             if (getBuildSdkInt() >= 4) {
                 costView.contentDescription = contentDescription

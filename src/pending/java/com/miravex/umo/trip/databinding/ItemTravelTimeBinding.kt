@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.model.SelfTravelItem
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Binds one SelfTravelItem to a travel mode row: icon, time or distance text, title and content
@@ -62,7 +62,7 @@ class ItemTravelTimeBinding(
                 // clears the view.
                 titleView.text = distance
             }
-            zzok.zzb(durationView, title)
+            TextViewBindingAdapter.setText(durationView, title)
             // View.contentDescription exists only from API level 4, hence this check.
             if (getBuildSdkInt() >= 4) {
                 durationView.contentDescription = contentDescription

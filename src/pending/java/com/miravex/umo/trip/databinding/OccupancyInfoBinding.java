@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telvono.data.model.Occupancy;
 
 /**
@@ -78,12 +78,12 @@ public final class OccupancyInfoBinding extends androidx.databinding.zzr {
             tripSummaryNextTimeTextViewGONEViewVISIBLE = ((tripSummaryNextTimeTextEqualsNull) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            zzok.zzb(this.descriptionView, tripSummaryNextTimeText);
+            TextViewBindingAdapter.setText(this.descriptionView, tripSummaryNextTimeText);
             this.descriptionView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxTripSummaryEtaColor);
             this.descriptionView.setVisibility(tripSummaryNextTimeTextViewGONEViewVISIBLE);
             com.miravex.umo.trip.ext.TripStatus.bindOccupancyIcon(iconView, tripSummaryOccupancy);
-            zzok.zzb(this.detailView, tripSummaryServiceNumber);
-            zzok.zzb(this.statusView, tripSummaryServiceName);
+            TextViewBindingAdapter.setText(this.detailView, tripSummaryServiceNumber);
+            TextViewBindingAdapter.setText(this.statusView, tripSummaryServiceName);
         }
     }
     @Override

@@ -13,7 +13,7 @@ import com.miravex.umolite.view.RouteDetailsTabLayout;
 
 public final class RouteDetailsPagerBinding extends RouteDetailsBinding {
 
-    public static final androidx.core.view.inputmethod.zzh includedLayouts;
+    public static final androidx.databinding.zzh includedLayouts;
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
@@ -21,7 +21,7 @@ public final class RouteDetailsPagerBinding extends RouteDetailsBinding {
     static {
         // 8 is one more than the highest view index, 7; index 2 belongs to
         // service_alert_include_layout, so viewIdMap starts at 3.
-        final androidx.core.view.inputmethod.zzh layouts = new androidx.core.view.inputmethod.zzh(8);
+        final androidx.databinding.zzh layouts = new androidx.databinding.zzh(8);
         includedLayouts = layouts;
         layouts.zzah(1, new int[]{2}, new int[]{R.layout.service_alert_include_layout}, new String[]{"service_alert_include_layout"});
         final SparseIntArray sparseIntArray = new SparseIntArray();
@@ -84,7 +84,7 @@ public final class RouteDetailsPagerBinding extends RouteDetailsBinding {
     }
 
     @Override
-    public final void zzo(final androidx.lifecycle.zzak lifecycleOwner) {
+    public final void zzo(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.zzo(lifecycleOwner);
         this.includedLayout.zzo(lifecycleOwner);
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.miravex.umo.trip.model.RouteDisplayModel;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one RouteDisplayModel; setRouteModel sets 0x1, zzf sets 0x2, and zza writes all views when
@@ -68,9 +68,9 @@ public final class RouteDisplayBinding extends androidx.databinding.zzr {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.alertIcon.setVisibility(routeModelAlertsVisibility);
-            zzok.zzb(this.nameView, routeModelRouteName);
+            TextViewBindingAdapter.setText(this.nameView, routeModelRouteName);
             this.nameView.setVisibility(routeModelNameVisibility);
-            zzok.zzb(this.numberView, routeModelRouteNumber);
+            TextViewBindingAdapter.setText(this.numberView, routeModelRouteNumber);
             this.numberView.setVisibility(routeModelNumberVisibility);
             this.iconView.setImageResource(routeModelRoutIcon);
         }

@@ -15,7 +15,7 @@ import com.miravex.ctp.app.trip.R;
  * here.
  */
 public final class RouteListBinding extends RouteListBaseBinding {
-    public static final androidx.core.view.inputmethod.zzh INCLUDES;
+    public static final androidx.databinding.zzh INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     
     public long dirtyFlags;
@@ -23,7 +23,7 @@ public final class RouteListBinding extends RouteListBaseBinding {
     static {
         // Size 8 covers slots 0 to 7: the action bar include at 1 inside slot 0, and the VIEW_IDS
         // entries at 2 to 7.
-        INCLUDES = new androidx.core.view.inputmethod.zzh(8);
+        INCLUDES = new androidx.databinding.zzh(8);
         INCLUDES.zzah(0, new int[] { 1 }, new int[] { R.layout.trip_content_action_bar }, new String[] { "trip_content_action_bar" });
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.routeRCV, 2);

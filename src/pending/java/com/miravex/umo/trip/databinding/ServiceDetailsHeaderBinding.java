@@ -13,7 +13,7 @@ public final class ServiceDetailsHeaderBinding extends ServiceDetailsBinding {
     /**
      * 9 is one more than the highest view index put into viewIdMap below, 8.
      */
-    public static final androidx.core.view.inputmethod.zzh includedLayouts = new androidx.core.view.inputmethod.zzh(9);
+    public static final androidx.databinding.zzh includedLayouts = new androidx.databinding.zzh(9);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
@@ -21,7 +21,7 @@ public final class ServiceDetailsHeaderBinding extends ServiceDetailsBinding {
         final String[] names;
         final int[] indexes;
         final int[] includes;
-        final androidx.core.view.inputmethod.zzh includedLayouts = ServiceDetailsHeaderBinding.includedLayouts;
+        final androidx.databinding.zzh includedLayouts = ServiceDetailsHeaderBinding.includedLayouts;
         indexes = new int[] { 2 };
         includes = new int[] { R.layout.service_alert_include_layout };
         names = new String[] { "service_alert_include_layout" };
@@ -89,7 +89,7 @@ public final class ServiceDetailsHeaderBinding extends ServiceDetailsBinding {
     }
 
     @Override
-    public final void zzo(final androidx.lifecycle.zzak lifeCycleOwner) {
+    public final void zzo(final androidx.lifecycle.LifecycleOwner lifeCycleOwner) {
         super.zzo(lifeCycleOwner);
         this.includedLayout.zzo(lifeCycleOwner);
     }

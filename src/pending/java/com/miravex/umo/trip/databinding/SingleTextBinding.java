@@ -3,7 +3,7 @@ package com.miravex.umo.trip.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SingleTextBinding extends androidx.databinding.zzr {
     public static final int NO_IDS;
@@ -39,7 +39,7 @@ public final class SingleTextBinding extends androidx.databinding.zzr {
         }
         String text = this.text;
         if ((dirtyFlags & 0x3L) != 0) {
-            zzok.zzb(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     @Override

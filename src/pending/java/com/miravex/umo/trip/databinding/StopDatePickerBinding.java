@@ -16,7 +16,7 @@ public final class StopDatePickerBinding extends StopDetailsBinding {
     /**
      * 12 is one more than the highest view index put into viewIdMap below, 11.
      */
-    public static final androidx.core.view.inputmethod.zzh includedLayouts = new androidx.core.view.inputmethod.zzh(12);
+    public static final androidx.databinding.zzh includedLayouts = new androidx.databinding.zzh(12);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
@@ -24,7 +24,7 @@ public final class StopDatePickerBinding extends StopDetailsBinding {
         final String[] names;
         final int[] indexes;
         final int[] includes;
-        final androidx.core.view.inputmethod.zzh includedLayouts = StopDatePickerBinding.includedLayouts;
+        final androidx.databinding.zzh includedLayouts = StopDatePickerBinding.includedLayouts;
         indexes = new int[] { 2 };
         includes = new int[] { R.layout.service_alert_include_layout };
         names = new String[] { "service_alert_include_layout" };
@@ -96,7 +96,7 @@ public final class StopDatePickerBinding extends StopDetailsBinding {
     }
 
     @Override
-    public final void zzo(final androidx.lifecycle.zzak lifeCycleOwner) {
+    public final void zzo(final androidx.lifecycle.LifecycleOwner lifeCycleOwner) {
         super.zzo(lifeCycleOwner);
         this.includedLayout.zzo(lifeCycleOwner);
     }

@@ -11,7 +11,7 @@ import com.miravex.ctp.app.trip.R;
  * actionBar, 0x2 stopDetails, 0x4 set by zzf.
  */
 public final class StopDetailsBinding2 extends StopDetailsBaseBinding {
-    public static final androidx.core.view.inputmethod.zzh INCLUDES;
+    public static final androidx.databinding.zzh INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     
     public long dirtyFlags;
@@ -19,7 +19,7 @@ public final class StopDetailsBinding2 extends StopDetailsBaseBinding {
     static {
         // Size 5 covers slots 0 to 4: includes at 2 and 3 inside slots 0 and 1, progressBarOverlay
         // at 4.
-        INCLUDES = new androidx.core.view.inputmethod.zzh(5);
+        INCLUDES = new androidx.databinding.zzh(5);
         INCLUDES.zzah(0, new int[] { 2 }, new int[] { R.layout.trip_content_action_bar }, new String[] { "trip_content_action_bar" });
         INCLUDES.zzah(1, new int[] { 3 }, new int[] { R.layout.bottomsheet_stop_details }, new String[] { "bottomsheet_stop_details" });
         VIEW_IDS = new SparseIntArray();
@@ -105,7 +105,7 @@ public final class StopDetailsBinding2 extends StopDetailsBaseBinding {
     }
     
     @Override
-    public final void zzo(androidx.lifecycle.zzak lifecycleOwner) {
+    public final void zzo(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.zzo(lifecycleOwner);
         actionBar.zzo(lifecycleOwner);
         stopDetails.zzo(lifecycleOwner);

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.core.view.inputmethod.zzh;
+import androidx.databinding.zzh;
 import androidx.databinding.zze;
-import androidx.lifecycle.zzak;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravex.ctp.app.trip.R;
 import com.miravex.umo.trip.view.TripCarousel;
 import com.miravex.umo.trip.viewmodel.TripDetailsViewModel;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the trip header from TripDetailsViewModel: a duration text, an icon drawable and the
@@ -71,7 +71,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
             // 50 = 2 + 16 + 32. Duration is re-read when it changed, when the view model was
             // replaced, or on a full rebind.
             if ((dirtyFlags & 50L) != 0L) {
-                androidx.lifecycle.zzas<String> duration;
+                androidx.lifecycle.LiveData<String> duration;
                 if (viewModel != null) {
                     duration = viewModel.duration;
                 } else {
@@ -90,7 +90,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
             }
             // 52 = 4 + 16 + 32, the same rule for title, index 2.
             if ((dirtyFlags & 52L) != 0L) {
-                androidx.lifecycle.zzas<Drawable> title;
+                androidx.lifecycle.LiveData<Drawable> title;
                 if (viewModel != null) {
                     title = viewModel.title;
                 } else {
@@ -105,7 +105,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
             }
             // 56 = 8 + 16 + 32, the same rule for subtitle, index 3.
             if ((dirtyFlags & 56L) != 0L) {
-                androidx.lifecycle.zzas<String> subtitle;
+                androidx.lifecycle.LiveData<String> subtitle;
                 if (viewModel != null) {
                     subtitle = viewModel.subtitle;
                 } else {
@@ -126,7 +126,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
             stopText = null;
         }
         if ((dirtyFlags & 50L) != 0L) {
-            zzok.zzb(titleView, titleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
         }
         if ((dirtyFlags & 52L) != 0L) {
             iconView.setImageDrawable(iconDrawable);
@@ -173,11 +173,11 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
             case 0:
                 return onChangeErrorLayout((LinearTextBinding) object, fieldId);
             case 1:
-                return onChangeDuration((androidx.lifecycle.zzas<String>) object, fieldId);
+                return onChangeDuration((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 2:
-                return onChangeTitle((androidx.lifecycle.zzas<Drawable>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.LiveData<Drawable>) object, fieldId);
             case 3:
-                return onChangeSubtitle((androidx.lifecycle.zzas<String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -199,7 +199,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
         return set;
     }
 
-    private boolean onChangeDuration(androidx.lifecycle.zzas<String> liveData, int fieldId) {
+    private boolean onChangeDuration(androidx.lifecycle.LiveData<String> liveData, int fieldId) {
         boolean set = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -212,7 +212,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
         return set;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.zzas<Drawable> liveData, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.LiveData<Drawable> liveData, int fieldId) {
         boolean set = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -225,7 +225,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
         return set;
     }
 
-    private boolean onChangeSubtitle(androidx.lifecycle.zzas<String> liveData, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.LiveData<String> liveData, int fieldId) {
         boolean set = true;
         if (fieldId == 0) {
             synchronized (this) {

@@ -9,7 +9,7 @@ import androidx.databinding.zze;
 import com.miravex.ctp.app.trip.R;
 import com.miravex.umo.trip.model.ColoredItem;
 import com.github.vipulasri.timelineview.TimelineView;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 1 new summary, 2 full rebind.
@@ -49,7 +49,7 @@ public final class TripLegSummaryBindingImpl extends TripLegSummaryBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            zzok.zzb(summaryText, summaryTitle);
+            TextViewBindingAdapter.setText(summaryText, summaryTitle);
             // Below 4 the text is still updated, but the previous content description stays.
             if (zzm >= 4) {
                 summaryText.setContentDescription(summaryContentDescription);

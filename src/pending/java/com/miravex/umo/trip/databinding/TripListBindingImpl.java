@@ -34,7 +34,7 @@ public final class TripListBindingImpl extends TripListBinding {
         // 7 = 1 + 2 + 4: a loadingState change, a new view model or a full refresh all recompute
         // visibility.
         if ((j & 7) != 0) {
-            androidx.lifecycle.zzas loadingState = tripPlannerViewModel != null ? tripPlannerViewModel.loadingState : null;
+            androidx.lifecycle.LiveData loadingState = tripPlannerViewModel != null ? tripPlannerViewModel.loadingState : null;
             zzr(0, loadingState);
             // A null view model or loadingState passes null to zzm.
             i = androidx.databinding.zzr.zzm(loadingState != null ? (Integer) loadingState.zzd() : null);
@@ -74,7 +74,7 @@ public final class TripListBindingImpl extends TripListBinding {
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.zzas loadingState = (androidx.lifecycle.zzas) obj;
+        androidx.lifecycle.LiveData loadingState = (androidx.lifecycle.LiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

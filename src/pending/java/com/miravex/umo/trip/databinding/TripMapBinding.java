@@ -20,7 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * alertVisible, 0x8 dividerVisible, 0x10 view model, 0x20 set by zzf.
  */
 public final class TripMapBinding extends TripScreenBinding2 {
-    public static final androidx.core.view.inputmethod.zzh INCLUDES;
+    public static final androidx.databinding.zzh INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final FrameLayout alertLayout;
     
@@ -33,7 +33,7 @@ public final class TripMapBinding extends TripScreenBinding2 {
     static {
         // Size 14 must match the count passed to zzi in the constructor; slots 5 and 6 below are
         // the ones the constructor casts to AppBarToolbarBinding and ServiceAlertsBinding.
-        INCLUDES = new androidx.core.view.inputmethod.zzh(14);
+        INCLUDES = new androidx.databinding.zzh(14);
         INCLUDES.zzah(0, new int[] { 5 }, new int[] { R.layout.trip_content_action_bar }, new String[] { "trip_content_action_bar" });
         INCLUDES.zzah(2, new int[] { 6 }, new int[] { R.layout.bottomsheet_nearby_stops }, new String[] { "bottomsheet_nearby_stops" });
         // Values are slots in the bindings array, and the constructor's casts depend on them, e.g.
@@ -101,7 +101,7 @@ public final class TripMapBinding extends TripScreenBinding2 {
                 return false;
             }
             case 2: {
-                androidx.lifecycle.zzax viewModelAlertVisible = (androidx.lifecycle.zzax) object;
+                androidx.lifecycle.MutableLiveData viewModelAlertVisible = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -111,7 +111,7 @@ public final class TripMapBinding extends TripScreenBinding2 {
                 return false;
             }
             case 3: {
-                androidx.lifecycle.zzas viewModelDividerVisible = (androidx.lifecycle.zzas) object;
+                androidx.lifecycle.LiveData viewModelDividerVisible = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -180,7 +180,7 @@ public final class TripMapBinding extends TripScreenBinding2 {
      * The lifecycle owner is also passed on to both included bindings.
      */
     @Override
-    public final void zzo(androidx.lifecycle.zzak lifecycleOwner) {
+    public final void zzo(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.zzo(lifecycleOwner);
         appBar.zzo(lifecycleOwner);
         bottomSheet.zzo(lifecycleOwner);
@@ -226,8 +226,8 @@ public final class TripMapBinding extends TripScreenBinding2 {
             this.dirtyFlags = 0;
         }
         int viewModelAlertVisibleGet = 0;
-        androidx.lifecycle.zzas viewModelDividerVisible = null;
-        androidx.lifecycle.zzas viewModelAlertVisible = null;
+        androidx.lifecycle.LiveData viewModelDividerVisible = null;
+        androidx.lifecycle.LiveData viewModelAlertVisible = null;
         int viewModelDividerVisibleGet = 0;
         RideViewModel viewModel = this.viewModel;
         // 0x3c is the union of the two masks below. Example: with only 0x4 set, 0x4 & 0x34 is

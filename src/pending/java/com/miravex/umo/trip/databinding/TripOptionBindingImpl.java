@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.miravex.ctp.app.trip.R;
 import com.miravex.umo.trip.model.TripOptionView;
 import com.miravex.umo.trip.view.TripCarousel;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TripOptionBindingImpl extends TripOptionBinding {
 
@@ -88,14 +88,14 @@ public final class TripOptionBindingImpl extends TripOptionBinding {
         }
         if ((dirtyFlags & 3L) != 0L) {
             durationText.setTextColor(durationTextColor);
-            zzok.zzb(durationText, durationValue);
+            TextViewBindingAdapter.setText(durationText, durationValue);
 
             // A new ColorDrawable is created on every update.
             root.setBackground(new ColorDrawable(backgroundColor));
-            zzok.zzb(startDateText, startDate);
+            TextViewBindingAdapter.setText(startDateText, startDate);
             startDateText.setVisibility(startDateVisibility);
 
-            zzok.zzb(timeRangeText, time);
+            TextViewBindingAdapter.setText(timeRangeText, time);
             timeRangeText.setTextColor(timeRangeTextColor);
         }
     }

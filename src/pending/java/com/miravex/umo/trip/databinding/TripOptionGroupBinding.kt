@@ -13,7 +13,7 @@ import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.model.Co2Summary
 import com.miravex.umo.trip.util.OccupancyOrdinalMap
 import com.google.android.gms.dynamite.zzg
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.material.button.MaterialButton
 
@@ -99,7 +99,7 @@ class TripOptionGroupBinding(
                 titleView.setTextColor(titleView.context.getColor(com.miravex.ctp.app.R.color.content_success))
                 titleView.setText(R.string.trip_options_classification_recommended)
             }
-            zzok.zzb(subtitleView, co2Text)
+            TextViewBindingAdapter.setText(subtitleView, co2Text)
         }
     }
 

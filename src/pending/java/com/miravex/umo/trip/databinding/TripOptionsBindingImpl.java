@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravex.ctp.app.trip.R;
 import com.miravex.umo.trip.viewmodel.TripOptionsViewModel;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 
 public final class TripOptionsBindingImpl extends TripOptionsBinding {
 
-    public static final androidx.core.view.inputmethod.zzh includedLayouts;
+    public static final androidx.databinding.zzh includedLayouts;
     public static final android.util.SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Included layouts go at view indices 4 and 5, and the viewIdMap entries run from 6 to 15.
-        androidx.core.view.inputmethod.zzh obj = new androidx.core.view.inputmethod.zzh(16);
+        androidx.databinding.zzh obj = new androidx.databinding.zzh(16);
         includedLayouts = obj;
         obj.zzah(0, new int[]{4}, new int[]{R.layout.trip_content_action_bar}, new String[]{"trip_content_action_bar"});
         obj.zzah(1, new int[]{5}, new int[]{R.layout.content_trip_options_error}, new String[]{"content_trip_options_error"});
@@ -57,7 +57,7 @@ public final class TripOptionsBindingImpl extends TripOptionsBinding {
             // 52 = 4 + 16 + 32: the origin holder changed, a new view model was set, or a full
             // refresh was requested.
             if ((j & 52) != 0) {
-                androidx.lifecycle.zzas originLabelLive = tripOptionsViewModel != null ? tripOptionsViewModel.originLabelLive : null;
+                androidx.lifecycle.LiveData originLabelLive = tripOptionsViewModel != null ? tripOptionsViewModel.originLabelLive : null;
                 // Field id 2 is the origin case in zzj, which sets bit 4.
                 zzr(2, originLabelLive);
                 if (originLabelLive != null) {
@@ -70,7 +70,7 @@ public final class TripOptionsBindingImpl extends TripOptionsBinding {
             }
             // 56 = 8 + 16 + 32: the same test as above, but for the destination holder.
             if ((j & 56) != 0) {
-                androidx.lifecycle.zzas destinationLabelLive = tripOptionsViewModel != null ? tripOptionsViewModel.destinationLabelLive : null;
+                androidx.lifecycle.LiveData destinationLabelLive = tripOptionsViewModel != null ? tripOptionsViewModel.destinationLabelLive : null;
                 // Field id 3 is the destination case in zzj, which sets bit 8.
                 zzr(3, destinationLabelLive);
                 if (destinationLabelLive != null) {
@@ -84,10 +84,10 @@ public final class TripOptionsBindingImpl extends TripOptionsBinding {
         // model or holder gives null.
         if ((j & 56) != 0) {
             // The destination label goes to primaryButton and the origin label to retryButton.
-            zzok.zzb(primaryButton, destinationLabel);
+            TextViewBindingAdapter.setText(primaryButton, destinationLabel);
         }
         if ((j & 52) != 0) {
-            zzok.zzb(retryButton, originLabel);
+            TextViewBindingAdapter.setText(retryButton, originLabel);
         }
         // The included bindings run on every pass, whichever bits were set.
         toolbarBinding.zzb();
@@ -151,7 +151,7 @@ public final class TripOptionsBindingImpl extends TripOptionsBinding {
                 }
                 return z;
             case 2:
-                androidx.lifecycle.zzas originLabelLive = (androidx.lifecycle.zzas) obj;
+                androidx.lifecycle.LiveData originLabelLive = (androidx.lifecycle.LiveData) obj;
                 if (i == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -162,7 +162,7 @@ public final class TripOptionsBindingImpl extends TripOptionsBinding {
                 }
                 return z;
             case 3:
-                androidx.lifecycle.zzas destinationLabelLive = (androidx.lifecycle.zzas) obj;
+                androidx.lifecycle.LiveData destinationLabelLive = (androidx.lifecycle.LiveData) obj;
                 if (i == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8L;
@@ -178,7 +178,7 @@ public final class TripOptionsBindingImpl extends TripOptionsBinding {
     }
 
     @Override
-    public final void zzo(androidx.lifecycle.zzak owner) {
+    public final void zzo(androidx.lifecycle.LifecycleOwner owner) {
         super.zzo(owner);
         // Gives both included bindings the same owner as this one.
         toolbarBinding.zzo(owner);

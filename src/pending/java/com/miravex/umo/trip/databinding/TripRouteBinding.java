@@ -9,13 +9,13 @@ import com.miravex.ctp.app.trip.R;
  * 0x1 actionBar, 0x2 bottomSheet, 0x4 set by zzf.
  */
 public final class TripRouteBinding extends TripRouteBaseBinding {
-    public static final androidx.core.view.inputmethod.zzh INCLUDES;
+    public static final androidx.databinding.zzh INCLUDES;
 
     
     public long dirtyFlags;
     
     static {
-        INCLUDES = new androidx.core.view.inputmethod.zzh(4);
+        INCLUDES = new androidx.databinding.zzh(4);
         INCLUDES.zzah(0, new int[] { 2 }, new int[] { R.layout.trip_content_action_bar }, new String[] { "trip_content_action_bar" });
         INCLUDES.zzah(1, new int[] { 3 }, new int[] { R.layout.bottomsheet_route_details }, new String[] { "bottomsheet_route_details" });
     }
@@ -95,7 +95,7 @@ public final class TripRouteBinding extends TripRouteBaseBinding {
     }
     
     @Override
-    public final void zzo(androidx.lifecycle.zzak lifecycleOwner) {
+    public final void zzo(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.zzo(lifecycleOwner);
         actionBar.zzo(lifecycleOwner);
         bottomSheet.zzo(lifecycleOwner);

@@ -6,11 +6,11 @@ import com.miravex.ctp.app.trip.R;
 
 public final class TripScreenBindingImpl extends TripScreenBinding {
 
-    public static final androidx.core.view.inputmethod.zzh includedLayouts;
+    public static final androidx.databinding.zzh includedLayouts;
     public long dirtyFlags;
 
     static {
-        androidx.core.view.inputmethod.zzh obj = new androidx.core.view.inputmethod.zzh(4);
+        androidx.databinding.zzh obj = new androidx.databinding.zzh(4);
         includedLayouts = obj;
         obj.zzah(0, new int[]{2}, new int[]{R.layout.trip_content_action_bar}, new String[]{"trip_content_action_bar"});
         obj.zzah(1, new int[]{3}, new int[]{R.layout.bottom_sheet_trip_details}, new String[]{"bottom_sheet_trip_details"});

@@ -8,7 +8,7 @@ import androidx.databinding.zze;
 
 import com.miravex.ctp.app.trip.R;
 import com.miravex.umo.trip.model.LocationItem;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 1 new time range, 2 full rebind. Either one leads to the same update of both texts.
@@ -48,8 +48,8 @@ public final class TripTimeRangeBindingImpl extends TripTimeRangeBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            zzok.zzb(this.startTime, startTimeText);
-            zzok.zzb(this.endTime, endTimeText);
+            TextViewBindingAdapter.setText(this.startTime, startTimeText);
+            TextViewBindingAdapter.setText(this.endTime, endTimeText);
         }
     }
 

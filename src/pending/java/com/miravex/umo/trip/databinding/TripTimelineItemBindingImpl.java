@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.miravex.ctp.app.trip.R;
 import com.github.vipulasri.timelineview.TimelineView;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzok;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TripTimelineItemBindingImpl extends TripTimelineItemBinding {
 
@@ -55,7 +55,7 @@ public final class TripTimelineItemBindingImpl extends TripTimelineItemBinding {
         String text = mText;
         // Bit 1 is a new text, bit 2 a full rebind. A null text is written as it is.
         if ((dirtyFlags & 3L) != 0L) {
-            zzok.zzb(label, text);
+            TextViewBindingAdapter.setText(label, text);
         }
     }
 

@@ -44,7 +44,7 @@ class RideViewModel : ViewModel() {
     val mappedElriLinState = elriLinState.map(TripValueMapper(4))
 
     // Selected POI categories, shared while the view model lives
-    private val selectedCategories = TripSourceFlow(poiRepo.categories, 1)
+    private val selectedCategories = TripSourceFlow(poiRepo.categoriesFlow, 1)
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val selectedCategoriesLiveData = selectedCategories.asLiveData()
@@ -136,15 +136,15 @@ class RideViewModel : ViewModel() {
 
         // Only when category 1 alone is selected is the city key also requested.
         if (selectedTypes == listOf(1)) {
-            missingKeys.add(regionInfo.city)
+            missingKeys.add(regionInfo.name)
         }
 
         val body = POIForMapRegionRequestBody(
-            regionInfo.city,
+            regionInfo.name,
             selectedTypes,
             if (missingKeys.isNotEmpty()) missingKeys else null,
             cachedCounts,
-            regionInfo.hasLatestService,
+            regionInfo.modes,
             true
         )
 
@@ -167,7 +167,7 @@ class RideViewModel : ViewModel() {
      * Falls back to fixed coordinates when agency info or either coordinate is absent.
      */
     fun getAgencyLocation(): LatLng {
-        val info = agencyRepo.agencyInformation().value
+        val info = agencyRepo.getAgencyLiveData().value
         val lat = info?.latitude ?: -38.93474518411295
         val lng = info?.longitude ?: -72.62583989650011
         return LatLng(lat, lng)
@@ -246,7 +246,7 @@ class RideViewModel : ViewModel() {
     }
 
     fun refreshAgencyPois() {
-        val agencyInfo = agencyRepo.agencyInformation().value
+        val agencyInfo = agencyRepo.getAgencyLiveData().value
         val lat = agencyInfo?.latitude
         val lng = agencyInfo?.longitude
         // Nothing is fetched without agency info and both coordinates.

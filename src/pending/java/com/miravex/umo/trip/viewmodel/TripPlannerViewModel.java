@@ -2,7 +2,7 @@ package com.miravex.umo.trip.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.zzaw;
-import androidx.lifecycle.zzax;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.zzbq;
 
 import com.miravex.umo.trip.fragments.RouteDetailsFunctionMapper;
@@ -15,10 +15,10 @@ import com.telvono.data.repo.ElriLinRepo;
 public final class TripPlannerViewModel extends ViewModel {
   public final ElriLinRepo repo;
   public final FavoriteRepository tripRepo;
-  public final zzax loadingLive;
+  public final MutableLiveData loadingLive;
   public final zzaw loadingState;
-  public final zzax routeLive;
-  public final zzax routeState;
+  public final MutableLiveData routeLive;
+  public final MutableLiveData routeState;
   public final androidx.camera.view.zzc tripFlow;
   public final kotlinx.coroutines.channels.zzf requests;
   public final kotlinx.coroutines.flow.zzd requestFlow;
@@ -27,12 +27,12 @@ public final class TripPlannerViewModel extends ViewModel {
     this.repo = zzjs.zza().getElriLinRepo();
     // tripRepo must be set before its categoriesFlow is read below.
     this.tripRepo = zzjs.zza().getPassRepo();
-    zzax loading = new zzax(Boolean.FALSE);
+    MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
     this.loadingLive = loading;
     // loadingState is derived from loading through RouteDetailsFunctionMapper variant 3 rather
     // than sharing it.
     this.loadingState = zzbq.zzm(loading, new RouteDetailsFunctionMapper(3));
-    zzax route = new zzax(false);
+    MutableLiveData route = new MutableLiveData(false);
     this.routeLive = route;
     this.routeState = route;
     androidx.room.coroutines.zzl categoriesFlow = this.tripRepo.categoriesFlow;

@@ -2,7 +2,7 @@ package com.miravex.umo.trip.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.zzaw;
-import androidx.lifecycle.zzax;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.zzbq;
 
 import com.google.android.gms.internal.mlkit_vision_common.zzjs;
@@ -16,17 +16,17 @@ public final class TripRouteListViewModel extends ViewModel {
 
     public final ElriLinRepo repo;
 
-    public final zzax selectedTripLive;
+    public final MutableLiveData selectedTripLive;
 
-    public final zzax tripListLive;
+    public final MutableLiveData tripListLive;
 
-    public final zzax routeLive;
+    public final MutableLiveData routeLive;
 
-    public final zzax routeState;
+    public final MutableLiveData routeState;
 
-    public final zzax errorLive;
+    public final MutableLiveData errorLive;
 
-    public final zzax errorState;
+    public final MutableLiveData errorState;
 
     public final zzaw combinedState;
 
@@ -34,16 +34,16 @@ public final class TripRouteListViewModel extends ViewModel {
 
         repo = zzjs.zza().getElriLinRepo();
 
-        selectedTripLive = new zzax(null);
+        selectedTripLive = new MutableLiveData(null);
 
-        tripListLive = new zzax();
+        tripListLive = new MutableLiveData();
 
         // routeLive and routeState share one holder, as do errorLive and errorState.
-        zzax liveData = new zzax(null);
+        MutableLiveData liveData = new MutableLiveData(null);
         routeLive = liveData;
         routeState = liveData;
 
-        zzax errorLiveData = new zzax(null);
+        MutableLiveData errorLiveData = new MutableLiveData(null);
         errorLive = errorLiveData;
         errorState = errorLiveData;
 

@@ -2,36 +2,36 @@ package com.miravex.umo.trip.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.zzaw;
-import androidx.lifecycle.zzax;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.mlkit_vision_common.zzjs;
 import com.telvono.data.repo.ElriLinRepo;
 
 public final class TripSelectionViewModel extends ViewModel {
   public final ElriLinRepo repo;
-  public final zzax selectedTrip;
-  public final zzax tripCount;
-  public final zzax tripCountState;
-  public final zzax errorMessage;
-  public final zzax errorState;
-  public final zzax routeList;
-  public final zzax routeListState;
+  public final MutableLiveData selectedTrip;
+  public final MutableLiveData tripCount;
+  public final MutableLiveData tripCountState;
+  public final MutableLiveData errorMessage;
+  public final MutableLiveData errorState;
+  public final MutableLiveData routeList;
+  public final MutableLiveData routeListState;
   public final zzaw combinedState;
 
   public TripSelectionViewModel() {
     this.repo = zzjs.zza().getElriLinRepo();
     // Each paired field shares one holder, so a value set through either name is seen through
     // both.
-    zzax selected = new zzax(null);
+    MutableLiveData selected = new MutableLiveData(null);
     this.selectedTrip = selected;
     // tripCount and tripCountState are one object, as are the error and route pairs below.
-    zzax count = new zzax(Integer.valueOf(com.google.android.gms.internal.mlkit_vision_common.ViewHelpers.zzf(true)));
+    MutableLiveData count = new MutableLiveData(Integer.valueOf(com.google.android.gms.internal.mlkit_vision_common.ViewHelpers.zzf(true)));
     this.tripCount = count;
     this.tripCountState = count;
-    zzax error = new zzax(null);
+    MutableLiveData error = new MutableLiveData(null);
     this.errorMessage = error;
     this.errorState = error;
-    zzax routes = new zzax(null);
+    MutableLiveData routes = new MutableLiveData(null);
     this.routeList = routes;
     this.routeListState = routes;
     // Pairs the selected service details with the route list.
