@@ -22,7 +22,7 @@ import com.miravex.umo.trip.viewmodel.TripUiState
 import com.miravex.umo.trip.ext.showAlertDialog
 import com.miravex.umolite.model.TripDetailsArgs
 import com.miravex.umolite.ActionGlobalTripDetailsFragment
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.GoogleMap as zzre
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.maps.SupportMapFragment
@@ -173,7 +173,7 @@ class TripClickListener(
             7 -> {
                 val rideFragment = target as RideFragment
                 // kind 7: extra must be TripDetailsArgs, used to navigate to trip details.
-                val navController = zzpn.zza(rideFragment)
+                val navController = NavHostFragment.findNavController(rideFragment)
                 navController.zze(ActionGlobalTripDetailsFragment((extra as TripDetailsArgs)))
             }
 

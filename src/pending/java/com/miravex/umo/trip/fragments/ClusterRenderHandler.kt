@@ -2,7 +2,7 @@ package com.miravex.umo.trip.fragments
 
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.GoogleMap as zzre
-import com.google.android.gms.internal.mlkit_vision_common.zzhn
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.zzf
 import com.google.android.gms.tasks.zze
 import com.google.maps.android.clustering.zza
@@ -34,7 +34,7 @@ class ClusterRenderHandler(
         cluster.items.forEach {
             builder.zzb(it.position)
         }
-        googleMap.zzd(zzhn.zza(builder.zza(), 100))
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.zza(), 100))
     }
 
     // Kind 1 starts a background location job; other kinds centre the map on the default location.

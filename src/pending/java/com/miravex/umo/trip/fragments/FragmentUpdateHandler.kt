@@ -28,7 +28,7 @@ import com.miravex.umolite.model.RoutesBorderDataItem
 import com.miravex.umolite.model.TripDetailsArgs
 import com.miravex.umolite.util.AppDefaults
 import com.google.android.gms.internal.mlkit_vision_barcode.zzns
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.GoogleMap as zzre
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.internal.mlkit_vision_common.zzjx
@@ -558,7 +558,7 @@ class FragmentUpdateHandler(
                 if (origin != null) {
                     val destination = owner.optionsViewModel.destination
                     if (destination != null) {
-                        val controller = zzpn.zza(owner)
+                        val controller = NavHostFragment.findNavController(owner)
                         val trip = tripOptionView.trip
                         val templates = tripOptionView.segmentTemplates
 

@@ -18,10 +18,10 @@ import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.model.MyLocation
 import com.miravex.umolite.model.StopDetailsArgs
 import com.miravex.umolite.model.UpdatedAgency
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.GoogleMap as zzre
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
-import com.google.android.gms.internal.mlkit_vision_common.zzhn
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.miravex.umolite.util.Marker
@@ -256,7 +256,7 @@ class RideFragment : BaseRouteMapFragment() {
     }
 
     fun openStopDetails(stopLocationParent: StopLocationParent?) {
-        zzpn.zza(this).navigate(
+        NavHostFragment.findNavController(this).navigate(
                 RideFragmentDirections.actionToStopDetails(
                     StopDetailsArgs(
                         stopLocationParent, null
@@ -303,7 +303,7 @@ class RideFragment : BaseRouteMapFragment() {
                 true
             }
             setOnClusterClickListener { cluster ->
-                handle.zzq(zzhn.zzb(cluster.position, handle.zzk().zoom + 1f))
+                handle.moveCamera(CameraUpdateFactory.newLatLngZoom(cluster.position, handle.zzk().zoom + 1f))
                 true
             }
             setOnClusterItemInfoWindowClickListener(TripOptionsPermissionCallback(this@RideFragment))
@@ -319,7 +319,7 @@ class RideFragment : BaseRouteMapFragment() {
         val myLoc = (viewModel.myLocationLive.value?.latLng ?: viewModel.userLocation())
             .offsetLatitudeForZoom(13f)
         // userLocation() is used when no location has been recorded yet.
-        googleMap.zzq(zzhn.zzb(myLoc, 11f))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(myLoc, 11f))
 
         // Registers a map listener directly through the map delegate
         val listener = TripOptionsPermissionCallback(this)
@@ -341,7 +341,7 @@ class RideFragment : BaseRouteMapFragment() {
             }
 
         viewModel.myLocationLive.observe(viewLifecycleOwner) { location ->
-            handle.zzq(zzhn.zzb(location.latLng, 13f))
+            handle.moveCamera(CameraUpdateFactory.newLatLngZoom(location.latLng, 13f))
         }
 
         viewModel.loading.observe(viewLifecycleOwner) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.miravex.ctp.app.R
 import com.miravex.umolite.model.TripDetailsArgs
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
-import com.google.android.gms.internal.mlkit_vision_common.zzhn
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.google.android.gms.maps.model.LatLng
 import com.telvono.data.model.StopLocationParent
@@ -169,7 +169,7 @@ class RideFragmentCallback(
                         // off, does it jump to the pair's location.
                         if(!isLocationEnabled() && camera.latitude == 0.0 && camera.longitude == 0.0)
                         {
-                            googleMap.zzq(zzhn.zzb(it.first as LatLng, 11f))
+                            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(it.first as LatLng, 11f))
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package com.miravex.umo.trip.fragments
 
 import com.miravex.ctp.app.trip.R
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import androidx.navigation.fragment.NavHostFragment
 import com.miravex.umolite.ext.hasLocationPermission
 import com.miravex.umolite.ext.showLocationSettingsDialog
 
@@ -26,7 +26,7 @@ class RideFragmentClickListener(
                     androidx.camera.core.impl.utils.zze.zzd(searchLauncher)
                 }
                 // Opens the routes screen.
-                1 -> zzpn.zza(this).zze(androidx.navigation.zza(R.id.action_menu_ride_to_routesFragment))
+                1 -> NavHostFragment.findNavController(this).navigate(androidx.navigation.zza(R.id.action_menu_ride_to_routesFragment))
                 // Asks the user to turn on location.
                 else ->
                 {

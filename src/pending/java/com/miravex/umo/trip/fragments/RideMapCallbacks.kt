@@ -2,7 +2,7 @@ package com.miravex.umo.trip.fragments
 
 import androidx.activity.result.ActivityResultCallback
 import com.miravex.ctp.app.trip.R
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.internal.mlkit_vision_common.zzad
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.maps.GoogleMap
@@ -50,7 +50,7 @@ class RideMapCallbacks(val fragment: RideFragment) : GoogleMap.OnCameraMoveStart
                 fragment.openStopDetails(dest as? StopLocationParent
                     ?: zzad.zzp(dest))
             } else if (origin != null) {
-                zzpn.zza(fragment).zze(ActionMenuRideToTripOptions(origin, dest))
+                NavHostFragment.findNavController(fragment).navigate(ActionMenuRideToTripOptions(origin, dest))
             }
         }
     }

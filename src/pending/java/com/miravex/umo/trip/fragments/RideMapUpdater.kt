@@ -12,7 +12,7 @@ import com.miravex.umolite.model.MyLocation
 import com.miravex.umolite.model.UpdatedAgency
 import com.google.android.gms.maps.GoogleMap as zzre
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
-import com.google.android.gms.internal.mlkit_vision_common.zzhn
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ class RideMapUpdater(
                         val latLng = it.latLng
                         val target = offsetLatitudeForZoom(latLng, 13f)
                         fragment.searchAt(latLng)
-                        googleMap.zzq(zzhn.zzb(target, 11f))
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(target, 11f))
                     }
                 }
             }
@@ -77,7 +77,7 @@ class RideMapUpdater(
                     val latLng = LatLng(location.latitude, location.longitude)
                     val target = offsetLatitudeForZoom(latLng, 13f)
                     fragment.searchAt(latLng)
-                    googleMap.zzq(zzhn.zzb(target, 11f))
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(target, 11f))
                 } else {
                     // A missing location starts the fallback job off the main thread, in that
                     // lifecycle scope, so it is cancelled along with it.
@@ -119,7 +119,7 @@ class RideMapUpdater(
                     // the view is missing) instead of a fixed zoom offset.
                     val target = shiftLatLngOnScreen(googleMap, latLng, mapHeight)
                     fragment.searchAt(latLng)
-                    googleMap.zzq(zzhn.zzb(target, 11f))
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(target, 11f))
                 } else {
                     // A missing location goes straight to the default location, with no fallback
                     // job as in kind 2.

@@ -6,7 +6,7 @@ import com.miravex.umo.trip.ext.showAlertDialog
 import com.miravex.umo.trip.model.RouteDisplayModel
 import com.miravex.umo.trip.viewmodel.NearbyTripsLoader
 import com.miravex.umolite.model.RouteDetailsArgs
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ class RoutesFragmentCallback(private val fragment: RoutesFragment, private val k
             val routeDetails = value as RouteDisplayModel
             // A missing operator ID becomes an empty string, and a missing service number falls
             // back to the route ID as the name.
-            zzpn.zza(fragment).navigate(
+            NavHostFragment.findNavController(fragment).navigate(
                 ActionToRouteDetails(
                     RouteDetailsArgs(
                         region = routeDetails.region,

@@ -21,7 +21,7 @@ import com.miravex.umolite.model.RoutesBorderDataItem
 import com.miravex.umolite.util.AppDefaults
 import com.miravex.umolite.util.ToolbarHost
 import com.google.android.gms.maps.GoogleMap as zzre
-import com.google.android.gms.internal.mlkit_vision_common.zzhn
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -134,7 +134,7 @@ internal class ServiceDetailsFragment : BaseRouteMapFragment() {
     override fun zzl(googleMap: zzre) {
         mMap = googleMap
         googleMap.zzq(
-            zzhn.zzb(
+            CameraUpdateFactory.newLatLngZoom(
                 LatLng(args.serviceDetailsArgs.lat, args.serviceDetailsArgs.lng), 13f
             )
         )

@@ -1,7 +1,7 @@
 package com.miravex.umo.trip.fragments
 
 import com.miravex.umolite.model.StopDetailsArgs
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import androidx.navigation.fragment.NavHostFragment
 import com.telvono.data.model.StopLocationParent
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,14 +17,14 @@ internal class StopParentCollector(
             val args = StopDetailsArgs(value, null)
             val action =
                 ServiceDetailsToStopDetails(args)
-            zzpn.zza(serviceDetails).zze(action)
+            NavHostFragment.findNavController(serviceDetails).navigate(action)
         } else {
             val args = StopDetailsArgs(value, null)
             val action =
                 DirectionsToStopDetails(
                     args
                 )
-            zzpn.zza(fragment).zze(action)
+            NavHostFragment.findNavController(fragment).navigate(action)
         }
     }
 }

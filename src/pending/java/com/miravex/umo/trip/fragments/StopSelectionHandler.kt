@@ -8,7 +8,7 @@ import com.miravex.umo.trip.model.StopDetailsRouteItem
 import com.miravex.umolite.ext.getBatteryPercent
 import com.miravex.umolite.ext.launchReviewFlow
 import com.miravex.umolite.model.ServiceDetailsArgs
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.telvono.data.model.AlertsInfo
@@ -24,7 +24,7 @@ class StopSelectionHandler(val fragment: StopDetailsFragment, val kind: Int) : (
         when (kind) {
             0 -> fragment.run {
                 val item = value as StopDetailsRouteItem
-                zzpn.zza(this).navigate(
+                NavHostFragment.findNavController(this).navigate(
                     ActionToServiceDetails(
                         ServiceDetailsArgs(
                             item.title,

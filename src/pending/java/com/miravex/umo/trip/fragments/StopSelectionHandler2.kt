@@ -1,14 +1,13 @@
 package com.miravex.umo.trip.fragments
 
-import android.os.RemoteException
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.ext.shiftLatLngOnScreen
 import com.miravex.umo.trip.model.StopListItem
 import com.google.android.gms.maps.GoogleMap as zzre
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
-import com.google.android.gms.internal.mlkit_vision_common.zzhn
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.zzg
+import com.google.android.gms.maps.model.Marker as zzg
 import com.google.android.material.tabs.zzf
 import com.google.android.material.tabs.zzi
 import com.google.maps.android.clustering.zzb
@@ -57,34 +56,14 @@ class StopSelectionHandler2(
             val map: zzre = rideFragment.googleMap
             val position: LatLng = marker.position
             // 0 when the map view is not found.
-            val mapHeight = rideFragment.zzx().zzae(R.id.map)?.zzck?.measuredHeight ?: 0
-            val target = shiftLatLngOnScreen(map, position, mapHeight)
+            val mapHeight = rideFragment.childFragmentManager.findFragmentById(R.id.map)?.view?.measuredHeight ?: 0
+            val target = map.shiftLatLngOnScreen(position, mapHeight)
             val currentMap: zzre = rideFragment.googleMap
-            // Builds a camera update for the target through the camera update factory delegate.
-            val cameraUpdate = try {
-                val factory = zzhn.zza
-                com.google.android.gms.common.internal.zzad.zzi("CameraUpdateFactory is not initialized", factory)
-                val data = factory.zzav()
-                com.google.android.gms.internal.maps.zzg.zzc(data, target)
-                val reply = factory.zzf(data, 8)
-                val wrapper = com.google.android.gms.dynamic.zzd.zzax(reply.readStrongBinder())
-                // The reply is recycled only after its binder has been read into the wrapper.
-                reply.recycle()
-                com.google.android.gms.common.internal.zzad.zzh(wrapper)
-                wrapper
-            } catch (e: RemoteException) {
-                throw androidx.compose.ui.res.zze(e)
-            }
-            // Applies the camera update through the map delegate.
-            try {
-                val mapDelegate = currentMap.zzb_2 as com.google.android.gms.maps.internal.zzg
-                val data = mapDelegate.zzav()
-                com.google.android.gms.internal.maps.zzg.zzd(data, cameraUpdate)
-                mapDelegate.zzax(data, 5)
-            } catch (e: RemoteException) {
-                throw androidx.compose.ui.res.zze(e)
-            }
-            marker.zzj()
+            // A camera update for the target.
+            val cameraUpdate = CameraUpdateFactory.newLatLng(target)
+            // Applies the camera update to the map, animated.
+            currentMap.animateCamera(cameraUpdate)
+            marker.showInfoWindow()
         }
     }
 
