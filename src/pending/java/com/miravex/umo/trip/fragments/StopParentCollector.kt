@@ -16,12 +16,12 @@ internal class StopParentCollector(
         if (serviceDetails != null) {
             val args = StopDetailsArgs(value, null)
             val action =
-                ServiceDetailsToStopDetails(args)
+                ServiceDetailsFragmentToStopDetailsFragment(args)
             NavHostFragment.findNavController(serviceDetails).navigate(action)
         } else {
             val args = StopDetailsArgs(value, null)
             val action =
-                DirectionsToStopDetails(
+                ActionToStopDetails(
                     args
                 )
             NavHostFragment.findNavController(fragment).navigate(action)

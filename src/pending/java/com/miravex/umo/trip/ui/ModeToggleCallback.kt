@@ -20,7 +20,7 @@ class ModeToggleCallback(
                 // throws NullPointerException, and a non-Boolean arg throws ClassCastException.
                 val updated = selections!!.toMutableMap()
                 updated[mode] = newValue
-                viewModel.routeLive.zzl(updated)
+                viewModel.routeLive.postValue(updated)
                 return Unit
             }
             else -> {
@@ -28,7 +28,7 @@ class ModeToggleCallback(
 
                 val updated = selections!!.toMutableMap()
                 updated[mode] = newValue
-                viewModel.detailLive.zzl(updated)
+                viewModel.detailLive.postValue(updated)
                 return Unit
             }
         }

@@ -48,7 +48,7 @@ class TripViewModel : ViewModel() {
         val alertsDeferred = scope.async { elriLinRepo.fetchAlerts(agencyId) }
         val routes = routesDeferred.await()
         val alerts = alertsDeferred.await()
-        return routes to alerts
+        return routes.map { RouteWithRegion(it, agencyId) } to alerts
     }
 
     fun filterRoutes(selected: List<String>) {
