@@ -1,10 +1,11 @@
 package com.miravex.umo.trip.fragments
 
-import androidx.lifecycle.zzbq
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun RouteDetailsFragment.runRouteDetailsOnDestroy() {
     // The refresh loop for this fragment runs inside this block.
-    zzbq.zzn(viewLifecycleOwner) {
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         refreshRouteDetails(this@runRouteDetailsOnDestroy)
     }
 }

@@ -3,9 +3,9 @@ package com.miravex.umo.trip.fragments
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-suspend fun ServiceDetailsFragment.waitForDestroy() {
+internal suspend fun ServiceDetailsFragment.waitForDestroy() {
     // The block runs the polling loop, which ends only through cancellation.
-    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         refreshServiceDetails()
     }
 }

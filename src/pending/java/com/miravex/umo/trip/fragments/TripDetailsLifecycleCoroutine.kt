@@ -11,8 +11,8 @@ class TripDetailsLifecycleCoroutine(private val fragment: TripDetailsFragment) :
         // Collection is tied to the view lifecycle owner rather than the fragment, so it follows
         // the view's lifetime.
         fragment.viewLifecycleOwner.repeatOnLifecycle(
-            Lifecycle.State.DESTROYED,
-            TripDetailsLifecycleBlock(fragment)
+            Lifecycle.State.STARTED,
+            { fragment.refreshTripDetails(this) }
         )
     }
 }
