@@ -8,7 +8,7 @@ import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.databinding.StopItemBinding
 import com.miravex.umo.trip.model.DirectionsItem
 import com.miravex.umolite.util.AppDefaults
-import com.google.android.gms.internal.mlkit_vision_common.zzad
+import com.google.android.gms.internal.mlkit_vision_common.RouteColors as zzad
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.telvono.data.model.RouteColor
 

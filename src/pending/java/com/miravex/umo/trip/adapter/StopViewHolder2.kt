@@ -10,7 +10,7 @@ import com.miravex.umo.trip.model.NearbyStop
 import com.miravex.umo.trip.model.TripLeg
 import com.miravex.umolite.model.RoutesBorderDataItem
 import com.miravex.umolite.view.RouteNameSpan
-import com.google.android.gms.internal.mlkit_vision_common.zzac
+import com.google.android.gms.internal.mlkit_vision_common.DistanceUnits as zzac
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import java.util.Locale
 

@@ -3,7 +3,7 @@ package com.miravex.umo.trip.fragments
 import androidx.activity.result.ActivityResultCallback
 import com.miravex.ctp.app.trip.R
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.gms.internal.mlkit_vision_common.zzad
+import com.google.android.gms.internal.mlkit_vision_common.LocationConversions as zzad
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.maps.GoogleMap
 import com.google.maps.android.clustering.zzf

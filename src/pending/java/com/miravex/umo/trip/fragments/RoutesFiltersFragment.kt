@@ -14,7 +14,7 @@ import com.miravex.umo.trip.databinding.FilterBaseBinding
 import com.miravex.umo.trip.model.Loading
 import com.miravex.umo.trip.model.NoRoutes
 import com.miravex.umo.trip.viewmodel.TripRouteListViewModel
-import com.google.android.gms.internal.mlkit_vision_common.zzad
+import com.google.android.gms.internal.mlkit_vision_common.SystemBarInsets as zzad
 
 /**
  * Full-screen route filter dialog. It shares TripRouteListViewModel with RoutesFragment through

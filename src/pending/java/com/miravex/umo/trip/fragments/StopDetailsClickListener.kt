@@ -3,7 +3,7 @@ package com.miravex.umo.trip.fragments
 import android.view.View
 import android.widget.ImageView
 import androidx.camera.core.impl.utils.zze
-import com.google.android.gms.internal.mlkit_vision_common.zzad
+import com.google.android.gms.internal.mlkit_vision_common.LocationConversions as zzad
 
 /**
  * Kind 0 saves this stop. Kind 1 plans a trip to this stop.

@@ -74,7 +74,7 @@ class TransitFilterFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.google.android.gms.internal.mlkit_vision_common.zzad.zza(view)
+        com.google.android.gms.internal.mlkit_vision_common.SystemBarInsets.zza(view)
 
         val activity = requireActivity()
         // Under any other host, the toolbar is left unconfigured.

@@ -35,9 +35,9 @@ import com.miravex.umolite.util.ToolbarHost
 import com.miravex.umolite.view.RouteNameSpan
 import com.miravex.umolite.viewmodel.SharedViewModel
 import com.google.android.gms.maps.GoogleMap as zzre
-import com.google.android.gms.internal.mlkit_vision_common.zzad
+import com.google.android.gms.internal.mlkit_vision_common.RouteColors as zzad
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
-import com.google.android.gms.internal.mlkit_vision_common.zzaj
+import com.google.android.gms.internal.mlkit_vision_common.AppPreferences as zzaj
 import com.google.android.gms.internal.mlkit_vision_common.zzjx
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng

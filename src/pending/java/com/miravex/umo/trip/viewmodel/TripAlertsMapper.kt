@@ -1,7 +1,7 @@
 package com.miravex.umo.trip.viewmodel
 
 import com.miravex.ctp.app.trip.R
-import com.google.android.gms.internal.mlkit_vision_common.zzai
+import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
 
 /**
  * Maps the next stop alert state to its icon or texts, or updates the loading state, depending on [index].

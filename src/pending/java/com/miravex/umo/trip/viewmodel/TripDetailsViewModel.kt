@@ -18,7 +18,7 @@ import com.miravex.umo.trip.model.TripDetailsSection
 import com.miravex.umolite.UmoLiteApplication
 import com.miravex.umolite.model.TripDetailsArgs
 import com.miravex.umolite.util.AppDefaults
-import com.google.android.gms.internal.mlkit_vision_common.zzai
+import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
 import com.google.android.gms.maps.model.LatLng
 import com.telvono.data.model.LatestRequestBody

@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.model.TripOptionView
-import com.google.android.gms.internal.mlkit_vision_common.zzag
-import com.google.android.gms.internal.mlkit_vision_common.zzai
+import com.google.android.gms.internal.mlkit_vision_common.TextChecks as zzag
+import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
 import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.telvono.data.model.SegmentTemplate
