@@ -7,52 +7,52 @@ import android.graphics.Rect
 import com.miravex.ctp.app.trip.R
 import com.google.android.gms.maps.GoogleMap as zzre
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import com.google.android.gms.maps.model.zzg
-import com.google.android.gms.maps.model.zzh
-import com.google.maps.android.clustering.view.zzi
+import com.google.android.gms.maps.model.Marker as zzg
+import com.google.android.gms.maps.model.MarkerOptions as zzh
+import com.google.maps.android.clustering.view.DefaultClusterRenderer as zzi
 
 class StopClusterRenderer(
     context: Context,
     map: zzre,
-    clusterManager: com.google.maps.android.clustering.zzg<StopClusterItem>,
-    val iconFactory: (Int) -> com.google.android.gms.maps.model.zzb
+    clusterManager: com.google.maps.android.clustering.ClusterManager<StopClusterItem>,
+    val iconFactory: (Int) -> com.google.android.gms.maps.model.BitmapDescriptor
 ) :
     zzi<StopClusterItem>(context, map, clusterManager) {
 
-    private val textPaint = lazy(PaintColorProvider(context, 0))
+    private val textPaint = lazy(PaintColorProvider(context, 0) as () -> android.graphics.Paint)
 
     private val circlePaint =
-        lazy(PaintColorProvider(context, 1))
+        lazy(PaintColorProvider(context, 1) as () -> android.graphics.Paint)
 
-    override fun zzd(
+    override fun onBeforeClusterItemRendered(
         item: StopClusterItem,
         markerOptions: zzh
     ) {
         // The icon is assigned after the super call, so this one is what stays on the options.
-        super.zzd(item, markerOptions)
-        markerOptions.zzd = iconFactory(R.drawable.ic_nearby_stop)
+        super.onBeforeClusterItemRendered(item, markerOptions)
+        markerOptions.icon(iconFactory(R.drawable.ic_nearby_stop))
     }
 
-    override fun zze(
-        cluster: com.google.maps.android.clustering.zza<StopClusterItem>,
+    override fun onBeforeClusterRendered(
+        cluster: com.google.maps.android.clustering.Cluster<StopClusterItem>,
         markerOptions: zzh
     ) {
-        val numStops = cluster.zza()
+        val numStops = cluster.size
         val markerIcon = createClusterIcon(numStops)
-        markerOptions.zzd = markerIcon
-        markerOptions.zzn = 1.0f
+        markerOptions.icon(markerIcon)
+        markerOptions.zIndex(1.0f)
     }
 
-    override fun zzf(
-        cluster: com.google.maps.android.clustering.zza<StopClusterItem>,
+    override fun onClusterUpdated(
+        cluster: com.google.maps.android.clustering.Cluster<StopClusterItem>,
         marker: zzg
     ) {
-        marker.zze(zzb(cluster))
-        marker.zze(createClusterIcon(cluster.zza()))
+        marker.setIcon(getDescriptorForCluster(cluster))
+        marker.setIcon(createClusterIcon(cluster.size))
         marker.zzi()
     }
 
-    fun createClusterIcon(numStops: Int): com.google.android.gms.maps.model.zzb {
+    fun createClusterIcon(numStops: Int): com.google.android.gms.maps.model.BitmapDescriptor {
         // A new 80x80 bitmap is made per call, and the circle of radius 40 fills it edge to edge.
         val iconSize = 80
         val bitmap = Bitmap.createBitmap(iconSize, iconSize, Bitmap.Config.ARGB_8888)
@@ -78,16 +78,16 @@ class StopClusterRenderer(
         return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
-    override fun zzg(cluster: com.google.maps.android.clustering.zza<StopClusterItem>): Boolean {
+    override fun shouldRenderAsCluster(cluster: com.google.maps.android.clustering.Cluster<StopClusterItem>): Boolean {
         // When cluster.zza() is 1 or less, the answer is always false.
-        if (!(cluster.zza() > 1))
+        if (!(cluster.size > 1))
             return false
 
         // Check if any item in the cluster is marked as preventing clustering
-        if (cluster.zzc().any { it.shouldPreventClustering }) {
+        if (cluster.items.any { it.shouldPreventClustering }) {
             return false
         }
 
-        return super.zzg(cluster)
+        return super.shouldRenderAsCluster(cluster)
     }
 }
