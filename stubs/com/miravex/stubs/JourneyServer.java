@@ -1,5 +1,6 @@
 /*
- * Stand-in for the journey planner (the GUD "web-url" host; the app reads it under journeyplanner/):
+ * Stand-in for the journey planner (reached through TripServer, which hands it the journeyplanner/
+ * requests that it does not answer itself):
  * a plain server that computes its answers from a small network data file (stubs/data/network.json:
  * regions with polygons, operators, modes, routes with their stops in order and a timetable, stops
  * with ids, codes, names and lat/lng). Shapes follow the app's DTOs (RegionResponse, GeocodeResponse,
@@ -80,7 +81,7 @@ public final class JourneyServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    private Http.Res handle(Http.Req r) throws Exception {
+    Http.Res handle(Http.Req r) throws Exception {
         if (r.seg.length < 2 || !r.seg[0].equals(BASE)) return null;
         synchronized (this) {
             if (r.is("POST", BASE, "regions.json")) return Http.json(200, regionsJson());

@@ -5,7 +5,9 @@
  *    the GUD file, at environment/gud.json);
  *  - SignInServer: stands in for the sign-in service (login page, token endpoint, profile);
  *  - Billing: stands in for the payment processor (declines unless a test sets it paid);
- *  - JourneyServer: stands in for the journey planner (the GUD web-url names it);
+ *  - TripServer and JourneyServer: stand in for the journey planner, which the app reads at the GUD
+ *    app-api + journeyplanner/ (PassServer hands those paths to TripServer, which hands on what it
+ *    does not know to JourneyServer);
  *  - PlacesServer: stands in for the places search (the app's setting umo.places.url names it).
  * Usage: StubServers s = new StubServers().start(); ... s.stop();
  * main() starts them on the ports given (or free ports) and prints the base URLs.
@@ -22,6 +24,8 @@ public final class StubServers {
     public final PassServer pass;
     public final JourneyServer journey = new JourneyServer();
     public final PlacesServer places = new PlacesServer();
+    /** The journey planner's trip endpoints (stubs/data/trip-network.json), served under journeyplanner/. */
+    public final TripServer trip = new TripServer();
 
     public StubServers() {
         this(State.load());
@@ -31,6 +35,8 @@ public final class StubServers {
         this.state = state;
         this.signIn = new SignInServer(state);
         this.pass = new PassServer(state, billing, signIn);
+        pass.journeyPlanner = trip;
+        trip.next = journey::handle;
     }
 
     /** Starts both servers on free ports. */

@@ -5,14 +5,14 @@ import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.databinding.TripOptionBinding
 import com.miravex.umo.trip.model.TripOptionView
 import com.miravex.umolite.view.BindingViewHolder
-import com.google.android.gms.internal.mlkit_vision_common.zzae
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.TripTexts as zzae
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
 class TripOptionViewHolder2(
     binding: ViewDataBinding,
 ) : BindingViewHolder(binding) {
 
-    private val tripCarousel = (binding as TripOptionBinding).tripSegment
+    private val tripCarousel = (binding as TripOptionBinding).carousel
 
     override fun bind(data: Any, clickListener: (Any) -> Unit) {
         // Smart cast: binding anything other than a TripOptionView throws ClassCastException.

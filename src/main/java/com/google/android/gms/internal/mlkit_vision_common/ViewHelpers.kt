@@ -46,4 +46,7 @@ object ViewHelpers {
             }
         })
     }
+    /** A visibility for a shown/hidden flag: VISIBLE for true, GONE for false. */
+    @JvmStatic
+    fun zzf(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
 }
