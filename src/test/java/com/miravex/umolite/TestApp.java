@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import com.google.android.gms.internal.mlkit_vision_common.AppPreferences;
 import com.miravex.stubs.StubServers;
 import com.miravex.umo.auth.database.AuthDatabase;
+import com.miravex.umo.utils.CoroutineDispatchers;
 import com.telvono.data.db.AppDatabase;
 import com.miravex.umo.auth.AuthManager;
 import com.miravex.umo.auth.activity.AuthActivity;
@@ -17,6 +18,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +52,7 @@ public final class TestApp {
 
     /** Drops what the app keeps in statics (session, databases, preferences) so that each test starts anew. */
     static void fresh() {
+        freshScopes();
         AuthManager.instance = null;
         PassSDK.Companion.setInstance(null);
         AppPreferences.zza_2 = null;
@@ -58,6 +64,31 @@ public final class TestApp {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Gives the app new shared coroutine scopes, as a new process would, and cancels what the last test
+     * left running there: a leftover job would otherwise meet the statics nulled here, and one failed
+     * job cancels a whole scope for every later test in this JVM.
+     */
+    private static void freshScopes() {
+        try {
+            java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+            replace(unsafe, "Default", CoroutineScopeKt.MainScope());
+            replace(unsafe, "Main", CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+            replace(unsafe, "IO", CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("deprecation")
+    private static void replace(sun.misc.Unsafe unsafe, String name, CoroutineScope scope) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = CoroutineDispatchers.class.getField(name);
+        CoroutineScopeKt.cancel((CoroutineScope) field.get(null), null);
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), scope);
     }
 
     /** Marks the terms accepted and the tutorial seen, as a rider who has started the app before. */
