@@ -37,6 +37,7 @@ public class StartApp {
     public void start() throws Exception {
         StubServers servers = new StubServers().start();
         System.setProperty("umo.environment.url", servers.environmentUrl());
+        System.setProperty("umo.places.url", servers.placesBaseUrl());
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
         for (int i = 0; i < 100; i++) {
             Thread.sleep(50);

@@ -44,6 +44,8 @@ interface ElriLinRepo {
     suspend fun getPoisForMapRegion(request: POIForMapRegionRequestBody): POIResponse
     suspend fun geocodeLocation(location: String, currentLocation: LatLng): ModelBase
     suspend fun getRegion(latLng: LatLng): Region
+    /** The search code's name for [getRegion]. */
+    suspend fun findRegion(latLng: LatLng): Region = getRegion(latLng)
     fun saveTrip(trip: FullTrip, function: (FullTrip) -> Unit)
     fun endTrip(trip: FullTrip)
     fun saveFilters(item: TripFilters)
