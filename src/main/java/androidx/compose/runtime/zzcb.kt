@@ -5,12 +5,20 @@ import android.content.Context
 import android.view.View
 
 import com.miravex.umolite.viewmodel.HomeViewModel2
+import com.miravex.ctp.app.R
+import com.miravex.umo.pass.model.FullUserDTO
+import com.miravex.umolite.model.LinkedAccount
+import com.miravex.umolite.model.LinkedAccountsListItem
+import com.miravex.umolite.viewmodel.AccountViewModel
 import com.miravex.umolite.viewmodel.Result
+import com.google.android.gms.internal.mlkit_vision_common.LinkedAccountLooks as zzad
+import com.google.android.gms.internal.mlkit_vision_common.CardNumbers as zzag
 import com.miravex.umolite.viewmodel.ResultEmpty
 import com.miravex.umolite.viewmodel.ResultLoading
 
 // The app's branch of an R8-merged class (the whole merged class, with its other callbacks, is
-// src/pending/java/androidx/compose/runtime/zzcb.kt): 13 gives the QR info card's visibility.
+// src/pending/java/androidx/compose/runtime/zzcb.kt): 13 gives the QR info card's visibility, 14 the
+// linked-account rows.
 /**
  * One function object shared by several unrelated callbacks: [zza_2] selects the callback and
  * [zzb_2] holds the object it captured.
@@ -19,6 +27,82 @@ class zzcb(@JvmField val zza_2: Int, @JvmField val zzb_2: Any?) : (Any?) -> Any?
 
     override fun invoke(p0: Any?): Any? {
         return when (zza_2) {
+            14 -> {
+                val user = p0 as FullUserDTO?
+                val items = ArrayList<LinkedAccountsListItem>()
+                if (user != null) {
+                    val account = user.account
+                    if (account != null) {
+                        val linkInfo = account.accountLinks
+                        if (linkInfo != null) {
+                            val viewModel = zzb_2 as AccountViewModel
+                            val receivers = linkInfo.receivers
+                            if (receivers != null && !receivers.isEmpty()) {
+                                val header = viewModel.getApplication<Application>()
+                                    .getString(R.string.accounts_you_can_purchase_for)
+                                items.add(LinkedAccountsListItem.LinkedAccountsHeader(header))
+                                items.addAll(receivers.map { receiver ->
+                                    val subtitle = if (receiver.nickName != null) {
+                                        zzag.zze(receiver.cardNumber)
+                                    } else {
+                                        null
+                                    }
+                                    // Only an explicit false counts as pending, so a null accepted
+                                    // value is treated as accepted. A pending receiver gets both
+                                    // of the following flags false.
+                                    val pending = receiver.receiverCardStatusIsValid == false
+                                    // Receivers take their stored color index, or 0 when it is
+                                    // null. Senders use their list position instead, so the third
+                                    // sender gets 2.
+                                    val colorIndex = receiver.imageIndex ?: 0
+                                    LinkedAccountsListItem.LinkedAccountsItem(
+                                        LinkedAccount(
+                                            zzad.zzd(colorIndex),
+                                            zzad.zzm(colorIndex),
+                                            receiver.nickName
+                                                ?: zzag.zze(receiver.cardNumber),
+                                            subtitle,
+                                            subtitle != null,
+                                            pending,
+                                            !pending,
+                                            !pending,
+                                            true,
+                                            receiver,
+                                            null,
+                                            colorIndex
+                                        )
+                                    )
+                                })
+                            }
+                            val senders = linkInfo.senders
+                            if (senders != null && !senders.isEmpty()) {
+                                val header = viewModel.getApplication<Application>()
+                                    .getString(R.string.accounts_that_can_purchase_on_your_behalf)
+                                items.add(LinkedAccountsListItem.LinkedAccountsHeader(header))
+                                senders.forEachIndexed { index, sender ->
+                                    val linked = LinkedAccount(
+                                        zzad.zzd(index),
+                                        zzad.zzm(index),
+                                        zzag.zze(sender.cardNumber),
+                                        null,
+                                        false,
+                                        false,
+                                        false,
+                                        false,
+                                        true,
+                                        null,
+                                        sender,
+                                        index
+                                    )
+                                    items.add(LinkedAccountsListItem.LinkedAccountsItem(linked))
+                                }
+                            }
+                        }
+                    }
+                }
+                items
+            }
+
             else -> {
                 val state = p0 as Result
                 val context = (zzb_2 as HomeViewModel2).getApplication<Application>()

@@ -31,8 +31,8 @@ class WalletParentFragment : Fragment() {
         binding!!.setViewModel(userViewModel)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = 1
-            override fun createFragment(position: Int): Fragment = WalletFragment()
+            override fun getItemCount(): Int = 2
+            override fun createFragment(position: Int): Fragment = if (position == 0) WalletFragment() else LinkedAccountsFragment()
         }
         TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab, position ->
             tab.text = if (position == 0) getString(R.string.home_current_wallet_card_title) else getString(R.string.linked_accounts_tab)

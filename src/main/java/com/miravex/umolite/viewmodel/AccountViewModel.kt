@@ -37,6 +37,12 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
      */
     val statusSource = statusLive
 
+    /** Reset by the list once an event or dialog has been dealt with. */
+    val source = MutableLiveData<Any?>()
+
+    /** The action of the last status dialog, handed back when it closes. */
+    val dialogAction = MutableLiveData<Any?>()
+
     /**
      * The linked-account rows of the user: the merged list builder zzcb(14) (a receivers header
      * and the receivers, then a senders header and the senders).

@@ -40,9 +40,9 @@ class LinkedAccountsAdapter(private val fragment: LinkedAccountsFragment) :
         val baseViewHolder = holder as BaseBindingViewHolder
         val item = items[position]
         when (baseViewHolder) {
-            is BindingViewHolder -> baseViewHolder.binding.item = item as LinkedAccountsHeader
+            is BindingViewHolder -> baseViewHolder.binding.setItem(item as LinkedAccountsHeader)
             is LinkedAccountViewHolder ->
-                baseViewHolder.binding.account = (item as LinkedAccountsItem).linkedAccount
+                baseViewHolder.binding.setAccount((item as LinkedAccountsItem).linkedAccount)
         }
     }
 
@@ -70,6 +70,11 @@ class LinkedAccountsAdapter(private val fragment: LinkedAccountsFragment) :
             }
             else -> error("Invalid View Type")
         }
+    }
+
+    fun submitList(list: List<LinkedAccountsListItem>) {
+        items = list
+        notifyDataSetChanged()
     }
 
     companion object {

@@ -13,9 +13,11 @@ import androidx.navigation.fragment.findNavController
 import com.miravex.ctp.app.R
 import com.miravex.umolite.adapter.LinkedAccountsAdapter
 import com.miravex.umolite.databinding.ListProgressBinding
+import com.miravex.umolite.ext.openPurchase
+import com.miravex.umolite.model.LinkedAccount
 import com.miravex.umolite.model.LinkedAccountsListItem
 import com.miravex.umolite.viewmodel.AccountViewModel
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
 /**
  * Shows the linked accounts and switches between list, progress and empty state from the integer
@@ -76,7 +78,7 @@ class LinkedAccountsFragment:Fragment() {
     fun navigateToManageAccount(position:Int){
         val linkedAccount = (viewModel.agencyInfoLive.value as List<LinkedAccountsListItem>?)?.get(position)?.linkedAccount
         linkedAccount?.receiverDTO?.let {
-            val directions = WalletParentFragmentDirections.walletToManageLinkedAccount(it,true,false)
+            val directions = WalletParentFragmentDirections.WalletToManageLinkedAccount(it,true,false)
             findNavController().navigate(directions)
         }
     }
@@ -90,10 +92,34 @@ class LinkedAccountsFragment:Fragment() {
             val unlinkAccount = it.imageIndex
             val receiverDto = it.receiverDTO
             val senderDto = it.senderDTO
-            val directions = WalletParentFragmentDirections.walletToUnlinkAccount(receiverDto,senderDto,true,unlinkAccount)
+            val directions = WalletParentFragmentDirections.WalletToUnlinkAccount(receiverDto,senderDto,true,unlinkAccount)
             findNavController().navigate(directions)
         }
     }
+
+    /** A row's unlink button: the unlink screen for that account. */
+    fun onUnlinkClick(account: LinkedAccount?) {
+        account?.let { navigateToUnlinkAccount(positionOf(it)) }
+    }
+
+    /** A row's edit button: the manage screen for that account. */
+    fun onEditClick(account: LinkedAccount?) {
+        account?.let { navigateToManageAccount(positionOf(it)) }
+    }
+
+    /** A row's buy button: the purchase flow for the account's agency and the account. */
+    fun onBuyClick(account: LinkedAccount?) {
+        openPurchase(linkedAccount = account?.receiverDTO ?: return)
+    }
+
+    /** The invalid-account icon: a dialog saying the account is no longer valid. */
+    fun onInvalidAccountClick(account: LinkedAccount?) {
+        dismissDialog()
+        dialog = DialogStatus(requireContext(), account?.titleText, getString(R.string.account_link_invalid_acc_hint), null)
+    }
+
+    private fun positionOf(account: LinkedAccount) =
+        (viewModel.agencyInfoLive.value as List<LinkedAccountsListItem>?)?.indexOfFirst { it.linkedAccount == account } ?: -1
 
     private enum class Method { AGENCY_INFO, STATUS_SOURCE }
 
@@ -109,7 +135,7 @@ class LinkedAccountsFragment:Fragment() {
      * read.
      */
     private class LinkedAccountsFragmentCallback(private val fragment: LinkedAccountsFragment, private val method: Method) : Observer<Any>{
-        override fun onChanged(t: Any?) {
+        override fun onChanged(t: Any) {
             if (method == Method.AGENCY_INFO){
                 // Expects a non-null list here; source is reset to CLEARED before the new list is
                 // handed to the adapter.
@@ -124,9 +150,9 @@ class LinkedAccountsFragment:Fragment() {
                     when(t){
                         2 -> {
                             fragment.binding!!.recyclerView.gone()
-                            fragment.binding!!.includedBinding.progressBar.visible()
+                            fragment.binding!!.progressBar.visible()
                             fragment.binding!!.includedBinding.button.gone()
-                            fragment.binding!!.includedBinding.imageView.gone()
+                            fragment.binding!!.group.gone()
                         }
                         0 -> {
                             fragment.dismissDialog()
@@ -136,13 +162,13 @@ class LinkedAccountsFragment:Fragment() {
                             val linkedAccounts : List<LinkedAccountsListItem> ?= fragment.viewModel.agencyInfoLive.value as List<LinkedAccountsListItem>?
                             if(linkedAccounts.isNullOrEmpty()){
                                 fragment.binding!!.recyclerView.gone()
-                                fragment.binding!!.includedBinding.progressBar.gone()
-                                fragment.binding!!.includedBinding.imageView.visible()
+                                fragment.binding!!.progressBar.gone()
+                                fragment.binding!!.group.visible()
                                 fragment.binding!!.includedBinding.button.visible()
                             }else{
                                 fragment.binding!!.recyclerView.visible()
-                                fragment.binding!!.includedBinding.progressBar.gone()
-                                fragment.binding!!.includedBinding.imageView.gone()
+                                fragment.binding!!.progressBar.gone()
+                                fragment.binding!!.group.gone()
                                 fragment.binding!!.includedBinding.button.gone()
                             }
                         }

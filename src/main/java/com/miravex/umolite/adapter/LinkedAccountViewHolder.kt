@@ -3,7 +3,7 @@ package com.miravex.umolite.adapter
 import com.miravex.ctp.app.R
 import com.miravex.umolite.databinding.LinkedAccountBinding
 import com.miravex.umolite.fragment.LinkedAccountsFragment
-import com.google.android.gms.internal.mlkit_vision_common.zzah
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
 /**
  * Listeners are attached once, when the holder is created. Each one reads binding.account at click
