@@ -204,10 +204,10 @@ class MainActivity : BaseActivity(), Marker, AnalyticsActivity {
         toolbar.setupWithNavController(navController, appBarConfig)
     }
 
-    fun setupToolbar(toolbar: Toolbar, icon: Int) {
+    fun setupToolbar(toolbar: Toolbar, title: Int) {
         val drawerLayout = binding.drawerLayout
-        // The drawer stays locked closed while the custom icon is shown, and the navigation button
-        // acts as back.
+        // The drawer stays locked closed while the screen's own toolbar (with its title) is shown,
+        // and the navigation button acts as back.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
         setSupportActionBar(toolbar)
@@ -215,7 +215,7 @@ class MainActivity : BaseActivity(), Marker, AnalyticsActivity {
         supportActionBar?.let { supportActionBar ->
             supportActionBar.setDisplayShowTitleEnabled(true)
             supportActionBar.setDisplayHomeAsUpEnabled(true)
-            supportActionBar.setHomeAsUpIndicator(icon)
+            supportActionBar.setTitle(title)
         }
 
         toolbar.setNavigationOnClickListener {

@@ -16,6 +16,7 @@ class MappingFunction(val selector: Int) : (Any?) -> Any? {
         // Unlike selectors 0 and 15, the input here must be a non-null String.
         9 -> if ((input as String).isBlank()) View.GONE else View.VISIBLE
         10 -> if ((input as String).isBlank()) View.GONE else View.VISIBLE
+        13 -> if (input as UiState? == UnlinkSuccess) View.VISIBLE else View.GONE
         14 -> if (input as Boolean) View.VISIBLE else View.GONE
         // A null string makes the safe call yield null, which is not true, so the view is GONE.
         15 -> if ((input as String?)?.let { it.isNotBlank() } == true) View.VISIBLE else View.GONE

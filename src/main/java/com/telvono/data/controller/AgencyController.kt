@@ -148,6 +148,12 @@ class AgencyController private constructor() {
         accountApi().getWallet(walletNumber.toString())
     }
 
+    /** Links live on the user, so the user is loaded again to show the list without the link. */
+    suspend fun unlinkAccount(id: Int): Result<Unit> = call {
+        accountApi().unlinkAccount(id)
+        database.user = accountApi().getUser()
+    }
+
     suspend fun addCreditCard(accountId: String, creditCard: CreditCard, billingAddress: BillingAddress): Result<Unit> = call {
         accountApi().createCardToken(accountId, CCPaymentInfo(creditCard, billingAddress))
     }

@@ -98,6 +98,8 @@ interface UserRepo:TicketStore {
 
     suspend fun fetchPassHistory(passId: Int): Result<List<Wallet>>
 
+    suspend fun unlinkAccount(id: Int): Result<Unit>
+
     suspend fun activatePass(threshold: Long, recurring: Boolean): Result<Unit>
 
     suspend fun scanRide(request: ScanRideRequest): Result<ScanRideConfirmation>

@@ -111,6 +111,8 @@ class UserRepositoryImpl(
 
     override suspend fun fetchPassHistory(passId: Int) = controller.fetchPassHistory(passId)
 
+    override suspend fun unlinkAccount(id: Int) = controller.unlinkAccount(id)
+
     override suspend fun addCreditCard(cardToken: String, expiration: CreditCard, billingAddress: BillingAddress) = controller.addCreditCard(cardToken, expiration, billingAddress)
 
     override suspend fun deletePaymentMethod(paymentMethodId: String) = controller.deletePaymentMethod(paymentMethodId)

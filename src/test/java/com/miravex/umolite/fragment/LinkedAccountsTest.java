@@ -1,11 +1,19 @@
 package com.miravex.umolite.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -27,7 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
 
 /** The Wallet tab's linked accounts, signed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,10 +101,56 @@ public class LinkedAccountsTest {
 
     @Test
     public void listsTheLinkedAccounts() {
-        LinkedAccountsFragment page = linkedAccounts();
-        RecyclerView list = findList(page.getView());
+        assertEquals(View.VISIBLE, shownList().getVisibility());
+    }
+
+    /** The list once it shows the rider's link. */
+    private RecyclerView shownList() {
+        RecyclerView list = findList(linkedAccounts().getView());
         assertTrue(texts(list), TestApp.idleUntil(() -> { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); return texts(list).contains("Fran's card"); }, 20_000));
-        assertEquals(View.VISIBLE, list.getVisibility());
+        return list;
+    }
+
+    /** Clicks the button with this text in the composition under a view. */
+    private static void click(View in, String text) {
+        ViewRootForTest root = root(in);
+        assertNotNull(root);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null && texts.toString().contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    private static ViewRootForTest root(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ViewRootForTest r = root(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void unlinksAnAccount() {
+        RecyclerView list = shownList();
+        ((com.miravex.umolite.adapter.LinkedAccountViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().editButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.unlinkAccountFragment, main.getNavController().getCurrentDestination().getId());
+        View screen = shown().getView();
+        click(screen, "Unlink account");
+        assertTrue(TestApp.idleUntil(() -> servers.state.users.get("rider@example.test").links.isEmpty(), 20_000));
+        assertTrue(TestApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20_000));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertEquals(R.id.menu_wallet, main.getNavController().getCurrentDestination().getId());
+        RecyclerView after = findList(linkedAccounts().getView());
+        assertTrue(TestApp.idleUntil(() -> !texts(after).contains("Fran's card"), 20_000));
     }
 
     private static RecyclerView findList(View v) {

@@ -10,7 +10,7 @@ class WalletStatusLoader(
     suspend fun invoke() {
         val state = viewModel.settingsState
         state.value = UnlinkLoading
-        val response: Result<*> = viewModel.userRepo.fetchPassHistory(walletNumber)
+        val response: Result<*> = viewModel.userRepo.unlinkAccount(walletNumber)
         // Any result other than SuccessResult maps to UnlinkFailure, and the payload is never
         // read.
         if (response is SuccessResult<*>) {

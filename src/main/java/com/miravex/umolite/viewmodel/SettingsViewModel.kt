@@ -17,7 +17,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     val userRepo: UserRepo = zzjs.zza()
-        .userRepo
+        .getUserRepo()
 
     /**
      * Starts idle. Both settings and settingsFlow are derived from this single MutableLiveData.

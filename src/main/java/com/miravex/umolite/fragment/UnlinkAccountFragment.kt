@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.zzbv
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -14,9 +14,18 @@ import com.miravex.ctp.app.R
 import com.miravex.umolite.databinding.ComposeContentBinding
 import com.miravex.umolite.model.LinkedAccount
 import com.miravex.umolite.util.Marker
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import com.miravex.umolite.activity.MainActivity
+import com.miravex.umolite.ext.showGenericError
+import com.miravex.umolite.ui.screen.linkedaccount.UnlinkAccountScreen
 import com.miravex.umolite.viewmodel.SettingsViewModel
-import com.google.android.gms.internal.mlkit_vision_common.zzad
-import com.google.android.gms.internal.mlkit_vision_common.zzag
+import com.miravex.umolite.viewmodel.UnlinkFailure
+import com.miravex.umolite.viewmodel.UnlinkSuccess
+import com.miravex.umolite.viewmodel.WalletStatusLoader
+import kotlinx.coroutines.launch
+import com.google.android.gms.internal.mlkit_vision_common.LinkedAccountLooks as zzad
+import com.google.android.gms.internal.mlkit_vision_common.CardNumbers as zzag
 
 /**
  * Builds the unlink screen from the nav arguments and hosts it in a ComposeView inside the
@@ -40,8 +49,8 @@ class UnlinkAccountFragment : Fragment() {
         binding!!.lifecycleOwner = this
         // The receiver's card number wins; the sender's is used only when there is no receiver,
         // and null when both are absent.
-        val cardNumber = args.linkedAccountReceiver?.receiverCardNumber
-            ?: args.linkedAccountSender?.senderCardNumber
+        val cardNumber = args.linkedAccountReceiver?.cardNumber
+            ?: args.linkedAccountSender?.cardNumber
         val account = LinkedAccount(
             zzad.zzd(args.imageIndex),
             zzad.zzm(args.imageIndex),
@@ -63,12 +72,16 @@ class UnlinkAccountFragment : Fragment() {
             getString(R.string.unlink_explanation)
         }
         // The strategy is set before setContent so that it governs this composition.
-        binding?.composeView?.setViewCompositionStrategy(zzbv.zzb)
+        binding?.composeView?.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding?.composeView?.setContent {
-            UnlinkAccountContent(
-                hideBottomNav = hideBottomNav,
+            UnlinkAccountScreen(
+                unlinked = hideBottomNav,
                 account = account,
-                explanation = explanation
+                explanation = explanation,
+                onUnlink = { unlink() },
+                onCancel = { findNavController().navigateUp() },
+                onDone = { done() },
+                onDismiss = { _hideBottomNav.value = false }
             )
         }
         return binding!!.root
@@ -82,12 +95,30 @@ class UnlinkAccountFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as Marker).setupToolbar(
+        (requireActivity() as MainActivity).setupToolbar(
             binding!!.contentActionBar.toolbar,
             R.string.unlink_account_title,
         )
         // Tied to viewLifecycleOwner so observation stops with the view; each emission overwrites
         // the state passed to the content.
-        viewModel.settings.observe(viewLifecycleOwner) { _hideBottomNav.value = it }
+        viewModel.settings.observe(viewLifecycleOwner) {
+            if (it == UnlinkSuccess) _hideBottomNav.value = true
+            else if (it == UnlinkFailure) showGenericError()
+        }
+    }
+
+    /** Unlinks by the receiver's link id, else the sender's; with neither nothing starts. */
+    private fun unlink() {
+        val linkedId = args.linkedAccountReceiver?.id ?: args.linkedAccountSender?.id ?: return
+        viewModel.viewModelScope.launch { WalletStatusLoader(viewModel, linkedId).invoke() }
+    }
+
+    /** The unlinked dialog's button: logs which side was unlinked and goes back. */
+    private fun done() {
+        val event = if (args.linkedAccountReceiver?.id != null) "linked_unlink_receiver"
+            else if (args.linkedAccountSender?.id != null) "linked_unlink_sender" else null
+        event?.let { (requireActivity() as MainActivity).getAnalytics().logEvent(it, null) }
+        _hideBottomNav.value = false
+        findNavController().navigateUp()
     }
 }
