@@ -139,6 +139,7 @@ class AgencyController private constructor() {
     suspend fun linkAccount(imageIndex: Int?, nickname: String?, receiver: AccountLinkReceiverDTO): Result<Unit> = call {
         if (imageIndex != null) accountApi().updateImageIndex(imageIndex, receiver)
         if (nickname != null) accountApi().updateNickname(nickname, receiver)
+        database.user = accountApi().getUser()
     }
 
     /** Funding sources live on the user, so the user is loaded again to show the new one. */

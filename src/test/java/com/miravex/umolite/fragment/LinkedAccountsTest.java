@@ -137,6 +137,35 @@ public class LinkedAccountsTest {
         return null;
     }
 
+    /** The first node under a view whose semantics hold this property's value. */
+    private static SemanticsNode node(View in, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key, String text) {
+        ViewRootForTest root = root(in);
+        assertNotNull(root);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            Object value = node.getConfig().getOrElseNullable(key, () -> null);
+            if (value != null && value.toString().contains(text)) return node;
+        }
+        throw new AssertionError("no node " + text);
+    }
+
+    @Test
+    public void changesNicknameAndFace() {
+        RecyclerView list = shownList();
+        ((com.miravex.umolite.adapter.LinkedAccountViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().actionButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.manageLinkedAccountFragment, main.getNavController().getCurrentDestination().getId());
+        ManageLinkedAccountFragment manage = (ManageLinkedAccountFragment) shown();
+        node(manage.getView(), SemanticsProperties.INSTANCE.getEditableText(), "Fran's card").getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new androidx.compose.ui.text.AnnotatedString("Bus pal", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        node(manage.getView(), SemanticsProperties.INSTANCE.getContentDescription(), "face 2").getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+        manage.onMenuItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menuUpdateLinkedAccount));
+        State.Link link = servers.state.users.get("rider@example.test").links.get(0);
+        assertTrue(TestApp.idleUntil(() -> "Bus pal".equals(link.nickname) && link.imageIndex == 2, 20_000));
+        assertTrue(TestApp.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.menu_wallet, 20_000));
+    }
+
     @Test
     public void unlinksAnAccount() {
         RecyclerView list = shownList();

@@ -9,7 +9,7 @@ class EditLinkedAccountJob(private val viewModel: LinkedAcctViewModel, private v
     suspend fun run() { val avatarRef = viewModel.avatarState; val selectedIdx = viewModel.selectedIndex
         val prevIdx = viewModel.previousIndex; val prevName = viewModel.lastQuery
         // Only the values that changed are sent.
-        val iconDelta = if (selectedIdx != prevIdx) prevIdx else null
+        val iconDelta = if (selectedIdx != prevIdx) selectedIdx else null
         var nameDelta = viewModel.nameStateLive
         if (prevName == nameDelta.value) nameDelta = null
         // With nothing changed, avatarState is left alone and no request is made.
@@ -17,7 +17,7 @@ class EditLinkedAccountJob(private val viewModel: LinkedAcctViewModel, private v
         // avatarState holds WalletPredicateHolder until the link call returns.
         avatarRef.value = WalletPredicateHolder
         val analytics = AnalyticsTracker(zzjs.zza())
-        val result = viewModel.userRepo.linkAccount(iconDelta, nameDelta?.value, linkReceiver)
+        val result = viewModel.userRepo.linkAccount(iconDelta, nameDelta?.value as String?, linkReceiver)
         if (result is SuccessResult) { avatarRef.value = LinkedAccountSynced
             // Events are logged only for the fields actually sent, so one edit may log two events.
             if (iconDelta != null) analytics.logEvent("linked_account_icon_edit_success", null)

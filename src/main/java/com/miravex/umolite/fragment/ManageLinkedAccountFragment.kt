@@ -13,6 +13,11 @@ import com.miravex.ctp.app.R
 import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.databinding.ComposeBinding
 import com.miravex.umolite.util.Marker
+import androidx.navigation.fragment.findNavController
+import com.miravex.umolite.ext.showGenericError
+import com.miravex.umolite.ui.screen.linkedaccount.ManageLinkedAccountComposable
+import com.miravex.umolite.viewmodel.LinkedAccountError
+import com.miravex.umolite.viewmodel.LinkedAccountSynced
 import com.miravex.umolite.viewmodel.LinkedAcctViewModel
 
 class ManageLinkedAccountFragment : BaseFragment() {
@@ -56,8 +61,8 @@ class ManageLinkedAccountFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A missing nickname is passed as an empty string and a missing image index as 0.
         viewModel.init(
-            linkedAcctName = args.linkedAccount.receiverNickName ?: "",
-            linkedAvatarIndex = args.linkedAccount.receiverImageIndex ?: 0
+            args.linkedAccount.nickName ?: "",
+            args.linkedAccount.imageIndex ?: 0
         )
 
         // The cast throws ClassCastException if this fragment is hosted by anything other than
@@ -69,12 +74,13 @@ class ManageLinkedAccountFragment : BaseFragment() {
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, even if the
         // fragment itself survives.
         viewModel.avatarStateLive.observe(viewLifecycleOwner) {
-            UiEventHandler(1, this).handle(it)
+            if (it == LinkedAccountSynced) findNavController().navigateUp()
+            else if (it == LinkedAccountError) showGenericError()
         }
 
     }
 
-    override fun getMenuResId() = R.menu.manage_linked_account_menu
+    override val menuResId = R.menu.manage_linked_account_menu
 
     override fun onMenuItemSelected(item: MenuItem): Boolean {
         // Only the update item is consumed; any other id returns false so it can be handled
