@@ -17,6 +17,7 @@ class zzad(@JvmField val zza: Int) : (Any?) -> Any? {
      */
     override fun invoke(p: Any?): Any? {
         return when (zza) {
+            26 -> (p as com.miravex.umolite.fragment.BaseAddLinkedAcctViewModel.UIState).let { it is com.miravex.umolite.fragment.BaseAddLinkedAcctViewModel.UIState.Processing }
             // Only ResultLoading shows the view; every other result hides it.
             27 -> (p as Result).let { it == ResultLoading.INSTANCE }.let { if (it) 0 else 8 }
             // 0 and 8 match View.VISIBLE and View.GONE; a null Boolean is rejected by throwing.

@@ -166,6 +166,48 @@ public class LinkedAccountsTest {
         assertTrue(TestApp.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.menu_wallet, 20_000));
     }
 
+    /** From the list's link button to the typed card number being sent. */
+    private void typeCardNumber(String number) {
+        View page = linkedAccounts().getView();
+        View button = findText(page, "Link an account");
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.addLinkedAcctFragment, main.getNavController().getCurrentDestination().getId());
+        click(shown().getView(), "Type the card number");
+        assertEquals(R.id.addLinkedAcctManualFragment, main.getNavController().getCurrentDestination().getId());
+        View manual = shown().getView();
+        node(manual, SemanticsProperties.INSTANCE.getEditableText(), "").getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new androidx.compose.ui.text.AnnotatedString(number, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        ShadowLooper.idleMainLooper();
+        click(manual, "Link account");
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = findText(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void linksByTypedCardNumber() {
+        State.User pal = servers.state.addUser("pal@example.test", "pal-pass-1", "Pat", "Pal");
+        typeCardNumber(pal.cardNumber);
+        assertTrue(TestApp.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.manageLinkedAccountFragment, 20_000));
+        assertTrue(servers.state.users.get("rider@example.test").links.stream().anyMatch(l -> l.receiver == pal));
+    }
+
+    @Test
+    public void wrongCardNumberShowsTheError() {
+        typeCardNumber("6000999999999999");
+        assertTrue(TestApp.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.addLinkedAcctErrorFragment, 20_000));
+        assertEquals(1, servers.state.users.get("rider@example.test").links.size());
+    }
+
     @Test
     public void unlinksAnAccount() {
         RecyclerView list = shownList();

@@ -9,9 +9,9 @@ class AddLinkedAcctFragmentDirections private constructor() {
    * This action has no parameters; hideBottomNav is always false here.
    */
   public class AddLinkedAccountToCameraDisabled : NavDirections {
-    public override fun getActionId(): Int = R.id.add_linked_account_to_camera_disabled
+    public override val actionId: Int = R.id.add_linked_account_to_camera_disabled
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hideBottomNav", false)
       return result
@@ -41,14 +41,12 @@ class AddLinkedAcctFragmentDirections private constructor() {
     public val accountNumberInput: String? = null,
     public val hideBottomNav: Boolean = true,
   ) : NavDirections {
-    private val actionId: Int = R.id.add_linked_account_to_manual
-
-    public override fun getActionId(): Int = actionId
+    public override val actionId: Int = R.id.add_linked_account_to_manual
 
     /**
      * A null accountNumberInput is stored as null, so the key is always present.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hideBottomNav", this.hideBottomNav)
       result.putString("accountNumberInput", this.accountNumberInput)
@@ -81,11 +79,9 @@ class AddLinkedAcctFragmentDirections private constructor() {
   class AddLinkedAccountToScanner(
     public val hideBottomNav: Boolean = true,
   ) : NavDirections {
-    private val actionId: Int = R.id.add_linked_account_to_scanner
+    public override val actionId: Int = R.id.add_linked_account_to_scanner
 
-    public override fun getActionId(): Int = actionId
-
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hideBottomNav", this.hideBottomNav)
       return result

@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.platform.zzbv
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.miravex.umolite.ui.screen.linkedaccount.AddLinkedAcctManualComposable
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -35,7 +36,7 @@ class AddLinkedAcctManualFragment : Fragment() {
             DataBindingUtil.inflate(inflater, R.layout.fragment_add_linked_acct_manual, container, false)
 
         binding?.composeView?.apply {
-            setViewCompositionStrategy(zzbv.zzb)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AddLinkedAcctManualComposable(this@AddLinkedAcctManualFragment)
             }
@@ -65,7 +66,7 @@ class AddLinkedAcctManualFragment : Fragment() {
             binding!!.appBarInclude.toolbar, R.string.link_new_account_title
         )
 
-        val analytics = (requireActivity() as MainActivity).analytics
+        val analytics = (requireActivity() as MainActivity).getAnalytics()
         // Tied to the view's lifecycle, so recreating the view never stacks duplicate observers.
         // Each emitted state sends one analytics event.
         viewModel.uiState.observe(viewLifecycleOwner) { state ->

@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.ui.platform.zzbv
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.miravex.umolite.ui.screen.linkedaccount.AddLinkedAcctErrorScreen
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -18,10 +19,10 @@ import com.miravex.umolite.util.Marker
 class AddLinkedAcctErrorFragment : Fragment() {
 
     var binding: ComposeViewLegacyBase? = null
-    val argsLazy = androidx.core.view.inputmethod.zzh(
+    val argsLazy = androidx.navigation.NavArgsLazy(
         AddLinkedAcctErrorFragmentArgs::class
     ) {
-        this@AddLinkedAcctErrorFragment.zzf_2 ?: throw IllegalStateException("Fragment $this has null arguments")
+        this@AddLinkedAcctErrorFragment.arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
     override fun onCreateView(
@@ -35,27 +36,26 @@ class AddLinkedAcctErrorFragment : Fragment() {
         binding?.composeView?.apply {
             // The content takes the navigation controller of this fragment, so it must be set only
             // after the fragment is attached to a navigation graph.
-            setViewCompositionStrategy(zzbv.zzb)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                UmoliteTheme {
-                    FragmentComposeContent2(
-                        navController = findNavController()
-                    )
-                }
+                AddLinkedAcctErrorScreen(
+                    message = argsLazy.value.errorResponse.reason,
+                    onTryAgain = { findNavController().navigateUp() }
+                )
             }
         }
 
         return binding!!.root
     }
 
-    override fun zzat() {
+    override fun onDestroyView() {
         // The binding is released before super so the compose view is not held after destruction.
         binding = null
-        super.zzat()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (zzbj() as Marker as MainActivity).setupToolbar(
+        (requireActivity() as Marker as MainActivity).setupToolbar(
             binding!!.appBarInclude.toolbar, R.string.link_new_account_title
         )
     }

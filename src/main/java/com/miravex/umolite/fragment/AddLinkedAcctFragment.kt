@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.miravex.umolite.ui.screen.linkedaccount.AddLinkedAcctScreen
 import androidx.navigation.fragment.findNavController
 import com.miravex.ctp.app.R
 import com.miravex.umolite.activity.MainActivity
@@ -42,7 +44,7 @@ class AddLinkedAcctFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ComposeActionBarBase.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_linked_acct, container, false)
         binding?.composeView?.apply {
             // Dispose of the composition when the fragment's view is destroyed
             setViewCompositionStrategy(

@@ -7,7 +7,7 @@ public final class AddLinkedAcctViewModel extends BaseAddLinkedAcctViewModel {
      * Field initializers run after the base constructor, so the inherited uiState is already set
      * here.
      */
-    public final kotlinx.coroutines.flow.zzh accounts = androidx.lifecycle.zzbq.zza(
-            androidx.lifecycle.zzbq.zzm(uiState,
+    public final kotlinx.coroutines.flow.Flow<Boolean> accounts = androidx.lifecycle.FlowLiveDataConversions.asFlow(
+            androidx.lifecycle.Transformations.map((androidx.lifecycle.LiveData) getUiState(),
                     new androidx.compose.ui.text.zzad(26)));
 }
