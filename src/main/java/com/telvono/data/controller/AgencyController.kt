@@ -149,6 +149,7 @@ class AgencyController private constructor() {
     suspend fun linkAccount(imageIndex: Int?, nickname: String?, receiver: AccountLinkReceiverDTO): Result<Unit> = call {
         if (imageIndex != null) accountApi().updateImageIndex(imageIndex, receiver)
         if (nickname != null) accountApi().updateNickname(nickname, receiver)
+        database.user = accountApi().getUser()
     }
 
     /** Funding sources live on the user, so the user is loaded again to show the new one. */
@@ -156,6 +157,12 @@ class AgencyController private constructor() {
 
     suspend fun fetchPassHistory(walletNumber: Int): Result<List<Wallet>> = call {
         accountApi().getWallet(walletNumber.toString())
+    }
+
+    /** Links live on the user, so the user is loaded again to show the list without the link. */
+    suspend fun unlinkAccount(id: Int): Result<Unit> = call {
+        accountApi().unlinkAccount(id)
+        database.user = accountApi().getUser()
     }
 
     suspend fun addCreditCard(accountId: String, creditCard: CreditCard, billingAddress: BillingAddress): Result<Unit> = call {
