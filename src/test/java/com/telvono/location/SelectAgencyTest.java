@@ -205,7 +205,7 @@ public class SelectAgencyTest {
                 .edit().putBoolean("is_Terms_of_Use_displayed", true).commit();
         ShadowApplication app = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication());
         app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
-        LaunchActivity launch = TestApp.start(servers).get();
+        LaunchActivity launch = TestApp.firstStart(servers).get();
         assertTrue(TestApp.idleUntil(launch::isFinishing, 20_000));
         Intent first = app.getNextStartedActivity();
         Intent second = app.getNextStartedActivity();

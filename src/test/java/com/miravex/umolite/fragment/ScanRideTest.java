@@ -84,17 +84,12 @@ public class ScanRideTest {
         ActivityController<LaunchActivity> launch = TestApp.start(servers);
         TestApp.signIn();
         // The rider's agency, as choosing it does (AgencyController.getAgencyBanner)
-        // (off the main thread, which keeps running the app's main-thread work meanwhile)
-        java.util.concurrent.CompletableFuture<Object> chosen = java.util.concurrent.CompletableFuture.supplyAsync(() -> {
-            try {
-                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, c) -> AgencyController.Companion.getInstance().getAgencyBanner("harbor-valley", c));
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        assertTrue(TestApp.idleUntil(chosen::isDone, 20_000));
-        assertTrue(chosen.get() instanceof SuccessResult);
+        // (launched on the main thread, which the test keeps running meanwhile)
+        kotlinx.coroutines.Deferred<Object> chosen = BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, c) -> AgencyController.Companion.getInstance().getAgencyBanner("harbor-valley", c));
+        assertTrue(TestApp.idleUntil(chosen::isCompleted, 20_000));
+        assertTrue(chosen.getCompleted() instanceof SuccessResult);
         assertTrue(TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 20_000));
         Intent next = Shadows.shadowOf(launch.get()).getNextStartedActivity();
         main = Robolectric.buildActivity(MainActivity.class, next).setup().get();

@@ -36,7 +36,10 @@ import com.miravex.umo.pass.model.BenefitApplied
 import com.miravex.umo.pass.model.PassProductType
 import com.telvono.data.model.ErrorResult
 import com.telvono.data.model.SuccessResult
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +56,13 @@ class PurchaseTest {
     private val app get() = UmoLiteApplication.instance!!
     private val userRepo get() = app.getUserRepo()
 
+    /** Runs [block] as a main-thread coroutine while the test keeps the main looper running. */
+    private fun <T> runBlocking(block: suspend CoroutineScope.() -> T): T {
+        val result = GlobalScope.async(Dispatchers.Main, block = block)
+        assertTrue(TestApp.idleUntil({ result.isCompleted }, 30_000))
+        return kotlinx.coroutines.runBlocking { result.await() }
+    }
+
     @Before
     fun start() {
         servers = TestApp.servers()
@@ -65,10 +75,10 @@ class PurchaseTest {
 
     private fun user(): FullUserDTO = (runBlocking { userRepo.fetchPaymentMethods() } as SuccessResult).value
 
-    private fun addCard(number: String, expiry: String) = runBlocking {
-        userRepo.addCreditCard(user().account!!.cardNumber, CreditCard(number, "Robin Rider", expiry, "123", null),
+    private fun addCard(number: String, expiry: String) = user().account!!.cardNumber.let { cardNumber -> runBlocking {
+        userRepo.addCreditCard(cardNumber, CreditCard(number, "Robin Rider", expiry, "123", null),
             BillingAddress("1 Example Street", "Harbor Valley", "CA", "93940", "US"))
-    }
+    } }
 
     /** The load-wallet screen's options (AddPassViewModel) for the rider or a linked account. */
     private fun options(agency: com.miravex.umo.pass.model.AgencyInformation, linked: AccountLinkReceiverDTO?): List<LoadWalletOptions> {
