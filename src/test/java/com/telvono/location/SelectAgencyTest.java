@@ -27,7 +27,6 @@ import com.miravex.ctp.app.R;
 import com.miravex.stubs.StubServers;
 import com.miravex.umo.Region2;
 import com.miravex.umo.auth.AuthManager;
-import com.miravex.umo.pass.PassSDK;
 import com.miravex.umo.pass.model.AgencyInformation;
 import com.miravex.umolite.TestApp;
 import com.miravex.umolite.UmoLiteApplication;
@@ -36,7 +35,6 @@ import com.miravex.umolite.activity.MainActivity;
 import com.telvono.location.adapter.AgencyAdapter;
 import com.telvono.location.fragment.ChooseCountryFragment;
 import com.telvono.location.fragment.SelectAgencyFragment;
-import com.google.android.gms.internal.mlkit_vision_common.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,16 +59,12 @@ public class SelectAgencyTest {
 
     @Before
     public void startServers() throws Exception {
-        AppPreferences.zza_2 = null;
         servers = TestApp.servers();
     }
 
     @After
     public void stopServers() {
         TestApp.stop(servers);
-        AuthManager.instance = null;
-        PassSDK.Companion.setInstance(null);
-        AppPreferences.zza_2 = null;
     }
 
     static Fragment shown(SelectAgencyActivity activity) {

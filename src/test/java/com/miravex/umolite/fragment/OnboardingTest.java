@@ -17,12 +17,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.miravex.ctp.app.R;
 import com.miravex.stubs.StubServers;
-import com.miravex.umo.auth.AuthManager;
-import com.miravex.umo.pass.PassSDK;
 import com.miravex.umolite.TestApp;
 import com.miravex.umolite.activity.LaunchActivity;
 import com.miravex.umolite.activity.MainActivity;
-import com.google.android.gms.internal.mlkit_vision_common.AppPreferences;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +39,6 @@ public class OnboardingTest {
 
     @Before
     public void startServers() throws Exception {
-        AppPreferences.zza_2 = null;
         servers = TestApp.servers();
     }
 
@@ -50,9 +46,6 @@ public class OnboardingTest {
     @After
     public void stopServers() {
         TestApp.stop(servers);
-        AuthManager.instance = null;
-        PassSDK.Companion.setInstance(null);
-        AppPreferences.zza_2 = null;
     }
 
     static NavHostFragment host(LaunchActivity activity) {

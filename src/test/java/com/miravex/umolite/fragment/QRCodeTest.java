@@ -47,7 +47,6 @@ public class QRCodeTest {
 
     @Before
     public void startServers() throws Exception {
-        WalletTest.freshDatabases();
         servers = TestApp.servers();
     }
 

@@ -40,20 +40,8 @@ public class WalletTest {
     private StubServers servers;
     private State.User rider;
 
-    /**
-     * The app's databases are process singletons: each test starts with none, as a fresh start
-     * would, so that no account signed in by an earlier test is still there.
-     */
-    static void freshDatabases() throws Exception {
-        java.lang.reflect.Field app = com.telvono.data.db.AppDatabase.class.getDeclaredField("instance");
-        app.setAccessible(true);
-        app.set(null, null);
-        com.miravex.umo.auth.database.AuthDatabase.instance = null;
-    }
-
     @Before
     public void startServers() throws Exception {
-        freshDatabases();
         servers = TestApp.servers();
         org.robolectric.shadows.ShadowLog.stream = System.out;
         rider = servers.state.user("rider@example.test");
