@@ -9,7 +9,7 @@ import com.miravex.ctp.app.R;
 /**
  * Looks up one child view of the given NavMenu when invoked. viewIndex selects which child.
  */
-public final class NavMenuViewProvider implements kotlin.jvm.functions.zza {
+public final class NavMenuViewProvider implements kotlin.jvm.functions.Function0<Object> {
     public final int viewIndex;
     public final NavMenu navMenu;
 
@@ -20,22 +20,22 @@ public final class NavMenuViewProvider implements kotlin.jvm.functions.zza {
 
     // looks up the icon, title or subtitle view of the menu
     @Override
-    public final Object zza() {
+    public final Object invoke() {
         View view = navMenu;
         // 0 returns the icon and 1 the title. Any other value, including negatives, returns the
         // subtitle.
         switch (viewIndex) {
             case 0: {
-                int i = NavMenu.defaultValue;
-                return (ImageView) view.findViewById(R.id.nav_icon);
+                int i = NavMenu.DEFAULT_VALUE;
+                return (ImageView) view.findViewById(R.id.icon);
             }
             case 1: {
-                int i = NavMenu.defaultValue;
-                return (TextView) view.findViewById(R.id.nav_title);
+                int i = NavMenu.DEFAULT_VALUE;
+                return (TextView) view.findViewById(R.id.title);
             }
             default: {
-                int i = NavMenu.defaultValue;
-                return (TextView) view.findViewById(R.id.nav_subtitle);
+                int i = NavMenu.DEFAULT_VALUE;
+                return (TextView) view.findViewById(R.id.sub_title);
             }
         }
     }

@@ -8,8 +8,8 @@ suspend fun SharedViewModel.fetchAgencyRoutes(information: AgencyInformation){
     // Any non-success result publishes null, clearing a previously loaded agency rather than
     // keeping it.
     if (result is SuccessResult){
-        mutableResult.zzl(result.value)
+        mutableResult.postValue(result.value)
     }else{
-        mutableResult.zzl(null)
+        mutableResult.postValue(null)
     }
 }

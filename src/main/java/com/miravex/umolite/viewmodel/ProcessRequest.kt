@@ -11,7 +11,7 @@ suspend fun FlagsViewModel.processRequest() {
         is SuccessResult -> {
             flagOne.value = true
             // The summary is reloaded only after a successful fetch.
-            reloadSummary()
+            refresh()
         }
     }
     flagSix.value = false

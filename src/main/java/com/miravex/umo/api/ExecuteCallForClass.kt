@@ -1,6 +1,6 @@
 package com.miravex.umo.api
 
-import com.google.android.gms.internal.mlkit_vision_common.zzo
+import com.google.android.gms.internal.mlkit_vision_common.RestClient as zzo
 import okhttp3.Request
 
 class ExecuteCallForClass(
@@ -14,7 +14,7 @@ class ExecuteCallForClass(
      * responseClass.
      */
     suspend fun execute() = ApiClient.createHttpClient().newCall(client).execute().use { response ->
-        converter.zzc(response, responseClass)
+        converter.zza<Any?>(response, responseClass)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.miravex.umo.api
 
 import com.miravex.umo.pass.domain.service.BaseApiClient
-import com.squareup.moshi.internal.zzc
+import java.lang.reflect.Type as zzc
 import okhttp3.Request
 
 class ExecuteCallForPass(
@@ -15,7 +15,7 @@ class ExecuteCallForPass(
      * returns.
      */
     suspend fun execute() = ApiClient.createHttpClient().newCall(client).execute().use { response ->
-        passService.zzb(response, adapter)
+        passService.zza<Any?>(response, adapter)
     }
 
 }

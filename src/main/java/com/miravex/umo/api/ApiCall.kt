@@ -1,6 +1,6 @@
 package com.miravex.umo.api
 
-import com.google.android.gms.internal.mlkit_vision_common.zzo
+import com.google.android.gms.internal.mlkit_vision_common.RestClient as zzo
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import okhttp3.Request
 
@@ -19,7 +19,7 @@ class ApiCall(
      *
      * @return [ApiResult] holding the parsed data or the error
      */
-    suspend operator fun invoke(): ApiResult {
+    suspend operator fun invoke(): ApiResult<Any?> {
         // Runs synchronously on the caller's thread; callers should invoke this off the main
         // thread.
         val client = ApiClient.createHttpClient()
@@ -27,7 +27,7 @@ class ApiCall(
 
         // Closing here releases the connection on success and on parser failure alike.
         return response.use {
-            zzo.zza(parser, response)
+            parser.zza(response, null)
         }
     }
 }

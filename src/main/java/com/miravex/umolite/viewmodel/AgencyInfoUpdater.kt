@@ -4,7 +4,7 @@ import android.app.Application
 import com.miravex.ctp.app.R
 import com.miravex.umo.pass.model.AgencyInformation
 
-class AgencyInfoUpdater(
+internal class AgencyInfoUpdater(
     private val viewModel: AutoLoadViewModel,
     private val agency: AgencyInformation
 ) {
@@ -28,10 +28,7 @@ class AgencyInfoUpdater(
             viewModel.description.value = description
         }
 
-        viewModel.agencyState.value = Triple(
-            first = agency.currencyFormat,
-            second = agency.minimumAutoloadAmountMoney,
-            third = agency.maxStoredValueMoney
-        )
+        // agencyAmountOptions maps the agency to its currency format and amount bounds.
+        viewModel.agencyState.value = agency
     }
 }

@@ -1,6 +1,6 @@
 package com.miravex.umolite.viewmodel;
 
-import com.miravex.umo.pass.model.DeclineReason;
+import com.miravex.umo.pass.model.TransactionType;
 
 public abstract class DeclineReasonSwitchMap {
     /**
@@ -9,9 +9,9 @@ public abstract class DeclineReasonSwitchMap {
     public static final int[] $SwitchMap$com$cubic$umo$pass$model$DeclineReason;
 
     static {
-        int[] iArr = new int[DeclineReason.values().length];
+        int[] iArr = new int[TransactionType.values().length];
         try {
-            iArr[DeclineReason.DECLINED_NO_SV_OR_PASS.ordinal()] = 1;
+            iArr[TransactionType.DECLINED_NO_SV_OR_PASS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$cubic$umo$pass$model$DeclineReason = iArr;

@@ -1,6 +1,6 @@
 package com.miravex.umo.api
 
-import com.google.android.gms.internal.mlkit_vision_common.zzo
+import com.google.android.gms.internal.mlkit_vision_common.RestClient as zzo
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import okhttp3.Request
 
@@ -19,7 +19,7 @@ class TypedApiCall(
      *
      * @return [ApiResult] holding the parsed data or the error
      */
-    suspend operator fun invoke(): ApiResult {
+    suspend operator fun invoke(): ApiResult<Any?> {
         // A new client is built for every call, so settings from other calls don't carry over.
         val client = ApiClient.createHttpClient()
         val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
@@ -27,7 +27,7 @@ class TypedApiCall(
         // use closes the response even if parsing throws; the parser must read the body before
         // this block returns.
         return response.use {
-            zzo.zzc(parser, response, responseType)
+            parser.zza(response, responseType)
         }
     }
 }

@@ -1,13 +1,11 @@
 package com.miravex.umo.api
 
-import androidx.camera.core.impl.zzbu
-import androidx.camera.core.impl.zzh
-import com.google.android.gms.internal.mlkit_vision_barcode.zzme
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
+import okhttp3.Request.Builder as zzh
 
 object ApiClient {
     /**
@@ -21,10 +19,7 @@ object ApiClient {
     fun addHeaders(builder: zzh, map: Map<String, String>) {
         map.forEach {
             // Validates name and value, then appends the header
-            val headers = builder.zzd as zzbu
-            zzme.zzb(it.key)
-            zzme.zzc(it.value, it.key)
-            zzme.zza(headers, it.key, it.value)
+            builder.addHeader(it.key, it.value)
         }
     }
 

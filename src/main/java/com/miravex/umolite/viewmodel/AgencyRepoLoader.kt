@@ -1,6 +1,6 @@
 package com.miravex.umolite.viewmodel
 
-import com.google.android.gms.internal.mlkit_vision_common.zzai
+import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
 import com.telvono.data.repo.AgencyRepo
 
 class AgencyRepoLoader(
@@ -10,7 +10,7 @@ class AgencyRepoLoader(
      * Suspends until the agency repository's refresh returns.
      */
     suspend operator fun invoke() {
-        val repo: AgencyRepo = zzai.zze(viewModel).agencyRepo
+        val repo: AgencyRepo = zzai.zze(viewModel).getAgencyRepo()
         repo.refresh()
     }
 }

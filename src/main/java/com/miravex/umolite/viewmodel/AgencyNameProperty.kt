@@ -13,5 +13,5 @@ object AgencyNameProperty : PropertyReference1Impl(
      * The receiver is cast directly, so anything other than AgencyInformation throws
      * ClassCastException.
      */
-    override fun get(receiver: Any): Any? = (receiver as AgencyInformation).name
+    override fun get(receiver: Any?): Any? = (receiver as AgencyInformation).name
 }

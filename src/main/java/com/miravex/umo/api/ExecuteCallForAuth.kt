@@ -1,7 +1,7 @@
 package com.miravex.umo.api
 
 import com.miravex.umo.auth.api.AuthApiClient
-import com.squareup.moshi.internal.zzc
+import java.lang.reflect.Type as zzc
 import okhttp3.Request
 
 class ExecuteCallForAuth(
@@ -15,7 +15,7 @@ class ExecuteCallForAuth(
      * returns.
      */
     suspend fun execute() = ApiClient.createHttpClient().newCall(client).execute().use { response ->
-        authService.zzb(response, adapter)
+        authService.zza<Any?>(response, adapter)
     }
 
 }
