@@ -2,7 +2,7 @@ package com.elrilin.tripkit;
 
 import android.content.SharedPreferences;
 
-import com.telvono.favorites.inject.Provider;
+import javax.inject.Provider;
 
 public final class UuidProvider_Factory implements Provider<UuidProvider> {
   private final Provider<SharedPreferences> preferencesProvider;

@@ -1,11 +1,11 @@
 package com.elrilin.tripkit.ui.generated.callback;
 
-import com.telvono.favorites.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Hands each text change to the shared Listener, tagged with mSourceId.
  */
-public final class OnTextChanged implements TextBindingAdapter.TextChangeListener {
+public final class OnTextChanged implements TextViewBindingAdapter.OnTextChanged {
     public final Listener mListener;
     public final int mSourceId;
     public OnTextChanged(Listener listener, int sourceId) {
