@@ -52,7 +52,7 @@ public abstract class zzs {
         builder.setLineBreakConfig(lineBreakConfig);
     }
 
-    public static void zzy(OnBackInvokedDispatcher onBackInvokedDispatcher, zzy callback) {
+    public static void zzy(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // Overlay priority receives back events ahead of default-priority callbacks.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
