@@ -1,8 +1,14 @@
 package androidx.compose.ui.text
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.miravex.umo.auth.database.entity.Account
+import com.miravex.umo.pass.model.AutoLoadParams
+import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.viewmodel.Result
 import com.miravex.umolite.viewmodel.ResultLoading
 import com.telvono.data.model.MobilePushData
@@ -17,6 +23,20 @@ class zzad(@JvmField val zza: Int) : (Any?) -> Any? {
      */
     override fun invoke(p: Any?): Any? {
         return when (zza) {
+            // Gives null for any Context that is not a ContextWrapper.
+            1 -> (p as Context).let { if (it is ContextWrapper) it.baseContext else null }
+            2 -> (p as Context).let { if (it is ContextWrapper) it.baseContext else null }
+            4 -> (p as Context).let { if (it is ContextWrapper) it.baseContext else null }
+            5 -> p as? Activity
+            // A parent that is not a View, such as the view root, gives null.
+            8 -> (p as View).parent as? View
+            19 -> null
+            // The context is ignored; the result is always 1.0f, unlike branch 21, which uses the
+            // display density.
+            20 -> (p as Context).let { 1.0f }
+            21 -> (p as Context).resources.displayMetrics.density
+            23 -> MainActivity.Companion.let { }
+            25 -> (p as AutoLoadParams).let { }
             26 -> (p as com.miravex.umolite.fragment.BaseAddLinkedAcctViewModel.UIState).let { it is com.miravex.umolite.fragment.BaseAddLinkedAcctViewModel.UIState.Processing }
             // Only ResultLoading shows the view; every other result hides it.
             27 -> (p as Result).let { it == ResultLoading.INSTANCE }.let { if (it) 0 else 8 }
