@@ -34,20 +34,17 @@ class MappingFunction(val selector: Int) : (Any?) -> Any? {
         // Unlike selectors 0 and 15, the input here must be a non-null String.
         9 -> if ((input as String).isBlank()) View.GONE else View.VISIBLE
         10 -> if ((input as String).isBlank()) View.GONE else View.VISIBLE
-        13 -> if (input as UiState? == UnlinkSuccess) View.VISIBLE else View.GONE
         // True exactly when a user is present.
         11 -> (input as FullUserDTO?)?.let { true } ?: false
         // True exactly when agency information is present.
         12 -> (input as AgencyInformation?)?.let { true } ?: false
+        13 -> if (input as UiState? == UnlinkSuccess) View.VISIBLE else View.GONE
         14 -> if (input as Boolean) View.VISIBLE else View.GONE
         // A null string makes the safe call yield null, which is not true, so the view is GONE.
         15 -> if ((input as String?)?.let { it.isNotBlank() } == true) View.VISIBLE else View.GONE
         16 -> (input as FullUserDTO?)?.let { true } ?: false
         // True for both a null list and an empty one.
         17 -> (input as List<*>?).isNullOrEmpty()
-        // Selector 19 is the inverse: the view shows only when there is no user.
-        18 -> if ((input as FullUserDTO?) == null) View.GONE else View.VISIBLE
-        19 -> if ((input as FullUserDTO?) == null) View.VISIBLE else View.GONE
         // Selector 19 is the inverse: the view shows only when there is no user.
         18 -> if ((input as FullUserDTO?) == null) View.GONE else View.VISIBLE
         19 -> if ((input as FullUserDTO?) == null) View.VISIBLE else View.GONE
