@@ -2,6 +2,7 @@ package androidx.compose.runtime
 
 import android.app.Application
 import android.content.Context
+import android.util.Log
 import android.view.View
 
 import com.miravex.umolite.viewmodel.HomeViewModel2
@@ -18,7 +19,7 @@ import com.miravex.umolite.viewmodel.ResultLoading
 
 // The app's branch of an R8-merged class (the whole merged class, with its other callbacks, is
 // src/pending/java/androidx/compose/runtime/zzcb.kt): 13 gives the QR info card's visibility, 14 the
-// linked-account rows.
+// linked-account rows, 23 ends a geofence removal, 24 to 26 are its plain Kotlin callbacks.
 /**
  * One function object shared by several unrelated callbacks: [zza_2] selects the callback and
  * [zzb_2] holds the object it captured.
@@ -102,6 +103,30 @@ class zzcb(@JvmField val zza_2: Int, @JvmField val zzb_2: Any?) : (Any?) -> Any?
                 }
                 items
             }
+
+            23 -> {
+                Log.e("GeoLocation", "Remove geofence success")
+                (zzb_2 as (() -> Any?)?)?.invoke()
+                Unit
+            }
+
+            // A collection that contains itself prints a placeholder, which keeps toString from
+            // recursing forever.
+            24 -> if (p0 === zzb_2 as AbstractCollection<*>) "(this Collection)" else p0.toString()
+
+            25 -> {
+                val entry = p0 as Map.Entry<*, *>
+                val map = zzb_2 as AbstractMap<*, *>
+                val builder = StringBuilder()
+                val key = entry.key
+                // The same placeholder guards the key and the value separately, so a map holding
+                // itself as a value prints "k=(this Map)".
+                builder.append(if (key === map) "(this Map)" else key.toString()).append('=')
+                val value = entry.value
+                builder.append(if (value !== map) value.toString() else "(this Map)").toString()
+            }
+
+            26 -> (zzb_2 as () -> Any?).invoke()
 
             else -> {
                 val state = p0 as Result
