@@ -12,6 +12,10 @@ import com.miravex.umolite.ext.hasNotificationPermission
 import com.miravex.umolite.ext.navigateToMain
 import com.miravex.umolite.ext.handleDeepLink
 import com.miravex.umolite.ext.makeStyledSnackbar
+import com.miravex.umolite.ext.showGenericError
+import com.miravex.umolite.ui.screen.linkedaccount.LinkedAccountAdded
+import com.google.mlkit.vision.barcode.common.Barcode
+import java.io.IOException
 import com.miravex.umolite.viewmodel.ErrorEvent
 import com.miravex.umolite.viewmodel.ViewEventC
 import androidx.navigation.fragment.findNavController
@@ -30,11 +34,60 @@ class FragmentCallbackDispatcher(
 ) : (Any?) -> Unit {
 
 	/**
+	 * Fixes kind 1 and keeps the order the kind 1 branch expects: the tracker goes in firstArg and
+	 * the scanner fragment in secondArg.
+	 */
+	constructor(fragment: AddLinkedAcctScannerFragment, analytics: AnalyticsTracker) : this(1, analytics, fragment)
+
+	/**
 	 * Every branch casts p1 and the stored arguments without checks, so a kind paired with the
 	 * wrong objects throws ClassCastException on the first callback.
 	 */
 	override fun invoke(p1: Any?) {
 		when (kind) {
+			1 -> {
+				val state = p1 as BaseAddLinkedAcctViewModel.UIState
+				val fragment = secondArg as AddLinkedAcctScannerFragment
+				val analytics = firstArg as AnalyticsTracker
+				if (state is BaseAddLinkedAcctViewModel.UIState.Ready) {
+					val linkedAccount = state.results
+					if (linkedAccount != null) {
+						fragment.binding!!.composeView.setContent { LinkedAccountAdded(fragment, linkedAccount) }
+						// The event is tracked only for Code 128 and QR scans. Other formats, or a
+						// null scannedBarcode, record nothing.
+						when (fragment.scannedBarcode?.format) {
+							Barcode.FORMAT_CODE_128 -> analytics.logEvent("linked_account_scan_success", null)
+							Barcode.FORMAT_QR_CODE -> analytics.logEvent("linked_account_qrscan_success", null)
+						}
+					}
+				} else if (state is BaseAddLinkedAcctViewModel.UIState.Error) {
+					val errorResponse = state.errorResponse
+					if (errorResponse != null) {
+						// Scanner failures are tracked only when an error response exists. Network
+						// and generic errors record no event here.
+						when (fragment.scannedBarcode?.format) {
+							Barcode.FORMAT_CODE_128 -> analytics.logEvent("linked_account_scan_fail", null)
+							Barcode.FORMAT_QR_CODE -> analytics.logEvent("linked_account_qrscan_fail", null)
+						}
+						fragment.linkedAccountViewModel.resetUiState()
+						fragment.findNavController().navigate(
+							AddLinkedAcctScannerFragmentDirections.ToAddLinkedAccountError(
+								errorResponse,
+								state.accountLinkReceiverDTO,
+								true,
+								null
+							)
+						)
+					} else if (state.throwable is IOException) {
+						fragment.linkedAccountViewModel.resetUiState()
+						fragment.makeStyledSnackbar(fragment.binding!!.root, Snackbar.LENGTH_LONG).show()
+					} else {
+						fragment.linkedAccountViewModel.resetUiState()
+						fragment.showGenericError()
+					}
+				}
+			}
+
 			else -> {
 				val event = p1 as ViewEventC<*>
 				val fragment = firstArg as SplashFragment

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.camera.mlkit.vision.MlKitAnalyzer;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -19,6 +25,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 import com.miravex.ctp.app.R;
 import com.miravex.stubs.State;
 import com.miravex.stubs.StubServers;
@@ -33,9 +42,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -222,6 +235,62 @@ public class LinkedAccountsTest {
         assertEquals(R.id.menu_wallet, main.getNavController().getCurrentDestination().getId());
         RecyclerView after = findList(linkedAccounts().getView());
         assertTrue(TestApp.idleUntil(() -> !texts(after).contains("Fran's card"), 20_000));
+    }
+
+    /** The device's back camera, as the camera service describes it (its frames come from MlKitAnalyzer.frame). */
+    private static void backCamera() {
+        try {
+            com.google.mlkit.common.sdkinternal.MlKitContext.getInstance();
+        } catch (IllegalStateException notYet) {
+            Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class);
+        }
+        CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics s = Shadow.extract(c);
+        s.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        s.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        s.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        s.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
+        for (Size size : new Size[] {new Size(1280, 720), new Size(640, 480), new Size(320, 240)}) {
+            sizes.addOutputSize(ImageFormat.YUV_420_888, size).addOutputSize(0x22, size).addOutputSize(0x21, size);
+        }
+        s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", c);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /** From the list's link button to the scanner, whose camera then sees the card number as the account code shows it (Code 128). */
+    private void scanCardNumber(String number) throws Exception {
+        backCamera();
+        findText(linkedAccounts().getView(), "Link an account").performClick();
+        ShadowLooper.idleMainLooper();
+        click(shown().getView(), "Scan the card");
+        assertEquals(R.id.addLinkedAcctScannerFragment, main.getNavController().getCurrentDestination().getId());
+        BitMatrix m = new MultiFormatWriter().encode(number, BarcodeFormat.CODE_128, 800, 150);
+        byte[] lum = new byte[m.getWidth() * m.getHeight()];
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) lum[y * m.getWidth() + x] = (byte) (m.get(x, y) ? 0 : 255);
+        }
+        assertTrue(MlKitAnalyzer.frame(m.getWidth(), m.getHeight(), lum));
+    }
+
+    /** Job 2 by scanning: the scanned account is linked, and the success dialog's button opens its manage screen. */
+    @Test
+    public void linksByScannedCode() throws Exception {
+        State.User pal = servers.state.addUser("pal@example.test", "pal-pass-1", "Pat", "Pal");
+        scanCardNumber(pal.cardNumber);
+        assertTrue(TestApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20_000));
+        assertTrue(servers.state.users.get("rider@example.test").links.stream().anyMatch(l -> l.receiver == pal));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertEquals(R.id.manageLinkedAccountFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
+    /** A scanned number the server doesn't know leads to the error screen, linking nothing. */
+    @Test
+    public void unknownScannedCodeShowsTheError() throws Exception {
+        scanCardNumber("6000999999999999");
+        assertTrue(TestApp.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.addLinkedAcctErrorFragment, 20_000));
+        assertEquals(1, servers.state.users.get("rider@example.test").links.size());
     }
 
     private static RecyclerView findList(View v) {

@@ -10,6 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 
@@ -20,27 +21,27 @@ import androidx.compose.ui.window.DialogProperties
 object ActionIcons {
 
     /**
-     * Dismissing calls [onDismiss]; [confirmText] shows a button for [onConfirm] (or [onDismiss]
-     * without one) and [cancelText] one for [onCancel]. While [loading] a progress shows instead
-     * of the buttons.
+     * [confirmText] (OK unless given) shows a button for [onConfirm]; dismissing calls [onDismiss]
+     * (or [onConfirm] without one) and [cancelText] shows a button for [onCancel] (or the dismiss
+     * action without one). While [loading] a progress shows instead of the buttons.
      */
     @Composable
     fun ActionDialog(
-        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
         icon: Painter? = null,
         title: String,
         message: String,
         agreement: String? = null,
-        confirmText: String? = null,
+        confirmText: String? = stringResource(android.R.string.ok),
         cancelText: String? = null,
-        onConfirm: (() -> Unit)? = null,
+        onDismiss: (() -> Unit)? = null,
         onCancel: (() -> Unit)? = null,
         dismissOnBackPress: Boolean = true,
         dismissOnClickOutside: Boolean = true,
         loading: Boolean = false,
     ) {
         AlertDialog(
-            onDismissRequest = onDismiss,
+            onDismissRequest = onDismiss ?: onConfirm,
             icon = icon?.let { { Image(it, null, Modifier.size(64.dp)) } },
             title = { Text(title) },
             text = {
@@ -53,11 +54,11 @@ object ActionIcons {
                 if (loading) {
                     CircularProgressIndicator()
                 } else if (confirmText != null) {
-                    TextButton(onClick = onConfirm ?: onDismiss) { Text(confirmText) }
+                    TextButton(onClick = onConfirm) { Text(confirmText) }
                 }
             },
             dismissButton = if (cancelText != null && !loading) {
-                { TextButton(onClick = onCancel ?: onDismiss) { Text(cancelText) } }
+                { TextButton(onClick = onCancel ?: onDismiss ?: onConfirm) { Text(cancelText) } }
             } else null,
             properties = DialogProperties(dismissOnBackPress = dismissOnBackPress, dismissOnClickOutside = dismissOnClickOutside),
         )
@@ -76,7 +77,7 @@ object ActionIcons {
         dismissOnBackPress: Boolean = true,
         dismissOnClickOutside: Boolean = true,
     ) {
-        ActionDialog(onDismiss, null, title, message, null, confirmButton, dismissButton, onConfirmButtonClicked,
+        ActionDialog(onConfirmButtonClicked, null, title, message, null, confirmButton, dismissButton, onDismiss,
             onDismissButtonClicked, dismissOnBackPress, dismissOnClickOutside)
     }
 }

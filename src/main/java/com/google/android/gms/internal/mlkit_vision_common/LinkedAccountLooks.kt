@@ -34,4 +34,12 @@ object CardNumbers {
     /** The card number in groups of four digits (none for a null number). */
     @JvmStatic
     fun zze(cardNumber: String?): String = cardNumber.orEmpty().chunked(4).joinToString(" ")
+
+    /** The card number in [text] as the server takes it: without the spaces and dashes it is shown or printed with. */
+    @JvmStatic
+    fun zza(text: String): String = text.filterNot { it == ' ' || it == '-' }
+
+    /** True when [text] reads as a card number: digits only, once spaces and dashes are dropped. */
+    @JvmStatic
+    fun zzc(text: String): Boolean = zza(text).let { it.isNotEmpty() && it.all(Char::isDigit) }
 }

@@ -2,7 +2,7 @@ package com.miravex.umolite.fragment
 
 import androidx.compose.runtime.MutableState
 import com.miravex.umo.pass.model.AccountLinkReceiverDTO
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn
+import androidx.navigation.fragment.findNavController
 
 /**
  * No-arg callbacks: opening a newly linked account from either add-linked-account screen, or
@@ -25,8 +25,8 @@ class FragmentActionRunner(
         when (kind) {
 
             0 -> {
-                zzpn.zza(target as AddLinkedAcctManualFragment).navigate(
-                    AddLinkedAcctManualFragmentDirections.toManageLinkedAccount(
+                (target as AddLinkedAcctManualFragment).findNavController().navigate(
+                    AddLinkedAcctManualFragmentDirections.ToManageLinkedAccount(
                         /* linkedAccount = */
                         value as AccountLinkReceiverDTO,
                         true,
@@ -36,8 +36,8 @@ class FragmentActionRunner(
             }
 
             1 -> {
-                zzpn.zza(target as AddLinkedAcctScannerFragment).navigate(
-                    AddLinkedAcctScannerFragmentDirections.toManageLinkedAccount(
+                (target as AddLinkedAcctScannerFragment).findNavController().navigate(
+                    AddLinkedAcctScannerFragmentDirections.ToManageLinkedAccount(
                         /* linkedAccount = */
                         value as AccountLinkReceiverDTO,
                         true,

@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.animation.core.zzcf
+import androidx.camera.view.LifecycleCameraController
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
@@ -15,14 +16,15 @@ import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.databinding.ContentBarBinding
 import com.miravex.umolite.util.Marker
 import com.miravex.umolite.viewmodel.LinkedAcctViewModelImpl
-import com.google.android.gms.internal.mlkit_vision_common.zzag
+import com.google.android.gms.internal.mlkit_vision_common.CardNumbers as zzag
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.android.material.appbar.MaterialToolbar
 
 class AddLinkedAcctScannerFragment : CameraFragment() {
-  private var binding: ContentBarBinding? = null
+  var binding: ContentBarBinding? = null
   private val viewModelLazy: LinkedAcctViewModelImpl by viewModels()
-  private var scannedBarcode: Barcode? = null
+  var scannedBarcode: Barcode? = null
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -57,21 +59,17 @@ class AddLinkedAcctScannerFragment : CameraFragment() {
     )
     requireContext()
     composeView.setContent {
-      LinkedAcctScannerContent(
+      LinkedAcctScannerContentLambda(
         this@AddLinkedAcctScannerFragment,
-        composeView
-      )
+        composeView, 0
+      ).invoke(currentComposer, 0)
     }
 
-    val analytics: AnalyticsTracker = (requireActivity() as MainActivity).analytics
+    val analytics: AnalyticsTracker = (requireActivity() as MainActivity).getAnalytics()
     // Observing with viewLifecycleOwner removes the observer with the view, so a recreated view
     // never gets two observers.
-    getViewModel().uiState.observe(viewLifecycleOwner)
-    { state ->
-      if (state is BaseAddLinkedAcctViewModel.UIState.Ready) {
-        state.results?.let { results -> analytics.trackLinkResult(results) }
-      }
-    }
+    getViewModel().uiState.observe(viewLifecycleOwner, FragmentCallbackDispatcher(this, analytics))
+    startBarcodeScanning()
   }
 
   /**
@@ -82,16 +80,16 @@ class AddLinkedAcctScannerFragment : CameraFragment() {
     val isNotEmpty = super.isNotEmpty(barcodes)
     if (isNotEmpty) {
       val barcode = barcodes!![0]
-      val rawValue = barcode.zza.zzz()
+      val rawValue = barcode.rawValue
       if (rawValue != null) {
         // When zza() is 1 the raw value must also pass zzag.zzc, or the barcode is rejected and
         // scanning continues; any other value is accepted unchecked.
-        if (barcode.zza() == 1) {
+        if (barcode.format == Barcode.FORMAT_CODE_128) {
           if (zzag.zzc(rawValue)) {
-            getCameraView().stopScanning()
+            closeScanner()
           } else return false
         } else {
-          getCameraView().stopScanning()
+          closeScanner()
         }
         return true
       }
@@ -105,18 +103,22 @@ class AddLinkedAcctScannerFragment : CameraFragment() {
       // A link request goes out only in Ready with no result yet, so repeat detections are ignored
       // once results exist.
       if (state.results == null) {
-        getCameraView().stopScanning()
+        closeScanner()
         scannedBarcode = barcode
-        getViewModel().addLinkedAccount(zzag.zza(barcode.zza.zzz()!!))
+        getViewModel().addLinkedAccount(zzag.zza(barcode.rawValue!!))
       }
     }
   }
 
-  override fun configureCamera(config: zzcf): zzcf {
+  override fun configureCamera(config: BarcodeScannerOptions.Builder): BarcodeScannerOptions.Builder {
     // Format constants are bit flags; or-ing them limits scanning to Code 128 and QR.
-    config.zza_2 = Barcode.FORMAT_CODE_128 or Barcode.FORMAT_QR_CODE
+    config.setBarcodeFormats(Barcode.FORMAT_CODE_128 or Barcode.FORMAT_QR_CODE)
     return config
   }
 
   private fun getViewModel() = viewModelLazy
+
+  val linkedAccountViewModel: LinkedAcctViewModelImpl get() = viewModelLazy
+
+  val cameraController: LifecycleCameraController get() = getCameraView()
 }
