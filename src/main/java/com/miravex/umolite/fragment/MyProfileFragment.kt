@@ -18,7 +18,7 @@ import com.miravex.umolite.viewmodel.FlagsViewModel
  */
 class MyProfileFragment : BaseFragment() {
 
-    private var binding: MyProfileBinding? = null
+    var binding: MyProfileBinding? = null
     val viewModel by viewModels<FlagsViewModel>()
 
     override val menuResId: Int
@@ -48,14 +48,14 @@ class MyProfileFragment : BaseFragment() {
         }
 
         binding!!.composeView.setContent {
+            MyProfileDialogs(this)
         }
 
         // Observed with viewLifecycleOwner, so the callback never runs after onDestroyView has
         // nulled binding.
         viewModel.loadingStateLive.observe(viewLifecycleOwner) {
-            with (binding!!) {
-                button.isEnabled = it != true
-            }
+            // True once the deleted account is signed out: the profile closes.
+            MyProfileFragmentCallback(this, 1).invoke(it)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.miravex.umolite.fragment
 
 // The branches of FragmentCallbackDispatcher (src/main/java, same package) for the add-linked-account
-// screens (kinds 0 and 1) and the home options card (kind 2), kept here until those screens are in
-// the build; they go back into its `when (kind)`, the constructor into its class body.
+// manual screen (kind 0) and the home options card (kind 2), kept here until those screens are in
+// the build; they go back into its `when (kind)` (the scanner's kind 1 and its constructor are back).
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -31,12 +31,6 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import java.io.IOException
 
 /* class FragmentCallbackDispatcher { */
-	/**
-	 * Fixes kind 1 and keeps the order the kind 1 branch expects: the tracker goes in firstArg and
-	 * the scanner fragment in secondArg.
-	 */
-	constructor(fragment: AddLinkedAcctScannerFragment, analytics: AnalyticsTracker) : this(1, analytics, fragment)
-
 /* override fun invoke(p1: Any?) { when (kind) { */
 			0 -> {
 				val state = p1 as BaseAddLinkedAcctViewModel.UIState
@@ -69,50 +63,6 @@ import java.io.IOException
 								state.errorCode,
 								true,
 								pendingLink
-							)
-						)
-					} else if (state.throwable is IOException) {
-						fragment.sharedViewModel.resetState()
-						fragment.networkErrorSnackbar(fragment.binding!!.root, Snackbar.LENGTH_LONG).show()
-					} else {
-						fragment.sharedViewModel.resetState()
-						fragment.showGenericError()
-					}
-				}
-			}
-
-			1 -> {
-				val state = p1 as BaseAddLinkedAcctViewModel.UIState
-				val fragment = secondArg as AddLinkedAcctScannerFragment
-				val analytics = firstArg as AnalyticsTracker
-				if (state is BaseAddLinkedAcctViewModel.UIState.Ready) {
-					val linkedAccount = state.linkedAccount
-					if (linkedAccount != null) {
-						val content = AddLinkedAccountContent(fragment, linkedAccount, 2)
-						fragment.binding!!.composeView.setContent { content(currentComposer, 0) }
-						// The event is tracked only for Code 128 and QR scans. Other formats, or a
-						// null scannedBarcode, record nothing.
-						when (fragment.scannedBarcode?.format) {
-							Barcode.FORMAT_CODE_128 -> analytics.trackEvent("linked_account_scan_success", null)
-							Barcode.FORMAT_QR_CODE -> analytics.trackEvent("linked_account_qrscan_success", null)
-						}
-					}
-				} else if (state is BaseAddLinkedAcctViewModel.UIState.Error) {
-					val errorResponse = state.errorResponse
-					if (errorResponse != null) {
-						// Scanner failures are tracked only when an error response exists. Network
-						// and generic errors record no event here.
-						when (fragment.scannedBarcode?.format) {
-							Barcode.FORMAT_CODE_128 -> analytics.trackEvent("linked_account_scan_fail", null)
-							Barcode.FORMAT_QR_CODE -> analytics.trackEvent("linked_account_qrscan_fail", null)
-						}
-						fragment.sharedViewModel.resetState()
-						zzpn.zza(fragment).navigate(
-							AddLinkedAcctScannerFragmentDirections.toAddLinkedAccountError(
-								errorResponse,
-								state.errorCode,
-								true,
-								null
 							)
 						)
 					} else if (state.throwable is IOException) {

@@ -1,6 +1,7 @@
 package com.miravex.umolite.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -22,7 +28,6 @@ import com.miravex.umolite.TestApp;
 import com.miravex.umolite.UmoLiteApplication;
 import com.miravex.umolite.databinding.AccountLinkBinding;
 import com.miravex.umolite.fragment.EditProfileFragment;
-import com.miravex.umolite.fragment.MyProfileAction;
 import com.miravex.umolite.fragment.MyProfileFragment;
 import com.miravex.umolite.fragment.PaymentsFragment;
 import com.miravex.umolite.fragment.ProfileDetailsFragment;
@@ -43,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -183,21 +189,66 @@ public class ProfileTest {
         }
         ProfileActivity activity = open();
         MyProfileFragment profile = myProfile(activity);
-        profile.requireView().findViewById(R.id.delete_account_button).performClick();
-        assertTrue(profile.getViewModel().flagTwo.getValue());
-        new MyProfileAction(profile, 2).invoke();
-        assertTrue(TestApp.idleUntil(() -> profile.getViewModel().flagFour.getValue(), 10_000));
+        confirmDeletion(profile);
+        assertTrue(TestApp.idleUntil(() -> texts(profile.requireView()).contains("Your wallet is not empty"), 10_000));
         assertNotNull(servers.state.user("rider@example.test"));
+        click(profile.requireView(), "OK");
+        assertFalse(texts(profile.requireView()).contains("Your wallet is not empty"));
 
         synchronized (servers.state) {
             rider.wallet(rider.homeAgency).balance = 0;
         }
-        profile.requireView().findViewById(R.id.delete_account_button).performClick();
-        new MyProfileAction(profile, 2).invoke();
-        assertTrue(TestApp.idleUntil(() -> profile.getViewModel().flagThree.getValue(), 10_000));
+        confirmDeletion(profile);
+        assertTrue(TestApp.idleUntil(() -> ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Account deleted"), 10_000));
         assertNull(servers.state.user("rider@example.test"));
-        new MyProfileAction(profile, 4).invoke();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         signedOut();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The delete button, then the confirmation dialog's own delete button. */
+    private static void confirmDeletion(MyProfileFragment profile) {
+        profile.requireView().findViewById(R.id.delete_account_button).performClick();
+        ShadowLooper.idleMainLooper();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog).contains("Are you sure"));
+        click(dialog, "Delete account");
+    }
+
+    /** The texts of the compositions under a view. */
+    private static String texts(View in) {
+        StringBuilder b = new StringBuilder();
+        ViewRootForTest root = root(in);
+        if (root == null) return "";
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            b.append(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).append('|');
+        }
+        return b.toString();
+    }
+
+    /** Clicks the button with this text in the composition under a view. */
+    private static void click(View in, String text) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root(in).getSemanticsOwner(), true, true)) {
+            List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null && texts.toString().contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    private static ViewRootForTest root(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ViewRootForTest r = root(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 
     /** Job 5: sign out from the profile menu signs the account out and leaves the profile. */

@@ -1,14 +1,19 @@
 package com.miravex.umolite.ui.component
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.miravex.ctp.app.R
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -62,6 +67,21 @@ object ActionIcons {
             } else null,
             properties = DialogProperties(dismissOnBackPress = dismissOnBackPress, dismissOnClickOutside = dismissOnClickOutside),
         )
+    }
+
+    /** A progress over the screen while work runs. */
+    @Composable
+    fun LoadingOverlay() {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+
+    /** A notice's two buttons: [onDismiss] (OK) and [onContact] (contact support). */
+    @Composable
+    fun Content(onDismiss: () -> Unit, onContact: () -> Unit) {
+        Row {
+            TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) }
+            TextButton(onClick = onContact) { Text(stringResource(R.string.nav_menu_contact_support)) }
+        }
     }
 
     /** The camera permission prompt: [onConfirmButtonClicked] goes on to ask for the camera. */
