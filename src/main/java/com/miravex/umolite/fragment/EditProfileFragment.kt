@@ -24,7 +24,7 @@ class EditProfileFragment : Fragment() {
 
     val viewModel: ProfileViewModel by viewModels()
     var binding: EditProfileBinding? = null
-    private var dialog: Dialog? = null
+    var progressDialog: Dialog? = null
     private var alertDialog: AlertDialog? = null
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -48,8 +48,8 @@ class EditProfileFragment : Fragment() {
         binding = null
         alertDialog?.dismiss()
         alertDialog = null
-        dialog?.dismiss()
-        dialog = null
+        progressDialog?.dismiss()
+        progressDialog = null
         super.onDestroyView()
     }
 
@@ -64,8 +64,8 @@ class EditProfileFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.viewModel = viewModel
         binding!!.lifecycleOwner = this
-        viewModel.userState.observe(viewLifecycleOwner, EditProfileObserverCallback(this, 0))
-        viewModel.eventFlow.observe(viewLifecycleOwner, EditProfileObserverCallback(this, 1))
+        viewModel.userState.observe(viewLifecycleOwner, EditProfileCallback(0, this))
+        viewModel.eventFlow.observe(viewLifecycleOwner, EditProfileCallback(1, this))
 
         // Enabled from the start, so every back press while this view exists opens the
         // save-or-discard prompt instead of leaving the screen.

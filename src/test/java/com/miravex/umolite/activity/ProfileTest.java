@@ -137,28 +137,34 @@ public class ProfileTest {
         assertEquals("rider@example.test", shownValue(profile, "Email"));
     }
 
-    /** Job 2: the edited name is saved to the profile; an empty email is refused with its message. */
+    /** Job 2: an empty email is refused with its message (the editor closes); the edited name is then saved to the profile. */
     @Test
     public void editAndSaveProfile() {
         ProfileActivity activity = open();
-        MyProfileFragment profile = myProfile(activity);
-        profile.onMenuItemSelected(new RoboMenuItem(R.id.menu_my_profile));
-        ShadowLooper.idleMainLooper();
-        EditProfileFragment edit = (EditProfileFragment) shown(activity);
+        EditProfileFragment edit = editor(activity);
         assertEquals("Robin", edit.getBinding().firstNameItem.getEditText());
 
         edit.getBinding().emailItem.contentsView.setText("");
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.menuSaveProfile));
         assertTrue(TestApp.idleUntil(() -> "Please specify email.".equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof ProfileDetailsFragment, 10_000));
         assertEquals("rider@example.test", rider.email);
 
-        edit.getBinding().emailItem.contentsView.setText("rider@example.test");
+        edit = editor(activity);
+        assertEquals("rider@example.test", edit.getBinding().emailItem.getEditText());
         edit.getBinding().firstNameItem.contentsView.setText("Robyn");
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.menuSaveProfile));
         // The menu opened the editor from the details' level, so saving goes back there.
         assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof ProfileDetailsFragment, 10_000));
         assertEquals("Robyn", rider.firstName);
         assertEquals("Robyn", shownValue(myProfile(activity), "First name"));
+    }
+
+    /** The profile's edit menu item, from the details. */
+    private static EditProfileFragment editor(ProfileActivity activity) {
+        myProfile(activity).onMenuItemSelected(new RoboMenuItem(R.id.menu_my_profile));
+        ShadowLooper.idleMainLooper();
+        return (EditProfileFragment) shown(activity);
     }
 
     /** Job 3: payment methods list the saved card and lead to adding one for the selected agency. */

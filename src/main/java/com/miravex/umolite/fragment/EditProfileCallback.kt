@@ -1,6 +1,7 @@
 package com.miravex.umolite.fragment
 
 import android.app.Dialog
+import android.widget.Toast
 import com.miravex.ctp.app.R
 import com.miravex.umo.pass.model.UserDTO
 import com.miravex.umolite.ext.showGenericError
@@ -11,7 +12,8 @@ import com.miravex.umolite.util.UiState
 import androidx.navigation.fragment.findNavController
 
 /**
- * Type 0 fills the form from a UserDTO, and any other type reacts to a UiState.
+ * Type 0 fills the form from a UserDTO (and the view model's fields not edited yet), and any other
+ * type reacts to a UiState: a failure shows its message (or the generic error).
  */
 class EditProfileCallback(private val type: Int, private val fragment: EditProfileFragment) :
     (Any?) -> Unit {
@@ -19,18 +21,29 @@ class EditProfileCallback(private val type: Int, private val fragment: EditProfi
         when (type) {
             0 -> {
                 (value as UserDTO?).let { dto ->
+                     val viewModel = fragment.viewModel
+                     if (dto != null) {
+                         if (viewModel.firstName == null) viewModel.firstName = dto.firstName
+                         if (viewModel.lastName == null) viewModel.lastName = dto.lastName
+                         if (viewModel.email == null) viewModel.email = dto.email
+                         if (viewModel.phone == null) viewModel.phone = dto.phone1
+                     }
                      fragment.binding!!.apply {
                          // A null user sets every field to an empty string.
-                         emailItem.editContents = dto?.email.orEmpty()
-                         lastNameItem.editContents = dto?.lastName.orEmpty()
-                         firstNameItem.editContents = dto?.firstName.orEmpty()
-                         phoneItem.editContents = dto?.phone.orEmpty()
+                         emailItem.setEditContents(dto?.email.orEmpty())
+                         lastNameItem.setEditContents(dto?.lastName.orEmpty())
+                         firstNameItem.setEditContents(dto?.firstName.orEmpty())
+                         phoneItem.setEditContents(dto?.phone.orEmpty())
                      }
                 }
             }
             else -> when (value as UiState) {
                 is Failure -> {
-                    fragment.showGenericError()
+                    if ((value as Failure).msg != null) {
+                        Toast.makeText(fragment.requireContext(), value.msg, Toast.LENGTH_LONG).show()
+                    } else {
+                        fragment.showGenericError()
+                    }
                     fragment.progressDialog?.dismiss()
                     // After a failure the error is shown and the screen is closed, just as on
                     // success.
