@@ -170,8 +170,11 @@ public class ProfileTest {
     /** Job 3: payment methods list the saved card and lead to adding one for the selected agency. */
     @Test
     public void paymentsListCardsAndAddOne() throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        // The rider's agency, as choosing it does (launched on the main thread, which the test keeps running)
+        kotlinx.coroutines.Deferred<Object> chosen = BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, c) -> AgencyController.Companion.getInstance().getAgencyBanner("harbor-valley", c));
+        assertTrue(TestApp.idleUntil(chosen::isCompleted, 20_000));
         ProfileActivity activity = open();
         shown(activity).requireView().findViewById(R.id.item_payment).performClick();
         ShadowLooper.idleMainLooper();
