@@ -40,7 +40,9 @@ class AddLinkedAcctErrorFragment : Fragment() {
             setContent {
                 AddLinkedAcctErrorScreen(
                     message = argsLazy.value.errorResponse.reason,
-                    onTryAgain = { findNavController().navigateUp() }
+                    onTryAgain = AddLinkedAcctErrorCallback(this@AddLinkedAcctErrorFragment, 0) as () -> Unit,
+                    onWallet = AddLinkedAcctErrorCallback(this@AddLinkedAcctErrorFragment, 2) as () -> Unit,
+                    onHelp = AddLinkedAcctErrorCallback(this@AddLinkedAcctErrorFragment, 3) as () -> Unit
                 )
             }
         }

@@ -20,7 +20,7 @@ import com.miravex.umolite.viewmodel.AddLinkedAcctViewModel
 class AddLinkedAcctManualFragment : Fragment() {
 
     val viewModel by viewModels<AddLinkedAcctViewModel>()
-    private val args by navArgs<AddLinkedAcctManualFragmentArgs>()
+    val args by navArgs<AddLinkedAcctManualFragmentArgs>()
     private var binding: ComposeViewBase? = null
 
     private var dialog: AlertDialog? = null

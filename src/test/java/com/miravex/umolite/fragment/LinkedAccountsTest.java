@@ -214,11 +214,15 @@ public class LinkedAccountsTest {
         assertTrue(servers.state.users.get("rider@example.test").links.stream().anyMatch(l -> l.receiver == pal));
     }
 
+    /** A refused number shows the error screen; trying again goes back to the typed number. */
     @Test
     public void wrongCardNumberShowsTheError() {
         typeCardNumber("6000999999999999");
         assertTrue(TestApp.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.addLinkedAcctErrorFragment, 20_000));
         assertEquals(1, servers.state.users.get("rider@example.test").links.size());
+        click(shown().getView(), "Try again");
+        assertEquals(R.id.addLinkedAcctManualFragment, main.getNavController().getCurrentDestination().getId());
+        node(shown().getView(), SemanticsProperties.INSTANCE.getEditableText(), "6000999999999999");
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -48,7 +49,8 @@ fun AddLinkedAcctScreen(
 @Composable
 fun AddLinkedAcctManualComposable(fragment: AddLinkedAcctManualFragment) {
     val viewModel = fragment.viewModel
-    var number by remember { mutableStateOf("") }
+    // Coming back from the error screen, the number typed before is there again.
+    var number by remember { mutableStateOf(fragment.args.accountNumberInput.orEmpty()) }
     var processing by remember { mutableStateOf(false) }
     DisposableEffect(viewModel) {
         val observer = Observer<UIState> { state ->
@@ -78,12 +80,14 @@ fun AddLinkedAcctManualComposable(fragment: AddLinkedAcctManualFragment) {
     }
 }
 
-/** Why the account could not be linked, with a way back to try again. */
+/** Why the account could not be linked, with ways to try again, go back to the wallet or get help. */
 @Composable
-fun AddLinkedAcctErrorScreen(message: String, onTryAgain: () -> Unit) {
+fun AddLinkedAcctErrorScreen(message: String, onTryAgain: () -> Unit, onWallet: () -> Unit, onHelp: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text(stringResource(R.string.link_account_error_title))
         Text(message, Modifier.padding(vertical = 16.dp))
         Button(onClick = onTryAgain, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_try_again)) }
+        OutlinedButton(onClick = onWallet, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_back_to_wallet)) }
+        TextButton(onClick = onHelp, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_help)) }
     }
 }

@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.miravex.ctp.app.R;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,26 +30,26 @@ public final class AddLinkedAcctErrorCallback implements Function0 {
             case 0:
                 AddLinkedAcctErrorFragment addLinkedAcctErrorFragment = fragment;
 
-                androidx.navigation.zzab navController = zzpn.zza(addLinkedAcctErrorFragment);
+                NavController navController = FragmentKt.findNavController(addLinkedAcctErrorFragment);
 
                 AddLinkedAcctErrorFragmentDirections.Companion companion = AddLinkedAcctErrorFragmentDirections.Companion;
-                AddLinkedAcctErrorFragmentArgs args = (AddLinkedAcctErrorFragmentArgs) addLinkedAcctErrorFragment.argsLazy.getValue();
-                String accountNumber = args.accountNumberInput;
+                AddLinkedAcctErrorFragmentArgs args = (AddLinkedAcctErrorFragmentArgs) addLinkedAcctErrorFragment.getArgsLazy().getValue();
+                String accountNumber = args.getAccountNumberInput();
 
                 companion.getClass();
                 // The account number the user entered is forwarded together with true, unlike the
                 // scanner screen's route, which passes null.
                 AddLinkedAcctErrorFragmentDirections.ToAddLinkedAccountManual actionToManual = new AddLinkedAcctErrorFragmentDirections.ToAddLinkedAccountManual(accountNumber, true);
 
-                navController.zze(actionToManual);
+                navController.navigate(actionToManual);
 
                 return Unit.INSTANCE;
             case 1:
                 // Modes 1 and 2 make the same call with the same arguments.
-                zzpn.zza(fragment).zzg(R.id.menu_wallet, false);
+                FragmentKt.findNavController(fragment).popBackStack(R.id.menu_wallet, false);
                 return Unit.INSTANCE;
             case 2:
-                zzpn.zza(fragment).zzg(R.id.menu_wallet, false);
+                FragmentKt.findNavController(fragment).popBackStack(R.id.menu_wallet, false);
                 return Unit.INSTANCE;
             default: {
                 AddLinkedAcctErrorFragment addLinkedAcctErrorFragment3 = fragment;
@@ -58,7 +59,7 @@ public final class AddLinkedAcctErrorCallback implements Function0 {
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     // ActivityNotFoundException is swallowed, so Unit is returned whether or not
                     // the link opened.
-                    addLinkedAcctErrorFragment3.zzbq(intent);
+                    addLinkedAcctErrorFragment3.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
                     // no app can open the link
                 }

@@ -18,15 +18,13 @@ class AddLinkedAcctErrorFragmentDirections private constructor() {
     public val accountNumberInput: String? = null,
     public val hideBottomNav: Boolean = true,
   ) : NavDirections {
-    private val actionId: Int = R.id.to_add_linked_account_manual
-
-    public override fun getActionId(): Int = actionId
+    public override val actionId: Int = R.id.to_add_linked_account_manual
 
     /**
      * The keys must match the argument names the destination reads. A null accountNumberInput is
      * still stored, so the key is always present.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hideBottomNav", this.hideBottomNav)
       result.putString("accountNumberInput", this.accountNumberInput)
@@ -64,9 +62,9 @@ class AddLinkedAcctErrorFragmentDirections private constructor() {
     public val hideBottomNav: Boolean,
     public val isNewAccount: Boolean,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.to_edit_linked_account
+    public override val actionId: Int get() = R.id.to_edit_linked_account
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the declared class, not the instance, so the same branch runs on every
       // call. If the DTO were neither Parcelable nor Serializable, every navigation through this
@@ -114,9 +112,9 @@ class AddLinkedAcctErrorFragmentDirections private constructor() {
     public val hideBottomNav: Boolean,
     public val imageIndex: Int,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.to_unlink_account
+    public override val actionId: Int get() = R.id.to_unlink_account
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AccountLinkReceiverDTO::class.java)) {
         // The receiver is nullable; a null is stored under the key rather than the key being left
