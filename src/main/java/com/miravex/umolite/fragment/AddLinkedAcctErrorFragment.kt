@@ -6,7 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.miravex.umolite.ui.screen.linkedaccount.AddLinkedAcctErrorAccountScreen
 import com.miravex.umolite.ui.screen.linkedaccount.AddLinkedAcctErrorScreen
+import com.miravex.umolite.model.LinkedAccount
+import com.google.android.gms.internal.mlkit_vision_common.LinkedAccountLooks as zzad
+import com.google.android.gms.internal.mlkit_vision_common.CardNumbers as zzag
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -38,7 +42,24 @@ class AddLinkedAcctErrorFragment : Fragment() {
             // after the fragment is attached to a navigation graph.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AddLinkedAcctErrorScreen(
+                // FragmentComposeContent kind 1: an account already linked is shown with ways to
+                // edit or unlink it; otherwise the error with ways to try again.
+                val receiver = argsLazy.value.linkedAccountReceiver
+                if (receiver != null) {
+                    val imageIndex = receiver.imageIndex ?: 0
+                    val maskedNumber = if (receiver.nickName != null) zzag.zze(receiver.cardNumber) else null
+                    AddLinkedAcctErrorAccountScreen(
+                        account = LinkedAccount(
+                            zzad.zzd(imageIndex), zzad.zzm(imageIndex), receiver.nickName ?: zzag.zze(receiver.cardNumber),
+                            maskedNumber, maskedNumber != null, receiver.receiverCardStatusIsValid == false, true, true, true,
+                            receiver, null, imageIndex
+                        ),
+                        message = argsLazy.value.errorResponse.reason,
+                        onWallet = AddLinkedAcctErrorCallback(this@AddLinkedAcctErrorFragment, 1) as () -> Unit,
+                        onEdit = LinkedAccountNavigator(0, this@AddLinkedAcctErrorFragment, receiver),
+                        onUnlink = LinkedAccountNavigator(1, this@AddLinkedAcctErrorFragment, receiver)
+                    )
+                } else AddLinkedAcctErrorScreen(
                     message = argsLazy.value.errorResponse.reason,
                     onTryAgain = AddLinkedAcctErrorCallback(this@AddLinkedAcctErrorFragment, 0) as () -> Unit,
                     onWallet = AddLinkedAcctErrorCallback(this@AddLinkedAcctErrorFragment, 2) as () -> Unit,

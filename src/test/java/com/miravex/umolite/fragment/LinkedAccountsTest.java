@@ -225,6 +225,18 @@ public class LinkedAccountsTest {
         node(shown().getView(), SemanticsProperties.INSTANCE.getEditableText(), "6000999999999999");
     }
 
+    /** A number already linked shows that account on the error screen, which leads to editing it. */
+    @Test
+    public void alreadyLinkedNumberOffersTheAccount() {
+        shownList();
+        typeCardNumber(friend.cardNumber);
+        assertTrue(TestApp.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.addLinkedAcctErrorFragment, 20_000));
+        node(shown().getView(), SemanticsProperties.INSTANCE.getText(), "Fran's card");
+        click(shown().getView(), "Edit account");
+        assertEquals(R.id.manageLinkedAccountFragment, main.getNavController().getCurrentDestination().getId());
+        assertEquals(1, servers.state.users.get("rider@example.test").links.size());
+    }
+
     @Test
     public void unlinksAnAccount() {
         RecyclerView list = shownList();

@@ -1,6 +1,8 @@
 package com.miravex.umolite.ui.screen.linkedaccount
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -16,7 +18,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import com.miravex.umolite.model.LinkedAccount
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -89,5 +93,19 @@ fun AddLinkedAcctErrorScreen(message: String, onTryAgain: () -> Unit, onWallet: 
         Button(onClick = onTryAgain, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_try_again)) }
         OutlinedButton(onClick = onWallet, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_back_to_wallet)) }
         TextButton(onClick = onHelp, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_help)) }
+    }
+}
+
+/** The account the number belongs to is linked already: the account, the reason, and ways to edit or unlink it. */
+@Composable
+fun AddLinkedAcctErrorAccountScreen(account: LinkedAccount, message: String, onWallet: () -> Unit, onEdit: () -> Unit, onUnlink: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Image(painterResource(account.imageResId), contentDescription = null, modifier = Modifier.size(48.dp))
+        Text(account.titleText)
+        if (account.showSubtitle) Text(account.subtitleText.orEmpty())
+        Text(message, Modifier.padding(vertical = 16.dp))
+        Button(onClick = onEdit, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.account_link_edit_acc)) }
+        OutlinedButton(onClick = onUnlink, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.unlink_account_button)) }
+        TextButton(onClick = onWallet, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_back_to_wallet)) }
     }
 }

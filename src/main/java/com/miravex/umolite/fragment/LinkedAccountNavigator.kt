@@ -19,7 +19,7 @@ class LinkedAccountNavigator(
             // other mode accepts null and passes it back unchanged.
             0 -> {
                 fragment.findNavController().navigate(
-                    AddLinkedAcctErrorFragmentDirections.Companion.toEditLinkedAccount(
+                    AddLinkedAcctErrorFragmentDirections.ToEditLinkedAccount(
                         linkedAccount!!,
                         true,
                         false
@@ -30,10 +30,10 @@ class LinkedAccountNavigator(
             // A missing receiverImageIndex is sent to the unlink destination as 0.
             1 -> {
                 fragment.findNavController().navigate(
-                    AddLinkedAcctErrorFragmentDirections.Companion.toUnlinkAccount(
+                    AddLinkedAcctErrorFragmentDirections.ToUnlinkAccount(
                         linkedAccount!!,
                         true,
-                        linkedAccount.receiverImageIndex ?: 0
+                        linkedAccount.imageIndex ?: 0
                     )
                 )
                 return
