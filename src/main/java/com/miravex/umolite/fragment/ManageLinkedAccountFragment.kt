@@ -44,7 +44,8 @@ class ManageLinkedAccountFragment : BaseFragment() {
             // rebuilt each time the view is recreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ManageLinkedAccountComposable(viewModel)
+                ManageLinkedAccountComposable(viewModel, ManageLinkedAccountAction(this@ManageLinkedAccountFragment, 0),
+                    ManageLinkedAccountAction(this@ManageLinkedAccountFragment, 1))
             }
         }
 

@@ -179,6 +179,22 @@ public class LinkedAccountsTest {
         assertTrue(TestApp.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.menu_wallet, 20_000));
     }
 
+    /** The manage screen leads to unlinking the account and to buying passes for it. */
+    @Test
+    public void manageLeadsToUnlinkAndPurchase() {
+        RecyclerView list = shownList();
+        ((com.miravex.umolite.adapter.LinkedAccountViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().actionButton.performClick();
+        ShadowLooper.idleMainLooper();
+        click(shown().getView(), "Buy passes");
+        Intent buy = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("com.miravex.umolite.purchase.PurchaseActivity", buy.getComponent().getClassName());
+        assertNotNull(buy.getParcelableExtra("LINKED_ACCOUNT"));
+        click(shown().getView(), "Unlink account");
+        assertEquals(R.id.unlinkAccountFragment, main.getNavController().getCurrentDestination().getId());
+        click(shown().getView(), "Unlink account");
+        assertTrue(TestApp.idleUntil(() -> servers.state.users.get("rider@example.test").links.isEmpty(), 20_000));
+    }
+
     /** From the list's link button to the typed card number being sent. */
     private void typeCardNumber(String number) {
         View page = linkedAccounts().getView();

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -27,11 +29,12 @@ import com.miravex.ctp.app.R
 import com.miravex.umolite.viewmodel.LinkedAcctViewModel
 
 /**
- * The manage screen: the link's nickname and its four faces (the picked one outlined). The
- * toolbar's update item sends what changed.
+ * The manage screen: the link's nickname and its four faces (the picked one outlined), with ways to
+ * buy passes for the account ([onBuy]) or unlink it ([onUnlink]). The toolbar's update item sends
+ * what changed.
  */
 @Composable
-fun ManageLinkedAccountComposable(viewModel: LinkedAcctViewModel) {
+fun ManageLinkedAccountComposable(viewModel: LinkedAcctViewModel, onUnlink: () -> Unit, onBuy: () -> Unit) {
     val name = observed(viewModel.nameStateLive)
     val selected = observed(viewModel.indexState)
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
@@ -52,6 +55,8 @@ fun ManageLinkedAccountComposable(viewModel: LinkedAcctViewModel) {
                 )
             }
         }
+        Button(onClick = onBuy, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) { Text(stringResource(R.string.manage_account_buy)) }
+        TextButton(onClick = onUnlink, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.unlink_account_button)) }
     }
 }
 

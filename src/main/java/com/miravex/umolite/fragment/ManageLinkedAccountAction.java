@@ -1,10 +1,10 @@
 package com.miravex.umolite.fragment;
 
 import com.miravex.umo.pass.model.AccountLinkReceiverDTO;
-import com.miravex.umolite.ext.IntentNavigationKt;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn;
+import com.miravex.umolite.ext.IntentNavigationKtKt;
+import androidx.navigation.fragment.FragmentKt;
 
-public final class ManageLinkedAccountAction implements kotlin.jvm.functions.zza {
+public final class ManageLinkedAccountAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final ManageLinkedAccountFragment fragment;
 
@@ -14,23 +14,23 @@ public final class ManageLinkedAccountAction implements kotlin.jvm.functions.zza
     }
 
     @Override
-    public final Object zza(){
+    public final kotlin.Unit invoke(){
         switch(this.kind) {
             // Kind 0 navigates to the unlink screen with the receiver and true. Any other kind
-            // opens the linked account through IntentNavigationKt.
+            // opens the purchase for the linked account through IntentNavigationKt.
             case 0:
-                AccountLinkReceiverDTO receiver = this.fragment.getArgs().receiver;
-                Integer imageIndex = this.fragment.getArgs().receiver.receiverImageIndex;
+                AccountLinkReceiverDTO receiver = this.fragment.getArgs().getLinkedAccount();
+                Integer imageIndex = this.fragment.getArgs().getLinkedAccount().getImageIndex();
                 // A missing image index becomes 0.
                 int index = imageIndex != null ? imageIndex.intValue() : 0;
                 ManageLinkedAccountFragmentDirections.ManageLinkedToUnlinkAccount action = new ManageLinkedAccountFragmentDirections.ManageLinkedToUnlinkAccount(receiver,
-                        true, index);
-                zzpn.zza(this.fragment).zze(action);
+                        null, true, index);
+                FragmentKt.findNavController(this.fragment).navigate(action);
                 break;
             default:
-                IntentNavigationKt.openLinkedAccount(this.fragment, null, this.fragment.getArgs().receiver, 1);
+                IntentNavigationKtKt.openPurchase(this.fragment, null, this.fragment.getArgs().getLinkedAccount());
                 break;
         }
-        return kotlin.zzaa.zza;
+        return kotlin.Unit.INSTANCE;
     }
 }
