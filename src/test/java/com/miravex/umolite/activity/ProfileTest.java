@@ -29,6 +29,7 @@ import com.miravex.umolite.UmoLiteApplication;
 import com.miravex.umolite.databinding.AccountLinkBinding;
 import com.miravex.umolite.fragment.EditProfileFragment;
 import com.miravex.umolite.fragment.MyProfileFragment;
+import com.miravex.umolite.fragment.NavDrawerFragment;
 import com.miravex.umolite.fragment.PaymentsFragment;
 import com.miravex.umolite.fragment.ProfileDetailsFragment;
 import com.miravex.umolite.view.MyProfileListItem;
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -58,6 +60,7 @@ public class ProfileTest {
     private StubServers servers;
     private State.User rider;
     private UmoLiteApplication app;
+    private ActivityController<LaunchActivity> launch;
 
     @Before
     public void signIn() throws Exception {
@@ -72,7 +75,7 @@ public class ProfileTest {
         rider.cards.add(card);
         app = (UmoLiteApplication) RuntimeEnvironment.getApplication();
         app.getDatabase().setUser(null);
-        TestApp.start(servers);
+        launch = TestApp.start(servers);
         TestApp.signIn();
         assertTrue(TestApp.idleUntil(() -> app.getDatabase().getUser() != null, 10_000));
     }
@@ -82,8 +85,16 @@ public class ProfileTest {
         TestApp.stop(servers);
     }
 
+    /** From the app's start: the launch goes on to the main screen, whose drawer's account row opens the profile. */
     private ProfileActivity open() {
-        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        assertTrue(TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 20_000));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(launch.get()).getNextStartedActivity()).setup().get();
+        NavDrawerFragment drawer = (NavDrawerFragment) main.getSupportFragmentManager().findFragmentById(R.id.navDrawerContainer);
+        assertTrue(TestApp.idleUntil(drawer::getPendingLogin$app, 30_000));
+        drawer.getBinding$app().navMenu2.performClick();
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
     }
