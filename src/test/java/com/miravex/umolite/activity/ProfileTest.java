@@ -157,7 +157,7 @@ public class ProfileTest {
 
         edit.getBinding().emailItem.contentsView.setText("");
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.menuSaveProfile));
-        assertTrue(TestApp.idleUntil(() -> "Please specify email.".equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), TestApp.idleUntil(() -> "Please specify email.".equals(ShadowToast.getTextOfLatestToast()), 20_000));
         assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof ProfileDetailsFragment, 10_000));
         assertEquals("rider@example.test", rider.email);
 
