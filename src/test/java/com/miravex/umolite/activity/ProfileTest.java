@@ -1,6 +1,7 @@
 package com.miravex.umolite.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -22,8 +28,8 @@ import com.miravex.umolite.TestApp;
 import com.miravex.umolite.UmoLiteApplication;
 import com.miravex.umolite.databinding.AccountLinkBinding;
 import com.miravex.umolite.fragment.EditProfileFragment;
-import com.miravex.umolite.fragment.MyProfileAction;
 import com.miravex.umolite.fragment.MyProfileFragment;
+import com.miravex.umolite.fragment.NavDrawerFragment;
 import com.miravex.umolite.fragment.PaymentsFragment;
 import com.miravex.umolite.fragment.ProfileDetailsFragment;
 import com.miravex.umolite.view.MyProfileListItem;
@@ -42,7 +48,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +60,7 @@ public class ProfileTest {
     private StubServers servers;
     private State.User rider;
     private UmoLiteApplication app;
+    private ActivityController<LaunchActivity> launch;
 
     @Before
     public void signIn() throws Exception {
@@ -66,7 +75,7 @@ public class ProfileTest {
         rider.cards.add(card);
         app = (UmoLiteApplication) RuntimeEnvironment.getApplication();
         app.getDatabase().setUser(null);
-        TestApp.start(servers);
+        launch = TestApp.start(servers);
         TestApp.signIn();
         assertTrue(TestApp.idleUntil(() -> app.getDatabase().getUser() != null, 10_000));
     }
@@ -76,8 +85,16 @@ public class ProfileTest {
         TestApp.stop(servers);
     }
 
+    /** From the app's start: the launch goes on to the main screen, whose drawer's account row opens the profile. */
     private ProfileActivity open() {
-        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        assertTrue(TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 20_000));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(launch.get()).getNextStartedActivity()).setup().get();
+        NavDrawerFragment drawer = (NavDrawerFragment) main.getSupportFragmentManager().findFragmentById(R.id.navDrawerContainer);
+        assertTrue(TestApp.idleUntil(drawer::getPendingLogin$app, 30_000));
+        drawer.getBinding$app().navMenu2.performClick();
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
     }
@@ -131,22 +148,21 @@ public class ProfileTest {
         assertEquals("rider@example.test", shownValue(profile, "Email"));
     }
 
-    /** Job 2: the edited name is saved to the profile; an empty email is refused with its message. */
+    /** Job 2: an empty email is refused with its message (the editor closes); the edited name is then saved to the profile. */
     @Test
     public void editAndSaveProfile() {
         ProfileActivity activity = open();
-        MyProfileFragment profile = myProfile(activity);
-        profile.onMenuItemSelected(new RoboMenuItem(R.id.menu_my_profile));
-        ShadowLooper.idleMainLooper();
-        EditProfileFragment edit = (EditProfileFragment) shown(activity);
+        EditProfileFragment edit = editor(activity);
         assertEquals("Robin", edit.getBinding().firstNameItem.getEditText());
 
         edit.getBinding().emailItem.contentsView.setText("");
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.menuSaveProfile));
-        assertTrue(TestApp.idleUntil(() -> "Please specify email.".equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), TestApp.idleUntil(() -> "Please specify email.".equals(ShadowToast.getTextOfLatestToast()), 20_000));
+        assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof ProfileDetailsFragment, 10_000));
         assertEquals("rider@example.test", rider.email);
 
-        edit.getBinding().emailItem.contentsView.setText("rider@example.test");
+        edit = editor(activity);
+        assertEquals("rider@example.test", edit.getBinding().emailItem.getEditText());
         edit.getBinding().firstNameItem.contentsView.setText("Robyn");
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.menuSaveProfile));
         // The menu opened the editor from the details' level, so saving goes back there.
@@ -155,11 +171,21 @@ public class ProfileTest {
         assertEquals("Robyn", shownValue(myProfile(activity), "First name"));
     }
 
+    /** The profile's edit menu item, from the details. */
+    private static EditProfileFragment editor(ProfileActivity activity) {
+        myProfile(activity).onMenuItemSelected(new RoboMenuItem(R.id.menu_my_profile));
+        ShadowLooper.idleMainLooper();
+        return (EditProfileFragment) shown(activity);
+    }
+
     /** Job 3: payment methods list the saved card and lead to adding one for the selected agency. */
     @Test
     public void paymentsListCardsAndAddOne() throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        // The rider's agency, as choosing it does (launched on the main thread, which the test keeps running)
+        kotlinx.coroutines.Deferred<Object> chosen = BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, c) -> AgencyController.Companion.getInstance().getAgencyBanner("harbor-valley", c));
+        assertTrue(TestApp.idleUntil(chosen::isCompleted, 20_000));
         ProfileActivity activity = open();
         shown(activity).requireView().findViewById(R.id.item_payment).performClick();
         ShadowLooper.idleMainLooper();
@@ -183,21 +209,66 @@ public class ProfileTest {
         }
         ProfileActivity activity = open();
         MyProfileFragment profile = myProfile(activity);
-        profile.requireView().findViewById(R.id.delete_account_button).performClick();
-        assertTrue(profile.getViewModel().flagTwo.getValue());
-        new MyProfileAction(profile, 2).invoke();
-        assertTrue(TestApp.idleUntil(() -> profile.getViewModel().flagFour.getValue(), 10_000));
+        confirmDeletion(profile);
+        assertTrue(TestApp.idleUntil(() -> texts(profile.requireView()).contains("Your wallet is not empty"), 10_000));
         assertNotNull(servers.state.user("rider@example.test"));
+        click(profile.requireView(), "OK");
+        assertFalse(texts(profile.requireView()).contains("Your wallet is not empty"));
 
         synchronized (servers.state) {
             rider.wallet(rider.homeAgency).balance = 0;
         }
-        profile.requireView().findViewById(R.id.delete_account_button).performClick();
-        new MyProfileAction(profile, 2).invoke();
-        assertTrue(TestApp.idleUntil(() -> profile.getViewModel().flagThree.getValue(), 10_000));
+        confirmDeletion(profile);
+        assertTrue(TestApp.idleUntil(() -> ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Account deleted"), 10_000));
         assertNull(servers.state.user("rider@example.test"));
-        new MyProfileAction(profile, 4).invoke();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         signedOut();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The delete button, then the confirmation dialog's own delete button. */
+    private static void confirmDeletion(MyProfileFragment profile) {
+        profile.requireView().findViewById(R.id.delete_account_button).performClick();
+        ShadowLooper.idleMainLooper();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog).contains("Are you sure"));
+        click(dialog, "Delete account");
+    }
+
+    /** The texts of the compositions under a view. */
+    private static String texts(View in) {
+        StringBuilder b = new StringBuilder();
+        ViewRootForTest root = root(in);
+        if (root == null) return "";
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            b.append(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).append('|');
+        }
+        return b.toString();
+    }
+
+    /** Clicks the button with this text in the composition under a view. */
+    private static void click(View in, String text) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root(in).getSemanticsOwner(), true, true)) {
+            List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null && texts.toString().contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    private static ViewRootForTest root(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ViewRootForTest r = root(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 
     /** Job 5: sign out from the profile menu signs the account out and leaves the profile. */

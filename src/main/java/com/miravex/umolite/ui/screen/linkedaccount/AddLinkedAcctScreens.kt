@@ -1,6 +1,8 @@
 package com.miravex.umolite.ui.screen.linkedaccount
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -8,6 +10,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -15,7 +18,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import com.miravex.umolite.model.LinkedAccount
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -48,7 +53,8 @@ fun AddLinkedAcctScreen(
 @Composable
 fun AddLinkedAcctManualComposable(fragment: AddLinkedAcctManualFragment) {
     val viewModel = fragment.viewModel
-    var number by remember { mutableStateOf("") }
+    // Coming back from the error screen, the number typed before is there again.
+    var number by remember { mutableStateOf(fragment.args.accountNumberInput.orEmpty()) }
     var processing by remember { mutableStateOf(false) }
     DisposableEffect(viewModel) {
         val observer = Observer<UIState> { state ->
@@ -78,12 +84,28 @@ fun AddLinkedAcctManualComposable(fragment: AddLinkedAcctManualFragment) {
     }
 }
 
-/** Why the account could not be linked, with a way back to try again. */
+/** Why the account could not be linked, with ways to try again, go back to the wallet or get help. */
 @Composable
-fun AddLinkedAcctErrorScreen(message: String, onTryAgain: () -> Unit) {
+fun AddLinkedAcctErrorScreen(message: String, onTryAgain: () -> Unit, onWallet: () -> Unit, onHelp: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text(stringResource(R.string.link_account_error_title))
         Text(message, Modifier.padding(vertical = 16.dp))
         Button(onClick = onTryAgain, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_try_again)) }
+        OutlinedButton(onClick = onWallet, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_back_to_wallet)) }
+        TextButton(onClick = onHelp, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_help)) }
+    }
+}
+
+/** The account the number belongs to is linked already: the account, the reason, and ways to edit or unlink it. */
+@Composable
+fun AddLinkedAcctErrorAccountScreen(account: LinkedAccount, message: String, onWallet: () -> Unit, onEdit: () -> Unit, onUnlink: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Image(painterResource(account.imageResId), contentDescription = null, modifier = Modifier.size(48.dp))
+        Text(account.titleText)
+        if (account.showSubtitle) Text(account.subtitleText.orEmpty())
+        Text(message, Modifier.padding(vertical = 16.dp))
+        Button(onClick = onEdit, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.account_link_edit_acc)) }
+        OutlinedButton(onClick = onUnlink, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.unlink_account_button)) }
+        TextButton(onClick = onWallet, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_back_to_wallet)) }
     }
 }
