@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miravex.ctp.app.favorites.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.telvono.favorites.databinding.ActivityForcedUpgradeBinding;
 import com.telvono.favorites.databinding.AddressDisplayItemBindingImpl;
 import com.telvono.favorites.databinding.FragmentManageFavoritesBindingImpl;
 import com.telvono.favorites.databinding.ViewNearbyStopsBindingImpl;
@@ -27,7 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds bindings for the three favorites layouts. Layout ids not registered below give null.
+ * Builds bindings for the three favorites layouts and the forced-upgrade host. Layout ids not
+ * registered below give null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
@@ -39,6 +41,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.address_display_item, 1);
         sparseIntArray.put(R.layout.fragment_manage_favorites, 2);
         sparseIntArray.put(R.layout.view_nearby_stops, 3);
+        // The forced-upgrade host, whose binding stands with these in com.telvono.favorites.databinding.
+        sparseIntArray.put(R.layout.activity_forced_upgrade, 4);
     }
 
     @Override
@@ -129,6 +133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.zzp(view);
                 binding.zzf();
                 return binding;
+            }
+            if (layoutId == 4) {
+                if (!"layout/activity_forced_upgrade_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for activity_forced_upgrade is invalid. Received: " + tag);
+                }
+                return new ActivityForcedUpgradeBinding(view);
             }
         }
         return null;

@@ -16,7 +16,8 @@ class zzb(private val kind: Int) : ActivityResultContract<Any?, Any?>() {
 
     override fun createIntent(context: Context, input: Any?): Intent = when (kind) {
         5 -> Intent(context, AuthActivity::class.java)
-        else -> createSearchIntent("android.intent.action.SEARCH")
+        // A route pick: SearchActivity's destination search hands back (origin, destination).
+        else -> createSearchIntent("android.intent.action.ORIGIN_DESTINATION")
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Any? = when (kind) {

@@ -43,6 +43,8 @@ class SplashFragment : Fragment(), BooleanCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
+        // The link the app was opened with stays pending until the routing below hands it on.
+        sharedViewModel.pendingLink.value = requireActivity().intent.data
         // register the permission request launcher of the helper
         helper.launcher = helper.fragment.registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()

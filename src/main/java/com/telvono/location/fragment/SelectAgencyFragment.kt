@@ -166,12 +166,13 @@ class SelectAgencyFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { SelectAgencyLambda(2, this@SelectAgencyFragment)(this) }
 
 
-        // Either argument outside 1–4 maps to null; then no region switch happens and
-        // isNearbyEnabled stays false.
+        // A newCountry outside 1–4 maps to null; then no region switch happens and
+        // isNearbyEnabled stays false. The old country may be the default region (0) of a first
+        // start, which has no index of its own.
         val newCountry: Region2? = countryForIndex(args.newCountry)
         val oldCountry: Region2? = countryForIndex(args.oldCountry)
 
-        if (newCountry != null && oldCountry != null) {
+        if (newCountry != null) {
             selectedRegion = newCountry
             viewModel.switchRegion(newCountry)
             // nearby search depends on the configuration mode and the selected country

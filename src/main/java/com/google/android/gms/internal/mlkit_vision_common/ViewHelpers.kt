@@ -23,16 +23,16 @@ object ViewHelpers {
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    /** Hides [view] (GONE). */
+    /** Hides [view] (GONE), as [zzf] maps a false flag. */
     @JvmStatic
     fun zzb(view: View) {
-        view.visibility = View.GONE
+        view.visibility = zzf(false)
     }
 
-    /** Shows [view] (VISIBLE). */
+    /** Shows [view] (VISIBLE), as [zzf] maps a true flag. */
     @JvmStatic
     fun zze(view: View) {
-        view.visibility = View.VISIBLE
+        view.visibility = zzf(true)
     }
 
     /** Hands [onChanged] the text of [editText] after each change. */

@@ -56,3 +56,8 @@ class ForcedUpgradeFragment : Fragment() {
 
     }
 }
+
+/** Shows [message] in a short toast over this fragment's screen. */
+fun Fragment.showToast(message: String) {
+    android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show()
+}
