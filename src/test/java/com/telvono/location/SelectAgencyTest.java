@@ -189,17 +189,41 @@ public class SelectAgencyTest {
         assertEquals(3, shownAgencies(fragment).size());
     }
 
+    /** Sets the device's last known location, as the location providers would report it. */
+    public static void locateAt(double latitude, double longitude) {
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+    }
+
+    /** The agencies of the selection screen's first list, those of the closest agency's region. */
+    static List<String> closest(SelectAgencyFragment fragment) {
+        List<String> names = new ArrayList<>();
+        RecyclerView.Adapter<?> adapter = fragment.getBinding().recyclerView.getAdapter();
+        if (adapter != null) {
+            for (AgencyInformation agency : ((AgencyAdapter) adapter).getAgencies()) names.add(agency.getPublicId());
+        }
+        return names;
+    }
+
     /**
-     * Job 4, from the start: an onboarded rider with both permissions gets the main screen with the
-     * agency selection over it; the agency picked there is the one the main screen opens with.
+     * Jobs 3 and 4 from the first start: the session starts in the default region; the rider with
+     * both permissions gets the main screen with the selection over it at the country list; the
+     * country chosen there becomes the session's region (kept for the next start), and the agencies
+     * of that region closest to the device come first; the one picked is the main screen's agency.
      */
     @Test
-    public void startOpensSelectionOverMain() {
+    public void firstStartChoosesRegionAndClosestAgency() {
         RuntimeEnvironment.getApplication().getSharedPreferences("appPrefs", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_Terms_of_Use_displayed", true).commit();
         ShadowApplication app = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication());
         app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        locateAt(33.40, -111.80);
         LaunchActivity launch = TestApp.firstStart(servers).get();
+        assertEquals(Region2.DEFAULT, AuthManager.instance.environment);
         assertTrue(TestApp.idleUntil(launch::isFinishing, 20_000));
         Intent first = app.getNextStartedActivity();
         Intent second = app.getNextStartedActivity();
@@ -209,21 +233,44 @@ public class SelectAgencyTest {
         assertEquals(SelectAgencyActivity.class.getName(), select.getComponent().getClassName());
         assertTrue(select.getBooleanExtra("chooseCountry", false));
 
-        // The fused location client has no Play services here: the rider turns location off first.
-        app.denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SelectAgencyActivity activity = Robolectric.buildActivity(SelectAgencyActivity.class, select).setup().get();
         TestApp.idleUntil(() -> false, 500);
         clickText((ComposeView) shown(activity).getView(), "United States");
         assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof SelectAgencyFragment, 5_000));
+        assertEquals(Region2.US, AuthManager.instance.environment);
         SelectAgencyFragment fragment = (SelectAgencyFragment) shown(activity);
-        deny(activity);
-        assertTrue(TestApp.idleUntil(() -> shownAgencies(fragment).contains("harbor-valley"), 10_000));
-        pick(fragment, "harbor-valley");
+        // Only the region's agencies, the closest first; none is left for the other list.
+        assertTrue(TestApp.idleUntil(() -> closest(fragment).equals(java.util.Arrays.asList("mesa-county", "harbor-valley")), 10_000));
+        assertTrue(shownAgencies(fragment).isEmpty());
+        RecyclerView list = fragment.getBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(TestApp.idleUntil(activity::isFinishing, 10_000));
+        assertEquals("US", RuntimeEnvironment.getApplication().getSharedPreferences("appPrefs", Context.MODE_PRIVATE)
+                .getString("region", null));
 
         MainActivity opened = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         TestApp.idleUntil(() -> true, 0);
         assertEquals(R.id.menu_home, opened.getNavController().getCurrentDestination().getId());
-        assertEquals("harbor-valley", selected().getPublicId());
+        assertEquals("mesa-county", selected().getPublicId());
+    }
+
+    /**
+     * By location outside the region of the closest agency: the closest agency's region makes the
+     * first list, agencies of other regions farther than 61 miles go to the other list.
+     */
+    @Test
+    public void locationSplitsRegionFromOthers() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("appPrefs", Context.MODE_PRIVATE)
+                .edit().putString("region", Region2.CANADA.name()).commit();
+        ShadowApplication app = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication());
+        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locateAt(44.40, -80.30);
+        TestApp.start(servers);
+        SelectAgencyActivity activity = open(false).get();
+        SelectAgencyFragment fragment = (SelectAgencyFragment) shown(activity);
+        assertTrue(TestApp.idleUntil(() -> closest(fragment).equals(java.util.Collections.singletonList("lakeshore-north")), 10_000));
+        assertEquals(java.util.Arrays.asList("mesa-county", "harbor-valley"), shownAgencies(fragment));
     }
 }

@@ -170,6 +170,7 @@ public class HomeTest {
         b.bottomLayout.performClick();
         ShadowActivity.IntentForResult search = Shadows.shadowOf(main).getNextStartedActivityForResult();
         assertEquals("com.telvono.search.SearchActivity", search.intent.getComponent().getClassName());
+        assertEquals("android.intent.action.ORIGIN_DESTINATION", search.intent.getAction());
         b.secondButton.performClick();
         ShadowActivity.IntentForResult signIn = Shadows.shadowOf(main).getNextStartedActivityForResult();
         assertEquals(AuthActivity.class.getName(), signIn.intent.getComponent().getClassName());
@@ -197,5 +198,27 @@ public class HomeTest {
         assertTrue(texts(b.contentLayout, new ArrayList<>()).contains("Stored value"));
         assertEquals(View.GONE, b.secondButton.getVisibility());
         assertTrue(AnalyticsEvents.names.contains("state_sign_in_success"));
+    }
+
+    /**
+     * Job 1, search: Home's search asks for a route pick; a place picked there comes back, through
+     * Home's contract, as the route from the device's location to it. (Home hands it on to the trip
+     * options, which the trip part brings into the main graph.)
+     */
+    @Test
+    public void searchPicksRouteFromHere() throws Exception {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        com.telvono.location.SelectAgencyTest.locateAt(36.61, -121.90);
+        MainActivity main = openMain(servers);
+        home(main).getBinding$app().bottomLayout.performClick();
+        ShadowActivity.IntentForResult search = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        com.telvono.search.SearchActivity activity = com.telvono.search.SearchTest.open(search.intent);
+        androidx.recyclerview.widget.RecyclerView results = com.telvono.search.SearchTest.search(activity, "library");
+        results.getChildAt(0).performClick();
+        assertTrue(TestApp.idleUntil(activity::isFinishing, 10_000));
+        kotlin.Pair<?, ?> route = (kotlin.Pair<?, ?>) new androidx.activity.result.contract.zzb(6)
+                .parseResult(Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+        assertEquals("Harbor Valley Public Library", ((com.telvono.data.model.ThirdPartyLocation) route.getSecond()).getName());
+        assertEquals(36.61, ((com.telvono.data.model.ElriLinLocation) route.getFirst()).getLat(), 1e-6);
     }
 }

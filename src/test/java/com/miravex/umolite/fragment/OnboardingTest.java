@@ -149,33 +149,58 @@ public class OnboardingTest {
         tapContinue(activity);
         Fragment dialog = shown(activity).getParentFragmentManager().findFragmentByTag("LocationSettingsDialogFragment");
         assertTrue(dialog instanceof LocationSettingsDialogFragment);
+        // Its settings button opens the location settings and closes it.
+        android.app.Dialog settings = ((LocationSettingsDialogFragment) dialog).getDialog();
+        settings.findViewById(R.id.settingsButton).performClick();
+        TestApp.idleUntil(() -> true, 0);
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS,
+                Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        assertFalse(settings.isShowing());
     }
 
-    /** Job 5: once onboarded, a start with ?tab= opens the main screen at that tab. */
-    @Test
-    public void deepLinkOpensTab() {
-        prefs().edit().putBoolean("is_Terms_of_Use_displayed", true).putBoolean("display_tutorial", false).commit();
-        Intent link = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)
-                .setData(Uri.parse("https://app.example/open?tab=Wallet"));
+    /** A link under the app's scheme, as the system resolves it to the launcher activity. */
+    static Intent link(String tab) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("transit-pass-connect://open?tab=" + tab));
+        android.content.pm.ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        assertEquals(LaunchActivity.class.getName(), target.activityInfo.name);
+        return view.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+    }
+
+    /** Starts the app from [link]; returns the activity the splash goes on to. */
+    static Intent open(Intent link) {
         ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class, link).setup();
-        ShadowApplication app = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication());
         assertTrue(TestApp.idleUntil(() -> launch.get().isFinishing(), 20_000));
-        Intent main = app.getNextStartedActivity();
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static int tabOpened(Intent main) {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity opened = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         TestApp.idleUntil(() -> true, 0);
-        assertEquals(R.id.menu_wallet, opened.getNavController().getCurrentDestination().getId());
+        return opened.getNavController().getCurrentDestination().getId();
+    }
+
+    /**
+     * Job 5: a link with ?tab= opens the main screen at that tab; a pending link skips the tutorial.
+     * The Ride tab's screen is not in the main graph here: its link is followed up to the tab asked of
+     * the main screen.
+     */
+    @Test
+    public void deepLinkOpensEachTab() {
+        prefs().edit().putBoolean("is_Terms_of_Use_displayed", true).commit();
+        assertEquals(R.id.menu_wallet, tabOpened(open(link("Wallet"))));
+        assertEquals(R.id.menu_code, tabOpened(open(link("code"))));
+        assertEquals(R.id.menu_home, tabOpened(open(link("Home"))));
+        Intent ride = open(link("Ride"));
+        assertEquals(MainActivity.class.getName(), ride.getComponent().getClassName());
+        assertEquals(com.miravex.umolite.activity.Tab.RIDE.ordinal(), ride.getIntExtra("tab", -1));
     }
 
     /** An unknown tab still opens the main screen, with no tab given. */
     @Test
     public void unknownTabOpensMain() {
         prefs().edit().putBoolean("is_Terms_of_Use_displayed", true).putBoolean("display_tutorial", false).commit();
-        Intent link = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)
-                .setData(Uri.parse("https://app.example/open?tab=Nowhere"));
-        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class, link).setup();
-        assertTrue(TestApp.idleUntil(() -> launch.get().isFinishing(), 20_000));
-        Intent main = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent main = open(link("Nowhere"));
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertFalse(main.hasExtra("tab"));
     }

@@ -67,10 +67,5 @@ public class SettingsDialogTest {
         ShadowLooper.idleMainLooper();
         SettingsDialogFragment second = (SettingsDialogFragment) home.getParentFragmentManager().findFragmentByTag("LocationSettingsDialogFragment");
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settingsPressed(main, second.getDialog()).getAction());
-
-        LocationSettingsDialogFragment location = new LocationSettingsDialogFragment();
-        location.show(home.getParentFragmentManager(), "location");
-        ShadowLooper.idleMainLooper();
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settingsPressed(main, location.getDialog()).getAction());
     }
 }
