@@ -97,4 +97,19 @@ public class ForcedUpgradeTest {
             assertFalse(dialog.isShowing());
         }
     }
+
+    /** The signed-out dialog shows the signed-out message; OK closes it. */
+    @Test
+    public void signedOutDialogShowsMessage() throws Exception {
+        MainActivity main = HomeTest.openMain(servers);
+        SignedOutDialogFragment signedOut = new SignedOutDialogFragment();
+        signedOut.show(main.getSupportFragmentManager(), "signedOut");
+        ShadowLooper.idleMainLooper();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) signedOut.getDialog();
+        assertTrue(HomeTest.texts(dialog.getWindow().getDecorView(), new java.util.ArrayList<>())
+                .contains(main.getString(R.string.logout_dialog_message)));
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+    }
 }
