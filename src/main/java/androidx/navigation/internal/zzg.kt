@@ -6,7 +6,7 @@ import com.miravex.umo.pass.model.CurrencyFormatDTO
 import com.miravex.umo.pass.model.Money
 import com.miravex.umolite.databinding.CustomAmountBinding
 import com.miravex.umolite.fragment.AutoLoadSettingsFragment
-import com.google.android.gms.internal.mlkit_vision_common.MoneyParser as zzaf
+import com.google.android.gms.internal.mlkit_vision_common.CartMoneyText as zzaf
 
 // The app's branch (1) of an R8-merged class: the autoload screen's custom amount check (the whole
 // merged class, with its library and trip branches, is src/pending/java/androidx/navigation/internal/zzg.kt).

@@ -31,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import com.miravex.umolite.model.ShadowPdfDocument;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
@@ -159,6 +162,8 @@ public class TransactionsTest {
 
     /** Job 2: the purchases tab lists the month's purchases; a row opens its detail with the receipt button. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = ShadowPdfDocument.class)
     public void purchaseHistoryAndDetail() {
         tx(false, "SV_ADDED", 0, 1000, null);
         tx(false, "TOKENIZE_CARD", 0, 0, null);
@@ -178,6 +183,28 @@ public class TransactionsTest {
         assertEquals(activity.getString(R.string.purchase_transaction_sv), ((TextView) view.findViewById(R.id.subtitleText)).getText().toString());
         assertEquals(rider.homeAgency.name, ((TextView) view.findViewById(R.id.statusText)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.viewReceiptButton).getVisibility());
+
+        // The receipt: a PDF written to the cache and handed to a viewer through the FileProvider.
+        view.findViewById(R.id.viewReceiptButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertReceiptShown(activity);
+    }
+
+    /** The receipt PDFGenerator wrote (the native graphics draw it) and the viewer intent for it. */
+    public static void assertReceiptShown(android.app.Activity activity) {
+        java.io.File receipt = new java.io.File(activity.getCacheDir(), "Receipt");
+        assertTrue(receipt.length() > 0);
+        try (java.io.FileInputStream in = new java.io.FileInputStream(receipt)) {
+            byte[] head = new byte[5];
+            assertEquals(5, in.read(head));
+            assertEquals("%PDF-", new String(head, java.nio.charset.StandardCharsets.US_ASCII));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        Intent viewer = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertEquals("com.miravex.ctp.app.fileprovider", viewer.getData().getAuthority());
     }
 
     /** The picker keeps the month between January 2010 and today. */

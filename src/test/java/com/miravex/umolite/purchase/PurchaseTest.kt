@@ -145,7 +145,7 @@ class PurchaseTest {
         val amounts = PurchaseHomeViewModel().apply { getWallets(agency) }
         TestApp.idleUntil({ amounts.storedValueAmounts.value != null }, 10_000)
         assertTrue(amounts.storedValueAmounts.value!!.isNotEmpty())
-        val typed = CartMoneyText.zzb("75.00", agency.currencyFormat, agency.locale)
+        val typed = CartMoneyText.zzb("75.00", agency.currencyFormat, agency.locale)!!
         val loaded = purchase(cart(null, 0, typed)).purchaseResult.value as SuccessResult
         assertEquals(7500, loaded.value.svBalance)
         assertEquals(7500L, servers.billing.charges().last().cents)
