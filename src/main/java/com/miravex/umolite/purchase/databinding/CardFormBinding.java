@@ -174,7 +174,7 @@ public final class CardFormBinding extends PaymentFormBinding {
     this.zipcodeInput.setTag(null);
 
     this.submitButton.setTag(null);
-    this.addressLayout.setTag(null);
+    this.stateProvince.setTag(null);
     this.cityLayout.setTag(null);
     // These calls run after every view field is assigned. zzf sets the full-rebind bit, which
     // makes the next zza write to all of these views and attach the text watchers.
@@ -989,7 +989,7 @@ public final class CardFormBinding extends PaymentFormBinding {
 
         if ((dirtyFlags & 0x1002400L) != 0) {
 
-            this.addressLayout.setVisibility(nameLayoutVisibility);
+            this.stateProvince.setVisibility(nameLayoutVisibility);
         }
 
         if ((dirtyFlags & 0x1002800L) != 0) {

@@ -16,22 +16,22 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class PaymentFormBinding extends zzr {
     public static final int DEFAULT_FLAGS;
-    public final TextInputLayout cardNumberLayout;
+    public final TextInputLayout addressLine1;
     public final ImageView iconOne;
     public final ImageView iconTwo;
     public final ImageView iconThree;
     public final ImageView iconFour;
     public final ImageView iconFive;
-    public final TextInputLayout expiryLayout;
-    public final TextInputLayout cvvLayout;
-    public final TextInputLayout nameLayout;
-    public final TextInputLayout emailLayout;
-    public final TextInputLayout phoneLayout;
-    public final TextInputLayout postcodeLayout;
+    public final TextInputLayout cardNumber;
+    public final TextInputLayout city;
+    public final TextInputLayout country;
+    public final TextInputLayout cvv;
+    public final TextInputLayout exp;
+    public final TextInputLayout name;
     public final Button submitButton;
-    public final TextInputLayout addressLayout;
+    public final TextInputLayout stateProvince;
     public final TextInputLayout cityLayout;
-    public final TextInputLayout stateLayout;
+    public final TextInputLayout zipcode;
     public CardFormViewModel viewModel;
 
     static {
@@ -41,34 +41,34 @@ public abstract class PaymentFormBinding extends zzr {
     }
 
     /**
-     * submitButton sits between postcodeLayout and addressLayout, and ten parameters share the
+     * submitButton sits between name and stateProvince, and ten parameters share the
      * TextInputLayout type, so a swapped pair still compiles; callers must match positions
      * exactly.
      */
-    public PaymentFormBinding(zze v, View r, TextInputLayout cardNumberLayout, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
-            ImageView iconFour, ImageView iconFive, TextInputLayout expiryLayout, TextInputLayout cvvLayout,
-            TextInputLayout nameLayout, TextInputLayout emailLayout, TextInputLayout phoneLayout,
-            TextInputLayout postcodeLayout, Button submitButton, TextInputLayout addressLayout, TextInputLayout cityLayout,
-            TextInputLayout stateLayout) {
+    public PaymentFormBinding(zze v, View r, TextInputLayout addressLine1, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
+            ImageView iconFour, ImageView iconFive, TextInputLayout cardNumber, TextInputLayout city,
+            TextInputLayout country, TextInputLayout cvv, TextInputLayout exp,
+            TextInputLayout name, Button submitButton, TextInputLayout stateProvince, TextInputLayout cityLayout,
+            TextInputLayout zipcode) {
         // The localFieldCount is 14 here, against 0 for bindings whose zzj always returns false;
         // it does not equal the 16 views held below.
         super(14, r, v);
-        this.cardNumberLayout = cardNumberLayout;
+        this.addressLine1 = addressLine1;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;
         this.iconFour = iconFour;
         this.iconFive = iconFive;
-        this.expiryLayout = expiryLayout;
-        this.cvvLayout = cvvLayout;
-        this.nameLayout = nameLayout;
-        this.emailLayout = emailLayout;
-        this.phoneLayout = phoneLayout;
-        this.postcodeLayout = postcodeLayout;
+        this.cardNumber = cardNumber;
+        this.city = city;
+        this.country = country;
+        this.cvv = cvv;
+        this.exp = exp;
+        this.name = name;
         this.submitButton = submitButton;
-        this.addressLayout = addressLayout;
+        this.stateProvince = stateProvince;
         this.cityLayout = cityLayout;
-        this.stateLayout = stateLayout;
+        this.zipcode = zipcode;
     }
 
     public abstract void setViewModel(CardFormViewModel viewModel);

@@ -1,6 +1,7 @@
 package com.miravex.umolite.purchase.fragment
 
 import com.miravex.umo.pass.model.AccountLinkReceiverDTO
+import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umolite.ext.makeStyledSnackbar
 import com.miravex.umolite.ext.showGenericError
 import androidx.navigation.fragment.findNavController
@@ -15,6 +16,7 @@ import java.io.IOException
 suspend fun LoadFragment.linkAccount(authToken: String, linkedAccount: AccountLinkReceiverDTO?) {
     when (val result = viewModel.agencyRepo.fetchAgencyRoutes(authToken)) {
         is SuccessResult<*> -> {
+            viewModel.mutableResult.value = result.value as AgencyInformation
             val action = LoadFragmentDirections.actionToLoadWallet(linkedAccount)
             findNavController().navigate(action)
         }

@@ -4,6 +4,12 @@ import com.miravex.umo.pass.model.AccountLinkReceiverDTO
 import com.miravex.umo.pass.model.FareProducts
 import com.telvono.data.model.ErrorResult
 import com.telvono.data.model.SuccessResult
+import kotlinx.coroutines.CoroutineScope
+
+/** The job the select-a-pass screen launches: runs [accountLinkCoroutine]. */
+class AccountLinkCoroutine(private val viewModel: AccountLinkViewModel, private val agencyCode: String, private val receiver: AccountLinkReceiverDTO?, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.accountLinkCoroutine(agencyCode, receiver)
+}
 
 internal suspend fun AccountLinkViewModel.accountLinkCoroutine(agencyCode: String, receiver: AccountLinkReceiverDTO?) {
 

@@ -6,6 +6,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import com.miravex.umo.pass.model.AgencyInformation
+import com.miravex.umo.pass.model.BillingAddress
+import com.miravex.umo.pass.model.CardType
+import com.miravex.umo.pass.model.CardTypeParser
+import com.miravex.umo.pass.model.CreditCard
+import com.miravex.umolite.UmoLiteApplication
+import com.telvono.data.model.ErrorResult
+import com.telvono.data.model.Result
+import com.telvono.data.model.SuccessResult
 
 /**
  * The add-card form (CardFormBinding): the typed fields, which the form's text listeners
@@ -94,8 +103,61 @@ class CardFormViewModel : ViewModel(), Observable {
         }
     }
 
-    fun isAddressValid(): Boolean =
+    fun isAddressValid(): Boolean = isAddressNotRequired() ||
         !addressLine1.isNullOrBlank() && !city.isNullOrBlank() && !zipcode.isNullOrBlank()
+
+    /** The agency the card is added for: its accepted brands (the fragment sets it). */
+    var agencyInformation: AgencyInformation? = null
+
+    /** The billing country's ISO code, picked in the country field. */
+    var countryCode: String? = null
+        private set
+
+    /** The billing state or province (the Canadian province list's code, or typed). */
+    var stateProvince: String? = null
+        private set
+
+    fun setCountryCode(code: String) {
+        countryCode = code
+        addressValid = isAddressValid()
+        updateSubmitState()
+    }
+
+    fun setState(value: String) {
+        stateProvince = value
+    }
+
+    /** A province picked in the province list. */
+    fun selectOption(value: String) = setState(value)
+
+    /** The street address is checked for United States and Canadian cards only. */
+    fun isAddressNotRequired(): Boolean = countryCode != null && countryCode != "US" && countryCode != "CA"
+
+    /** False when [number]'s brand is one the agency does not take; a number of no known brand passes here. */
+    fun isCardTypeAccepted(number: String): Boolean = when (CardTypeParser.matchCardType(number)) {
+        CardType.VISA -> visaAcceptedLiveData.value != false
+        CardType.MASTERCARD -> mcAcceptedLiveData.value != false
+        CardType.AMEX -> amexAcceptedLiveData.value != false
+        CardType.DISCOVER -> discAcceptedLiveData.value != false
+        CardType.JCB -> jcbAcceptedLiveData.value != false
+        null -> true
+    }
+
+    /** The add-card answer: the card is tokenized on the server for the signed-in account. */
+    val addCardResult = MutableLiveData<Result<*>>()
+
+    suspend fun submitCard() {
+        val userRepo = UmoLiteApplication.instance!!.getUserRepo()
+        progressVisible.value = true
+        val user = userRepo.getPassLiveData().value ?: (userRepo.fetchPaymentMethods() as? SuccessResult)?.value
+        val account = user?.account?.cardNumber
+        addCardResult.value = if (account == null) ErrorResult(IllegalStateException("no account")) else userRepo.addCreditCard(
+            account,
+            CreditCard(cardNumber.orEmpty().filter { it.isDigit() }, name.orEmpty(), expiry, cvv.orEmpty(), CardTypeParser.matchCardType(cardNumber.orEmpty().filter { it.isDigit() })),
+            BillingAddress(listOfNotNull(addressLine1, addressLine2).filter { it.isNotBlank() }.joinToString(", "), city, stateProvince, zipcode.orEmpty(), countryCode)
+        )
+        progressVisible.value = false
+    }
 
     fun updateSubmitState() {
         submitEnabled = cardValid && addressValid

@@ -13,9 +13,9 @@ internal class AgencyProductViewHolder(binding: ViewDataBinding, private val age
         binding.setVariable(8257548, passProduct)
         binding.setVariable(8257538, agency)
 
-        // A null regional flag counts as not regional, so the agency's remote image URL is used.
-        // Regional products use a local drawable name.
-        val useRemoteImageUrl = passProduct.regional != true
+        // A product of the agency's own uses its remote image URL; a product of another agency of
+        // its pool (a regional product) uses a local drawable name.
+        val useRemoteImageUrl = passProduct.agencyName == agency.name
 
         val imgRef = when (useRemoteImageUrl) {
             true -> agency.svg11Url

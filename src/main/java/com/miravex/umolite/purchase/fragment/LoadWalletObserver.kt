@@ -1,6 +1,5 @@
 package com.miravex.umolite.purchase.fragment
 
-import androidx.camera.core.impl.utils.zze
 import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umolite.purchase.adapter.PurchaseOptionAdapter
@@ -25,39 +24,39 @@ class LoadWalletObserver(
             }
             1 -> {
                 val wallets = value as List<LoadWalletOptions>
-                fragment.binding.recyclerView.adapter =
+                fragment.binding!!.recyclerView.adapter =
                     PurchaseOptionAdapter(wallets, R.layout.view_agency_wallet_option, LoadWalletObserver(fragment, 4), 2)
             }
             2 -> {
                 // A null agency is ignored.
                 val agency = value as AgencyInformation? ?: return
-                fragment.viewModelLazy.value.createLoadWalletOptions(
+                fragment.viewModel.createLoadWalletOptions(
                     agency,
-                    fragment.navArgsLazy.value.linkedAccount,
-                    fragment.sharedViewModel.loading.zzd() as Boolean?)
+                    fragment.args.linkedAccount,
+                    fragment.args.linkedAccount != null)
             }
             3 -> {
                 val agency = value as AgencyInformation? ?: return
-                fragment.binding.apply {
+                fragment.binding!!.apply {
                     // Binds the agency to its data binding variable
-                    linkedAccountBinding.zzq(8257538, agency)
+                    contentAgencyBinding.zzq(8257538, agency)
                 }
             }
             else -> { // 4
                 val option = value as LoadWalletOptions
-                val linkedAccount = fragment.navArgsLazy.value.linkedAccount
+                val linkedAccount = fragment.args.linkedAccount
 
                 // Options with an unknown id do nothing.
                 when(option.id) {
                     R.id.addCash -> {
-                        val agency = fragment.sharedViewModel.selectedAgency.zzd()
+                        val agency = fragment.sharedViewModel.mutableResult.value
                         // Without a selected agency, the click is dropped.
                         if (agency == null) return
                         val action = LoadWalletFragmentDirections.actionToStoredValue(linkedAccount, agency)
                         fragment.findNavController().navigate(action)
                     }
                     R.id.addPass -> {
-                        val agency = fragment.sharedViewModel.selectedAgency.zzd()
+                        val agency = fragment.sharedViewModel.mutableResult.value
                         if (agency == null) return
                         val action = LoadWalletFragmentDirections.actionToSelectAPass(linkedAccount, agency)
                         fragment.findNavController().navigate(action)
@@ -76,7 +75,7 @@ class LoadWalletObserver(
                             fragment.findNavController()
                                 .navigate(action)
                         } else {
-                            zze.zzd(fragment.launcher)
+                            fragment.launcher.launch(null)
                         }
                     }
                     else -> return

@@ -5,14 +5,13 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import com.miravex.umolite.purchase.PurchaseActivity
-import java.util.LinkedHashMap
 
 /**
  * Maps the picked country to its code. Keys must be the adapter's items, because the lookup uses
  * adapter.getItem.
  */
 class CountryItemClickListener(
-    val countryCodes: LinkedHashMap<Any?, String?>,
+    val countryCodes: Map<String, String>,
     val adapter: ArrayAdapter<*>,
     val fragment: AddCreditCardFragment
 ) : AdapterView.OnItemClickListener {
@@ -31,7 +30,7 @@ class CountryItemClickListener(
 
         finalCountryCode?.let {
 
-            (fragment.requireActivity() as PurchaseActivity).analytics.trackEvent("add_card_country_changed", null)
+            (fragment.requireActivity() as PurchaseActivity).analytics.logEvent("add_card_country_changed", null)
             fragment.viewModel.setCountryCode(it)
 
             // Clears address errors here because the focus listener stops checking those fields

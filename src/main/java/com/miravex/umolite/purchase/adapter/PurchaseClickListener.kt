@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.Toast
-import androidx.camera.core.impl.utils.zze
 import androidx.recyclerview.widget.RecyclerView
 import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.Money
@@ -177,6 +176,6 @@ private fun StoredValueFragment.custom() {
         navigateToCart(money)
     } else {
         // Not ready to proceed yet: start the fragment's launcher flow
-        zze.zzd(launcher)
+        signInLauncher.launch(null)
     }
 }

@@ -1,6 +1,5 @@
 package com.miravex.umolite.purchase.fragment
 
-import androidx.activity.result.launch
 import androidx.navigation.fragment.findNavController
 import com.miravex.umo.pass.model.PassProduct
 import com.miravex.umolite.purchase.adapter.AgencyProductAdapter
@@ -36,7 +35,7 @@ class SelectAPassObserver(val fragment : SelectAPassFragment, val count : Int) :
                     is ErrorResult<*> -> {
                         // Network failures get a snackbar, and any other error gets a generic
                         // message.
-                        if (input.exception is IOException) {
+                        if (input.error is IOException) {
                             fragment.makeStyledSnackbar(fragment.recyclerBinding!!.root, Snackbar.LENGTH_LONG).show()
                         } else {
                             fragment.showGenericError()
@@ -56,7 +55,7 @@ class SelectAPassObserver(val fragment : SelectAPassFragment, val count : Int) :
                     fragment.args.agency,
                     PassProductForPurchase(input, 1),
                     AppDefaults.emptyMoney,
-                    fragment.args.receiver)
+                    fragment.args.linkedAccount)
                 // Without the flag the launcher runs instead of navigating straight to
                 // confirmation.
                 if (fragment.navigateToConfirm) {
@@ -65,7 +64,7 @@ class SelectAPassObserver(val fragment : SelectAPassFragment, val count : Int) :
                             fragment.cartHolder.cart)
                     )
                 } else {
-                    fragment.launcher.launch()
+                    fragment.launcher.launch(null)
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.miravex.ctp.app.purchase.R
 import com.miravex.umolite.purchase.viewmodel.getBalances
 import com.miravex.umolite.purchase.viewmodel.getWallets
@@ -23,7 +23,7 @@ import com.miravex.umolite.purchase.model.Cart
 import com.miravex.umolite.purchase.viewmodel.PurchaseHomeViewModel
 import com.miravex.umolite.viewmodel.SharedViewModel
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.mlkit_vision_common.zzix
+import com.google.android.gms.internal.mlkit_vision_common.CrashReports as zzix
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 
@@ -37,23 +37,24 @@ class StoredValueFragment : CancelableFlowFragment() {
 
     private val navArgs by navArgs<StoredValueFragmentArgs>()
 
-    internal var agency: AgencyInformation? = null
+    var agency: AgencyInformation? = null
 
-    private var bottomSheetDialog: BottomSheetDialog? = null
+    var customAmountDialog: androidx.appcompat.app.AppCompatDialog? = null
 
     internal var loadPending: Boolean = false
 
-    private val viewModel: PurchaseHomeViewModel by viewModels()
+    val viewModel: PurchaseHomeViewModel by viewModels()
     private val activityViewModel: SharedViewModel by activityViewModels()
 
     /**
      * The callback only navigates when money has been set before launch; if not, it reports an
      * exception instead of throwing on the uninitialized lateinit.
      */
-    private val activityResultCallback = object : ActivityResultCallback<Boolean> {
+    internal val signInCallback = SignInCallback()
+    inner class SignInCallback : ActivityResultCallback<Any?> {
         lateinit var money: Money
-        override fun onActivityResult(result: Boolean) {
-            if (result) {
+        override fun onActivityResult(result: Any?) {
+            if (result == true) {
                 (requireActivity() as PurchaseActivity).analytics.logEvent(
                     "state_sign_in_success",
                     null
@@ -77,7 +78,7 @@ class StoredValueFragment : CancelableFlowFragment() {
         }
     }
 
-    lateinit var signInLauncher: ActivityResultLauncher<Boolean>
+    lateinit var signInLauncher: ActivityResultLauncher<Any?>
 
     val args: StoredValueFragmentArgs get() = navArgs
 
@@ -91,7 +92,7 @@ class StoredValueFragment : CancelableFlowFragment() {
         // registered before the fragment reaches STARTED.
         signInLauncher = registerForActivityResult(
             zzb(5),
-            activityResultCallback
+            signInCallback
         )
     }
 
@@ -118,8 +119,8 @@ class StoredValueFragment : CancelableFlowFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        bottomSheetDialog?.dismiss()
-        bottomSheetDialog = null
+        customAmountDialog?.dismiss()
+        customAmountDialog = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -132,56 +133,22 @@ class StoredValueFragment : CancelableFlowFragment() {
                     R.string.title_fragment_load_wallet
                 )
 
-        // A null error is ignored; a non-null one without a message falls back to
-        // load_error_message.
-        activityViewModel.error.observe(viewLifecycleOwner, Observer {
-            if (it != null) {
-                onLoadFailure()
-                val message =
-                    it.message ?: getString(R.string.load_error_message)
-                Snackbar.make(binding!!.root, message, Snackbar.LENGTH_SHORT).show()
-            }
-        })
-
-        activityViewModel.balance.observe(viewLifecycleOwner, Observer {
-            if (loadPending && !it.deviceAttestationRequired) {
-                loadPending = false
-            } else if (loadPending && it.deviceAttestationRequired) {
-                loadPending = false
-                requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
-        })
-
         binding!!.lifecycleOwner = this
         // Any non-null error from this view model starts sign-in, and a successful sign-in
         // continues to the cart through the result callback.
-        viewModel.error.observe(viewLifecycleOwner, Observer {
+        viewModel.error.observe(viewLifecycleOwner, Observer<Any?> {
             if (it != null) {
-                signInLauncher.launch(true)
+                signInLauncher.launch(null)
             }
         })
 
-        binding!!.sectionHeader.setOnClickListener {
-            // Onboarding starts true only for this one agency id; the tokyo agency instead takes
-            // the value from ThinClientBookingFlow, and every other agency gets false.
-            var isOnBoardingNeeded = args.agency.agencyId == "16i-4mo8-4f65-ihr7-m5v4j575"
-            if (args.agency.agencyId == ReferenceData.tokyo) {
-                isOnBoardingNeeded = ThinClientBookingFlow.isOnboardingNeeded
-            }
-            (requireActivity() as? PurchaseActivity)?.mOnboardingNeeded = isOnBoardingNeeded
-            (requireActivity() as? PurchaseActivity)?.openLinkWebActivity(args.agency)
-        }
-
-        viewModel.selection.observe(viewLifecycleOwner, {
-            it?.let {
-                val products = viewModel.getActiveProducts(it)
-                val directions =
-                    ServicesSelectFragmentDirections.actionServicesSelectFragmentToFareSelectFragment(
-                        products, agency, args.linkedAccount
-                    )
-                this.findNavController().navigate(directions)
-            }
-        })
+        // The agency, the signed-in state, the amounts offered and the balance fill the screen;
+        // the header opens the custom amount.
+        activityViewModel.mutableResult.observe(viewLifecycleOwner, FunctionObserverAdapter(StoredValueCallback(this, 1)))
+        activityViewModel.masterCreditUsed.observe(viewLifecycleOwner, FunctionObserverAdapter(StoredValueCallback(this, 0)))
+        viewModel.storedValueAmounts.observe(viewLifecycleOwner, FunctionObserverAdapter(StoredValueCallback(this, 2)))
+        viewModel.balanceAmount.observe(viewLifecycleOwner, FunctionObserverAdapter(StoredValueCallback(this, 3)))
+        binding!!.sectionHeader.setOnClickListener(StoredValueClickListener(this, 0))
     }
 
     fun navigateToCart(money: Money) {

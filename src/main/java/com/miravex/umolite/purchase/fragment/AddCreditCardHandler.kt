@@ -34,8 +34,8 @@ internal class AddCreditCardHandler(
           is SuccessResult -> {
           // While editing, the flow moves on to confirm purchase with the current cart. Otherwise
           // the activity finishes with RESULT_OK.
-          if (fragment.isEditing.value) {
-          fragment.findNavController().navigate(ActionToConfirmPurchase3(fragment.navArgs.value.cart))
+          if (fragment.isEditing) {
+          fragment.findNavController().navigate(ActionToConfirmPurchase3(fragment.navArgs.cart))
           } else {
           fragment.activity?.setResult(Activity.RESULT_OK)
           fragment.activity?.finish()
@@ -58,7 +58,7 @@ internal class AddCreditCardHandler(
           }
           cause is IOException -> {
           // IO failures get a snackbar instead of a dialog.
-          fragment.makeStyledSnackbar(fragment.binding.root, 0).show()
+          fragment.makeStyledSnackbar(fragment.binding!!.root, 0).show()
           }
           else -> {
           fragment.showGenericError()

@@ -236,7 +236,7 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
                 radioBinding.thirdRadioButton.isChecked = false
             }
         }
-        binding!!.primaryButton.setOnClickListener {
+        view.findViewById<View>(R.id.addNewCreditCardTextView)!!.setOnClickListener {
             navigateToAddCard()
         }
         binding!!.rootLayout.setOnClickListener {
@@ -276,6 +276,14 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
     internal fun refreshUi() {
         viewLifecycleOwner.lifecycleScope.launch { viewModel.refreshCart() }
     }
+
+    /** The quantity sheet closed (ConfirmDismissListener): it is let go. */
+    fun onDialogDismissed() {
+        bottomSheet = null
+    }
+
+    /** A quantity sheet still open is closed before the new one is built. */
+    internal fun prepareQuantityOptions() = dismissBottomSheet()
 
     private fun dismissBottomSheet() {
         bottomSheet?.dismiss()

@@ -1,6 +1,5 @@
 package com.miravex.umolite.purchase.fragment
 
-import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Ref
 
 /**

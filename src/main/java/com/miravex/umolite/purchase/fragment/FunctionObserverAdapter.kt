@@ -1,10 +1,9 @@
 package com.miravex.umolite.purchase.fragment
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionObserverAdapter(val function: Function1<Any?, Unit>) : Observer<Any>, FunctionAdapter {
+internal class FunctionObserverAdapter(val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
         // Equality and hash follow the wrapped function, so two adapters around the same function
@@ -16,10 +15,9 @@ internal class FunctionObserverAdapter(val function: Function1<Any?, Unit>) : Ob
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: Any?) {
         function(value)
     }
 }

@@ -12,23 +12,23 @@ import androidx.navigation.fragment.navArgs
 import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.CardTypeParser
-import com.miravex.umolite.ext.CallbackTextWatcher
+import com.miravex.umolite.ext.TextChangeWatcher
 import com.miravex.umolite.purchase.databinding.PaymentFormBinding
 import com.miravex.umolite.purchase.ext.digitsOnly
 import com.miravex.umolite.purchase.viewmodel.CardFormViewModel
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
-import com.google.android.gms.internal.mlkit_vision_common.zzaj
-import com.google.android.gms.internal.mlkit_vision_common.zzt
+import com.google.android.gms.internal.mlkit_vision_common.AppPreferences as zzaj
+import com.google.android.gms.internal.mlkit_vision_common.CardChecks as zzt
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 
-internal class AddCreditCardFragment : CancelableFlowFragment() {
+class AddCreditCardFragment : CancelableFlowFragment() {
 
     internal var binding: PaymentFormBinding? = null
 
     internal val navArgs: AddCreditCardFragmentArgs by navArgs()
 
-    internal var dialog: androidx.appcompat.app.zzh? = null
+    internal var dialog: androidx.appcompat.app.AlertDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,10 +60,10 @@ internal class AddCreditCardFragment : CancelableFlowFragment() {
     }
 
     // create view model
-    internal val viewModel: CardFormViewModel by viewModels()
+    val viewModel: CardFormViewModel by viewModels()
 
-    private companion object {
-        internal val groupSizes = intArrayOf(4, 4, 4, 4, 4)
+    companion object {
+        @JvmField val groupSizes = intArrayOf(4, 4, 4, 4, 4)
         internal val nonDigitPattern = Regex("[^\\d]")
     }
 
@@ -87,30 +87,30 @@ internal class AddCreditCardFragment : CancelableFlowFragment() {
         binding!!.submitButton.setOnClickListener(PaymentClickListener(1, this))
 
         // The change callback compares against the previously entered text
-        val phoneEditText = binding!!.phoneLayout.editText!!
+        val phoneEditText = binding!!.exp.editText!!
         // Ref objects let the callback classes share one mutable value. The previous text starts
         // empty, so the first change is compared against "".
         val previousText = Ref.ObjectRef<String>()
         previousText.element = ""
-        zzah.zza(phoneEditText, PhoneTextChange(this, phoneEditText, previousText))
+        zzah.zza(phoneEditText) { ExpiryDateFormatWatcher(this, phoneEditText, previousText)(it as android.text.Editable) }
 
         // Card number formatting state shared by the watcher callbacks
-        val cardNumberEditText = binding!!.expiryLayout.editText!!
+        val cardNumberEditText = binding!!.cardNumber.editText!!
         val position = Ref.IntRef()
         // ObjectRef starts with a null element and IntRef and BooleanRef start at 0 and false, so
         // the watchers begin with no previous number.
         val previousNumber = Ref.ObjectRef<String>()
         val formatting = Ref.BooleanRef()
         cardNumberEditText.addTextChangedListener(
-            CallbackTextWatcher(
-                CardNumberBeforeChange(formatting, position, previousNumber),
-                CardNumberTextChange(formatting, position, previousNumber, cardNumberEditText),
-                FormCallback(1, formatting)
+            TextChangeWatcher(
+                TextChangeHandler(formatting, position, previousNumber),
+                CardNumberFormatWatcher(formatting, position, previousNumber, cardNumberEditText),
+                { AddCreditCardHandler(1, formatting)(it) }
             )
         )
 
         // Country dropdown, keyed by display name
-        val countryMap = mutableMapOf<String, String>()
+        val countryMap = LinkedHashMap<String, String>()
         val isoCountries = Locale.getISOCountries()
         for (countryCode in isoCountries) {
             val locale = Locale("", countryCode)
@@ -143,7 +143,7 @@ internal class AddCreditCardFragment : CancelableFlowFragment() {
             R.layout.view_address_spinner_item,
             mutableList
         )
-        val countryEditText = binding!!.nameLayout.editText
+        val countryEditText = binding!!.country.editText
         if (countryEditText is AutoCompleteTextView) {
             countryEditText.setAdapter(adapter)
             countryEditText.setOnItemClickListener(
@@ -197,25 +197,25 @@ internal class AddCreditCardFragment : CancelableFlowFragment() {
         // Resolve request response
         viewModel.addCardResult.observe(
             viewLifecycleOwner,
-            CallbackObserver(0, FormCallback(0, this))
+            FunctionObserverAdapter { AddCreditCardHandler(0, this)(it) }
         )
 
         // Apply focus listeners to the form fields
-        binding!!.expiryLayout.editText?.onFocusChangeListener = focusChangeListener
+        binding!!.cardNumber.editText?.onFocusChangeListener = focusChangeListener
         binding!!.cvv.editText?.onFocusChangeListener = focusChangeListener
-        binding!!.phoneLayout.editText?.onFocusChangeListener = focusChangeListener
-        binding!!.postcodeLayout.editText?.onFocusChangeListener = focusChangeListener
-        binding!!.cardNumberLayout.editText?.onFocusChangeListener = focusChangeListener
-        binding!!.cvvLayout.editText?.onFocusChangeListener = focusChangeListener
-        binding!!.addressLayout.editText?.onFocusChangeListener = focusChangeListener
-        binding!!.stateLayout.editText?.onFocusChangeListener = focusChangeListener
+        binding!!.exp.editText?.onFocusChangeListener = focusChangeListener
+        binding!!.name.editText?.onFocusChangeListener = focusChangeListener
+        binding!!.addressLine1.editText?.onFocusChangeListener = focusChangeListener
+        binding!!.city.editText?.onFocusChangeListener = focusChangeListener
+        binding!!.stateProvince.editText?.onFocusChangeListener = focusChangeListener
+        binding!!.zipcode.editText?.onFocusChangeListener = focusChangeListener
         // The country field gets a different listener variant from the one the other fields share.
-        binding!!.nameLayout.editText?.onFocusChangeListener =
+        binding!!.country.editText?.onFocusChangeListener =
             AddCreditCardFocusListener(this, 0)
     }
 
 
-    override fun getMenuResId(): Int {
+    override val menuResId: Int get() {
         return if (isEditing && arguments != null) {
             R.menu.purchase_menu
         } else {
@@ -225,7 +225,7 @@ internal class AddCreditCardFragment : CancelableFlowFragment() {
 
     fun validateCvv() {
         val cvv = binding!!.cvv.editText?.text.toString()
-        val ccNumber = binding!!.expiryLayout.editText?.text.toString().digitsOnly()
+        val ccNumber = binding!!.cardNumber.editText?.text.toString().digitsOnly()
         val cardType = CardTypeParser.matchCardType(ccNumber)
         // If the number matches no known card type, the CVV is not checked and any earlier error
         // stays shown.

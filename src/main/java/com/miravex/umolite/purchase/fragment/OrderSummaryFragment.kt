@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
+import com.miravex.umolite.purchase.adapter.PurchaseClickListener
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -14,7 +14,7 @@ import com.miravex.umo.pass.model.CardType
 import com.miravex.umo.pass.model.FullUserDTO
 import com.miravex.umolite.UmoLiteApplication
 import com.miravex.umolite.purchase.databinding.PurchaseConfirmedBaseBinding
-import com.google.android.gms.internal.mlkit_vision_common.zzag
+import com.google.android.gms.internal.mlkit_vision_common.CardNumbers as zzag
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -205,19 +205,11 @@ class OrderSummaryFragment : Fragment() {
         val primaryButton = binding!!.primaryButton
         zzah.zzd(primaryButton, getString(R.string.close_button_hint))
         // Closing ends the whole activity rather than returning to an earlier purchase screen.
-        primaryButton.setOnClickListener { requireActivity().finish() }
+        primaryButton.setOnClickListener(OrderSummaryClickListener(this, 0))
 
-        binding!!.viewReceiptButton.setOnClickListener {
-            findNavController().navigateUp()
-        }
-        binding!!.transactionHistoryButton.setOnClickListener {
-            Toast.makeText(requireContext(), "History", Toast.LENGTH_SHORT).show()
-        }
-        // Passes the text computed above, so the receipt screen matches this summary.
-        binding!!.showCodeButton.setOnClickListener {
-            findNavController().navigate(
-                OrderSummaryFragmentDirections.actionOrderSummaryFragmentToReceiptDetailsFragment(purchaseArgs)
-            )
-        }
+        // The receipt is the PDF of the summary computed above.
+        binding!!.viewReceiptButton.setOnClickListener(PurchaseClickListener(5, this, purchaseArgs))
+        binding!!.transactionHistoryButton.setOnClickListener(OrderSummaryClickListener(this, 2))
+        binding!!.showCodeButton.setOnClickListener(OrderSummaryClickListener(this, 1))
     }
 }

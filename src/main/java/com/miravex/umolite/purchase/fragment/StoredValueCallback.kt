@@ -1,6 +1,5 @@
 package com.miravex.umolite.purchase.fragment
 
-import androidx.camera.core.impl.utils.zze
 import androidx.recyclerview.widget.RecyclerView
 import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.AgencyInformation
@@ -61,19 +60,19 @@ internal class StoredValueCallback(
         val money: Money = p1 as Money
         // The amount is stored before branching, and the cart path reads it back from
         // signInCallback.
-        fragment.signInCallback.zza = money
+        fragment.signInCallback.money = money
         // When loadPending is true the flow goes straight to the cart. Otherwise it logs the
         // sign-in event and hands the sign-in launcher to zze.zzd.
         if (fragment.loadPending) {
           val activity: PurchaseActivity = fragment.requireActivity() as PurchaseActivity
           activity.analytics.logEvent("prch_fixed_amount_selected", null)
-          val money: Money = fragment.signInCallback.zza
+          val money: Money = fragment.signInCallback.money
           fragment.navigateToCart(money)
         } else {
           val activity: PurchaseActivity = fragment.requireActivity() as PurchaseActivity
           activity.analytics.logEvent("prch_amount_select_sign_in", null)
           val launcher = fragment.signInLauncher
-          zze.zzd(launcher)
+          launcher.launch(null)
         }
       }
     }

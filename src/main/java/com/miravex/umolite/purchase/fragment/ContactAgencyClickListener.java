@@ -16,7 +16,7 @@ public final class ContactAgencyClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         RedeemBenefitsFragment fragment = this.fragment;
         try {
-            fragment.zzbq(new Intent("android.intent.action.VIEW",
+            fragment.startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://support.example/hc/articles/contact-your-local-transit-agency")));
         } catch (ActivityNotFoundException e) {
             // No app can open the link.

@@ -93,7 +93,7 @@ class RedeemBenefitsFragment : Fragment() {
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view does not stack duplicates.
-        activityViewModel.navigation.observe(viewLifecycleOwner, SharedViewModelObserver(1))
+        activityViewModel.reviewInfo.observe(viewLifecycleOwner) { }
 
         viewModel.balance.observe(viewLifecycleOwner, RedeemBenefitsObserver(this, 0))
         viewModel.amountError.observe(viewLifecycleOwner, RedeemBenefitsObserver(this, 1))

@@ -2,7 +2,6 @@ package com.miravex.umolite.purchase.fragment
 
 import android.widget.EditText
 import com.miravex.umolite.purchase.model.CreditCardTypeHelper
-import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Ref
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.miravex.umolite.activity.MainActivity;
 import com.miravex.umolite.activity.Tab;
-import com.miravex.umolite.ext.IntentNavigationKt;
+import com.miravex.umolite.ext.IntentNavigationKtKt;
 
 public final class OrderSummaryClickListener implements View.OnClickListener {
     public final int action;
@@ -24,28 +24,28 @@ public final class OrderSummaryClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // The host may be null, so there is nothing to finish.
-                Activity activity = this.fragment.zzw();
+                Activity activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                     return;
                 }
                 return;
             case 1:
-                MainActivity.Companion companion = MainActivity.companion;
+                MainActivity.Companion companion = MainActivity.Companion;
                 OrderSummaryFragment orderSummaryFragment = this.fragment;
-                androidx.appcompat.app.zzk hostActivity = orderSummaryFragment.requireActivity();
+                androidx.appcompat.app.AppCompatActivity hostActivity = (androidx.appcompat.app.AppCompatActivity) orderSummaryFragment.requireActivity();
                 Tab tab = Tab.CODE;
                 companion.getClass();
-                Intent createIntent = MainActivity.Companion.createIntent(hostActivity, tab);
+                Intent createIntent = companion.createIntent(hostActivity, tab);
                 // setFlags replaces any flags createIntent already put on the intent.
                 createIntent.setFlags(67108864);
-                orderSummaryFragment.zzbq(createIntent);
+                orderSummaryFragment.startActivity(createIntent);
                 return;
             default:
                 // History is started before the host finishes, so the order summary is not left on
                 // the stack.
-                IntentNavigationKt.openTransactionHistory(this.fragment, Boolean.TRUE);
-                Activity activity2 = this.fragment.zzw();
+                IntentNavigationKtKt.openTransactionHistory(this.fragment, Boolean.TRUE);
+                Activity activity2 = this.fragment.getActivity();
                 if (activity2 != null) {
                     activity2.finish();
                     return;

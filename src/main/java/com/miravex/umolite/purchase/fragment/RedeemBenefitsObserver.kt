@@ -36,7 +36,7 @@ class RedeemBenefitsObserver(
                     if (fragment.getBatteryPercent() > 20) {
                         // The review flow runs only if the activity view model already holds a
                         // pair.
-                        fragment.activityViewModel.reviewFlow.value?.let { pair ->
+                        fragment.activityViewModel.reviewInfo.value?.let { pair ->
                             fragment.launchReviewFlow(
                                 fragment.activityViewModel,
                                 pair.first,

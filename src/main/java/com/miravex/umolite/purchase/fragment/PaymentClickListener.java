@@ -3,11 +3,10 @@ package com.miravex.umolite.purchase.fragment;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.zzbq;
 
 import com.miravex.umolite.activity.MainActivity;
 import com.miravex.umolite.activity.Tab;
-import com.miravex.umolite.ext.IntentNavigationKt;
+import com.miravex.umolite.ext.IntentNavigationKtKt;
 import com.miravex.umolite.purchase.PurchaseActivity;
 import com.miravex.umolite.purchase.viewmodel.CardFormViewModel;
 import com.miravex.umolite.purchase.viewmodel.SubmitCardCoroutine;
@@ -31,23 +30,23 @@ public final class PaymentClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 MainActivity.Companion companion;
-                androidx.appcompat.app.zzk hostActivity;
+                androidx.appcompat.app.AppCompatActivity hostActivity;
                 // Both branches open the wallet tab. Only a host that is not MainActivity is
                 // finished afterwards.
                 if (((AccountCodeFragment) this.fragment).requireActivity() instanceof MainActivity) {
-                    companion = MainActivity.companion;
-                    hostActivity = ((AccountCodeFragment) this.fragment).requireActivity();
+                    companion = MainActivity.Companion;
+                    hostActivity = (androidx.appcompat.app.AppCompatActivity) ((AccountCodeFragment) this.fragment).requireActivity();
                     Tab tab = Tab.WALLET;
                     companion.getClass();
-                    ((AccountCodeFragment) this.fragment).zzbq(MainActivity.Companion.createIntent(hostActivity, tab));
+                    ((AccountCodeFragment) this.fragment).startActivity(companion.createIntent(hostActivity, tab));
                 } else {
-                    companion = MainActivity.companion;
-                    hostActivity = ((AccountCodeFragment) this.fragment).requireActivity();
+                    companion = MainActivity.Companion;
+                    hostActivity = (androidx.appcompat.app.AppCompatActivity) ((AccountCodeFragment) this.fragment).requireActivity();
                     Tab tab2 = Tab.WALLET;
                     companion.getClass();
-                    ((AccountCodeFragment) this.fragment).zzbq(MainActivity.Companion.createIntent(hostActivity, tab2));
+                    ((AccountCodeFragment) this.fragment).startActivity(companion.createIntent(hostActivity, tab2));
                     // zzw() may return null, so finishing is skipped.
-                    Activity activity = ((AccountCodeFragment) this.fragment).zzw();
+                    Activity activity = ((AccountCodeFragment) this.fragment).getActivity();
                     if (activity != null) {
                         activity.finish();
                     }
@@ -58,11 +57,11 @@ public final class PaymentClickListener implements View.OnClickListener {
                 CardFormViewModel viewModel = ((AddCreditCardFragment) this.fragment).getViewModel();
                 // Starts the card submission through the view model and returns without waiting
                 // for it.
-                kotlinx.coroutines.zzaa.zzy(zzbq.zzl(viewModel), null, null, new SubmitCardCoroutine(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCardCoroutine(viewModel, null));
                 return;
             default:
                 ((PurchaseActivity) ((LoadWalletFragment) this.fragment).requireActivity()).getAnalytics().logEvent("prch_change_agency", null);
-                IntentNavigationKt.openSelectAgency((LoadWalletFragment) this.fragment, false);
+                IntentNavigationKtKt.openSelectAgency((LoadWalletFragment) this.fragment, false);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.Money
 import com.google.android.gms.internal.mlkit_vision_common.CartMoneyText as zzaf
-import com.google.android.gms.internal.mlkit_vision_common.zzag
+import com.google.android.gms.internal.mlkit_vision_common.TextChecks as zzag
 import com.google.android.material.textfield.TextInputLayout
 
 /**
@@ -31,7 +31,7 @@ internal class AmountInputValidator(
       try {
         // A NumberFormatException leaves money null, which is reported as "Unknown Error".
         money = zzaf.zzb(amountString, agencyInformation.currencyFormat,
-            fragment.args.agencyInformation.locale)
+            fragment.args.agency.locale)
       } catch (e: NumberFormatException) {
       }
       val textResult: Pair<Boolean, String> = if (money != null) {
@@ -39,7 +39,7 @@ internal class AmountInputValidator(
           val maxAmountDecimal: Double = maxAmount.decimalValue
           val agencyMaxAmountDecimal: Double = agencyMaxAmount.decimalValue
           // The parsed amount is stored even when a later check rejects it.
-          fragment.signInCallback.zza = money
+          fragment.signInCallback.money = money
           val amountStringTemplate: String = zzaf.zza(money)
           val inputDecimalValue: Double = money.decimalValue
           // The cap applies to balance plus input. For example, 40.0 + 15.0 = 55.0 exceeds a cap

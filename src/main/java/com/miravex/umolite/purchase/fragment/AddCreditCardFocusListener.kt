@@ -5,7 +5,7 @@ import com.miravex.ctp.app.purchase.R
 import com.miravex.umo.pass.model.CardTypeParser
 import com.miravex.umolite.purchase.ext.digitsOnly
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
-import com.google.android.gms.internal.mlkit_vision_common.zzt
+import com.google.android.gms.internal.mlkit_vision_common.CardChecks as zzt
 
 /**
  * Focus handler for the add-card form. Type 0 is used on the country field; any other type
