@@ -53,7 +53,7 @@ class LoadFragment : Fragment() {
             when(agencyCode) {
                 null -> {
                     // Without an agency code, go straight to the wallet load screen
-                    viewModel.mutableResult.value = viewModel.agencyRepo.getAgencyLiveData().value
+                    viewModel.agency.observe(requireActivity()) { viewModel.mutableResult.value = it }
                     val args = Bundle()
                     // Parcelable is checked first, so a type implementing both is stored with
                     // putParcelable. A null account is still stored under the key.

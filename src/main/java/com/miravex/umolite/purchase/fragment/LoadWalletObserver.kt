@@ -33,7 +33,7 @@ class LoadWalletObserver(
                 fragment.viewModel.createLoadWalletOptions(
                     agency,
                     fragment.args.linkedAccount,
-                    fragment.args.linkedAccount != null)
+                    fragment.sharedViewModel.hasUserProfile.value)
             }
             3 -> {
                 val agency = value as AgencyInformation? ?: return

@@ -22,7 +22,7 @@ class SelectAPassObserver(val fragment : SelectAPassFragment, val count : Int) :
     override fun invoke(input : Any?) {
         when (count) {
             0 -> {
-                input as Result<*>
+                input as Result<*>?
                 when(input) {
                     is SuccessResult<*> -> {
                         // Product taps return through this class with count 2.

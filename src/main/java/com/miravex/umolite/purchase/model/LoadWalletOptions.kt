@@ -11,5 +11,5 @@ data class LoadWalletOptions(
     val subtitle: String,
     val enabled: Boolean = true,
     val leftIconVisible: Boolean = true,
-    val titleBottomMarginRes: Int = 0,
+    val titleBottomMarginRes: Int = com.miravex.ctp.app.purchase.R.dimen.purchase_option_title_bottom_margin,
 )
