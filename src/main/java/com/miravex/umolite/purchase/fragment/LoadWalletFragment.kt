@@ -124,11 +124,12 @@ class LoadWalletFragment : Fragment() {
         // LiveData expressions to update.
         binding!!.linkedAccountBinding.lifecycleOwner = viewLifecycleOwner
 
-        // The agency (LoadFragment's), the options and the sign-in state drive the screen.
+        // The sign-in state (read when the options are built), the agency (LoadFragment's) and the
+        // options drive the screen.
+        sharedViewModel.masterCreditUsed.observe(viewLifecycleOwner, FunctionObserverAdapter(LoadWalletObserver(this, 0)))
         sharedViewModel.mutableResult.observe(viewLifecycleOwner, FunctionObserverAdapter(LoadWalletObserver(this, 2)))
         sharedViewModel.mutableResult.observe(viewLifecycleOwner, FunctionObserverAdapter(LoadWalletObserver(this, 3)))
         viewModel.loadOptions.observe(viewLifecycleOwner, FunctionObserverAdapter(LoadWalletObserver(this, 1)))
-        sharedViewModel.masterCreditUsed.observe(viewLifecycleOwner, FunctionObserverAdapter(LoadWalletObserver(this, 0)))
         binding!!.contentAgencyBinding.detailsText.setOnClickListener(PaymentClickListener(2, this))
         // agency card binding
         if(args.linkedAccount != null) {

@@ -33,7 +33,7 @@ class LoadWalletObserver(
                 fragment.viewModel.createLoadWalletOptions(
                     agency,
                     fragment.args.linkedAccount,
-                    fragment.sharedViewModel.hasUserProfile.value)
+                    fragment.sharedViewModel.masterCreditUsed.value)
             }
             3 -> {
                 val agency = value as AgencyInformation? ?: return

@@ -1,0 +1,120 @@
+package com.miravex.umolite.purchase
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.miravex.stubs.StubServers
+import com.miravex.umolite.TestApp
+import com.miravex.umolite.UmoLiteApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import com.miravex.ctp.app.purchase.R
+import com.miravex.umolite.activity.MainActivity
+import com.miravex.umolite.databinding.AppLayoutBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The purchase screens from the app's start, signed in as the seeded rider: Home's buy button opens them. */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseFlowTest {
+    private lateinit var servers: StubServers
+    private lateinit var main: MainActivity
+
+    @Before
+    fun start() {
+        servers = TestApp.servers()
+        val launch = TestApp.start(servers)
+        assertTrue(TestApp.signedInOk(TestApp.signIn()))
+        TestApp.idleUntil({ shadowOf(launch.get()).peekNextStartedActivity() != null }, 10_000)
+        // The rider's agency, as the agency picker selects it.
+        val selected = GlobalScope.async(Dispatchers.Main) { UmoLiteApplication.instance!!.getAgencyRepo().fetchBanner("harbor-valley") }
+        assertTrue(TestApp.idleUntil({ selected.isCompleted }, 10_000))
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch.get()).nextStartedActivity).setup().get()
+    }
+
+    @After
+    fun stop() = TestApp.stop(servers)
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view.isShown && view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Runs the app (a frame at a time) until [activity] shows [text]. */
+    private fun showing(activity: Activity, text: String) = TestApp.idleUntil({
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        text in texts(activity.window.decorView)
+    }, 10_000)
+
+    /** Taps [text] as a person would: the nearest view that takes the tap. */
+    private fun tap(activity: Activity, text: String) {
+        assertTrue("$text not in ${texts(activity.window.decorView)}", showing(activity, text))
+        var view = find(activity.window.decorView, text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun shown(activity: PurchaseActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(com.miravex.ctp.app.purchase.R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** Home's buy button, and the purchase screen it starts. */
+    private fun openPurchase(): PurchaseActivity {
+        val home = (main.supportFragmentManager.findFragmentById(com.miravex.ctp.app.R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        val binding = home.requireView().getTag(com.miravex.ctp.app.R.id.dataBinding) as AppLayoutBinding
+        binding.primaryButton.performClick()
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        return Robolectric.buildActivity(PurchaseActivity::class.java, intent).setup().get()
+    }
+
+    /** Job 1's way in: Home's buy button opens the load options of the rider's agency; a pass lists its products. */
+    @Test
+    fun buyPassFromHome() {
+        val purchase = openPurchase()
+        assertTrue(showing(purchase, "Harbor Valley Transit"))
+        assertTrue(showing(purchase, purchase.getString(R.string.purchase_add_pass_subtitle_enabled)))
+        tap(purchase, purchase.getString(R.string.purchase_add_pass_title_enabled))
+        assertTrue(showing(purchase, "Day Pass"))
+        assertTrue(shown(purchase) is com.miravex.umolite.purchase.fragment.SelectAPassFragment)
+    }
+
+    /** Issue 6 job 5: the drawer's account code row (its intent) shows the account's code, its barcode, and copies it. */
+    @Test
+    fun accountCode() {
+        val intent = Intent().setClassName("com.miravex.ctp.app", "com.miravex.umolite.purchase.PurchaseActivity")
+            .putExtra(PurchaseActivity.START_ACCOUNT_CODE, true)
+        val purchase = Robolectric.buildActivity(PurchaseActivity::class.java, intent).setup().get()
+        val code = servers.state.users.getValue("rider@example.test").cardNumber
+        assertTrue(showing(purchase, code))
+        assertTrue(shown(purchase) is com.miravex.umolite.purchase.fragment.AccountCodeFragment)
+        val barcode = shown(purchase).requireView().getTag(com.miravex.ctp.app.R.id.dataBinding) as com.miravex.umolite.purchase.databinding.PurchaseScreenBinding
+        assertTrue(barcode.iconImage.drawable != null)
+        barcode.backButton.performClick()
+        val clipboard = purchase.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(code, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
