@@ -44,7 +44,7 @@ class TripOptionGroupBinding(
         var co2Text: String? = null
 
         if (changed != 0L && tripModel != null) {
-            classification = tripModel.helper
+            classification = tripModel.occupancy
             co2Text = tripModel.co2Text
         }
 

@@ -1,6 +1,6 @@
 package com.miravex.umo.trip.fragments;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zzns;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
@@ -17,8 +17,8 @@ public final class DateTimePickerBuilder {
                 new DateTimePickerDialogFragment();
         // Mode is stored by ordinal, so reordering DateTimePickerType changes what the dialog
         // reads back. All four time keys get the same selectedDateTime.
-        dateTimePickerDialogFragment.zzbo(
-                zzns.zza(new Pair[]{
+        dateTimePickerDialogFragment.setArguments(
+                BundleKt.bundleOf(new Pair[]{
                         new Pair(
                                 "Mode",
                                 Integer.valueOf(

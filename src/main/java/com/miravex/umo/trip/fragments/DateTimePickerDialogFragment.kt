@@ -6,9 +6,9 @@ import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.camera2.internal.zzbv
+import com.google.android.material.tabs.TabLayoutMediator
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.zzr
+import androidx.fragment.app.DialogFragment
 import com.miravex.ctp.app.R
 import com.miravex.umo.trip.adapter.TripDetailsPagerAdapter
 import com.miravex.umo.trip.databinding.DatePickerDialogBinding
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_common.zzke
 import java.util.Calendar
 import java.util.Locale
 
-class DateTimePickerDialogFragment : zzr() {
+class DateTimePickerDialogFragment : DialogFragment() {
     // Ui binding
     var binding: DatePickerDialogBinding? = null
 
@@ -33,26 +33,26 @@ class DateTimePickerDialogFragment : zzr() {
     var cancelable: Boolean = true
 
     // callback properties
-    var callback: ((Long) -> Unit)? = null
+    var callback: ((Long, Boolean) -> Unit)? = null
 
     /**
-     * Relies on zzbt having inflated binding; if it has not, binding!! throws.
+     * Relies on onCreateDialog having inflated binding; if it has not, binding!! throws.
      */
-    override fun zzar(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding!!.root
     }
 
-    override fun zzat() {
+    override fun onDestroyView() {
         // Cleared once the view is gone; any later binding!! call in this fragment throws.
         binding = null
-        super.zzat()
+        super.onDestroyView()
 
     }
 
-    override fun zzbc(outState: Bundle) {
-        super.zzbc(outState)
-        // selectedDateTime is set in zzbt, so this !! holds once the dialog was created. Mode is
-        // saved as an ordinal and mapped back in zzbt.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // selectedDateTime is set in onCreateDialog, so this !! holds once the dialog was created. Mode is
+        // saved as an ordinal and mapped back in onCreateDialog.
         outState.putLong("SelectedDateTime", selectedDateTime!!)
         outState.putBoolean("Cancelable", cancelable)
         outState.putInt("Mode", uiMode.ordinal)
@@ -61,7 +61,7 @@ class DateTimePickerDialogFragment : zzr() {
         outState.putLong("CurrentDay", currentDayCalendar.timeInMillis)
     }
 
-    override fun zzbf(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Calendar.HOUR is the 12-hour field (0–11), so AM/PM travels separately: 1:30 PM gives
         // hour 1, minute 30, PM true.
         val departByClockTime = ClockTime(
@@ -106,12 +106,12 @@ class DateTimePickerDialogFragment : zzr() {
             )
         }
 
-        zzbv(
+        TabLayoutMediator(
             binding!!.tabLayout, binding!!.viewPager,
             TripOptionsTabCallbacks(this)
-        ).zza()
+        ).attach()
 
-        binding!!.tabLayout.zza(
+        binding!!.tabLayout.addOnTabSelectedListener(
             TripTabSelectedListener(
                 fragment = this@DateTimePickerDialogFragment
             )
@@ -121,20 +121,20 @@ class DateTimePickerDialogFragment : zzr() {
         binding!!.doneButton.setOnClickListener(TripFilterClickListener(this, 1))
     }
 
-    override fun zzbs(): Int {
+    override fun getTheme(): Int {
         return R.style.LocationSettingsDialogFragment
     }
 
-    override fun zzbt(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding  = DataBindingUtil.inflate(
-                zzz(),
+                layoutInflater,
                 com.miravex.ctp.app.trip.R.layout.fragment_date_time_picker,
                 null,
                 false
         )
         // Saved state wins over the arguments, so a recreated dialog keeps the edited calendars.
         // Absent long keys read as 0.
-        val bundle = savedInstanceState ?: zzbk()
+        val bundle = savedInstanceState ?: requireArguments()
         selectedDateTime = bundle.getLong("SelectedDateTime")
         // Any stored value other than ArrivalDeparture's ordinal, including a missing key, falls
         // back to SingleDate.
@@ -154,16 +154,13 @@ class DateTimePickerDialogFragment : zzr() {
         departByCalendar = Calendar.getInstance(Locale.getDefault()).apply {
             timeInMillis = bundle.getLong("DepartBy")
         }
-        return com.google.android.material.dialog.zzb(zzbl(),
+        return com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext(),
             R.style.LocationSettingsDialogFragment
         ).apply {
-            (zzc as androidx.appcompat.app.zzc).apply {
-                zzp = binding!!.root
-                zzo = 0
-                zzk = cancelable
-            }
+            setView(binding!!.root)
+            setCancelable(cancelable)
         }
-        .zzf()
+        .create()
     }
 
     fun updateArriveBy() {
@@ -219,10 +216,10 @@ class DateTimePickerDialogFragment : zzr() {
             // Today shows the localized "today" string; other days show weekday and date in the
             // device's format.
             DateUtils.isToday(time) -> {
-                binding!!.titleView.text = zzad(R.string.today)
+                binding!!.titleView.text = getString(R.string.today)
             }
             else -> {
-                binding!!.titleView.text = DateUtils.formatDateTime(zzy(), time,
+                binding!!.titleView.text = DateUtils.formatDateTime(requireContext(), time,
                         DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_WEEKDAY)
             }
         }

@@ -2,24 +2,24 @@ package com.miravex.umo.trip.fragments
 
 import android.app.Activity
 import android.content.Intent
-import androidx.appcompat.app.zzk
-import androidx.camera.core.impl.utils.executor.zzi
+import android.content.Context
+import androidx.activity.result.contract.ActivityResultContract
 import com.miravex.umolite.ext.createSearchIntent
 import com.telvono.data.model.ElriLinLocation
 
-class LocationPickerContract : zzi<String, Pair<String, ElriLinLocation?>?>() {
+class LocationPickerContract : ActivityResultContract<String, Pair<String, ElriLinLocation?>?>() {
     lateinit var action: String
 
-    override fun zza(context: zzk, input: String): Intent {
-        // Kept so zze can pair the result with the action that opened the search; zza must run
-        // before zze reads it.
+    override fun createIntent(context: Context, input: String): Intent {
+        // Kept so parseResult can pair the result with the action that opened the search; createIntent must run
+        // before parseResult reads it.
         this.action = input
         return createSearchIntent(input)
     }
 
-    override fun zze(
-        intent: Intent?,
-        resultCode: Int
+    override fun parseResult(
+        resultCode: Int,
+        intent: Intent?
     ): Pair<String, ElriLinLocation?>? {
         // Any non-OK result, including a cancel, yields null instead of a pair.
         if (resultCode!= Activity.RESULT_OK) return null

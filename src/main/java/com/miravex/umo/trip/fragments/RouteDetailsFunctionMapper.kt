@@ -3,7 +3,7 @@ package com.miravex.umo.trip.fragments
 import android.view.View
 import androidx.compose.ui.res.zze
 import com.miravex.umo.trip.ext.getDuration
-import com.miravex.umo.trip.model.TripOptionGroupView
+import com.miravex.umo.trip.model.Co2Summary
 import com.miravex.umolite.model.TripDetailsArgs
 
 class RouteDetailsFunctionMapper(private val kind: Int) : (Any?) -> Any? {
@@ -20,7 +20,7 @@ class RouteDetailsFunctionMapper(private val kind: Int) : (Any?) -> Any? {
         // visible only when trip details are present
         4 -> if (value as TripDetailsArgs? != null) View.VISIBLE else View.GONE
         // sort rank of the group's type
-        5 -> when ((value as TripOptionGroupView).type.ordinal) {
+        5 -> when ((value as Co2Summary).occupancy.ordinal) {
             // Ordinals 1, 2 and 0 map to ranks 0, 1 and 2, so ordinal 1 sorts first; any other
             // ordinal throws.
             0 -> 2
@@ -30,6 +30,6 @@ class RouteDetailsFunctionMapper(private val kind: Int) : (Any?) -> Any? {
         }
 
         // smallest trip duration in the group, or Long.MAX_VALUE when it has no trips
-        else -> (value as TripOptionGroupView).trips.minOfOrNull { trip -> trip.getDuration() } ?: Long.MAX_VALUE
+        else -> (value as Co2Summary).trips.minOfOrNull { trip -> trip.getDuration() } ?: Long.MAX_VALUE
     }
 }

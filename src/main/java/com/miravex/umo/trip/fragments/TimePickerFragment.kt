@@ -9,7 +9,8 @@ import androidx.fragment.app.Fragment
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.databinding.TimePickerBinding
 import com.miravex.umo.trip.model.ClockTime
-import com.google.android.gms.internal.mlkit_vision_barcode.zznr
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 
 /**
  * Fragment with number pickers for choosing a 12-hour clock time
@@ -106,9 +107,17 @@ class TimePickerFragment : Fragment() {
      * Obtain the [ClockTime] time data
      * @return [ClockTime] from the fragment arguments if present, otherwise return null
      */
-    fun getTimeData(): ClockTime? = zznr.zza(
-        arguments,
+    fun getTimeData(): ClockTime? = arguments?.let { BundleCompat.getParcelable(
+        it,
         "DATA_KEY",
         ClockTime::class.java
-    ) as ClockTime?
+    ) as ClockTime? }
+
+    companion object {
+        /** A page of the picker for [data]; [listener] hears each change of the wheels. */
+        fun newInstance(data: ClockTime, listener: (ClockTime) -> Unit) = TimePickerFragment().apply {
+            arguments = bundleOf("DATA_KEY" to data)
+            dataListener = listener
+        }
+    }
 }

@@ -11,16 +11,16 @@ class TripFilterClickListener(val dialog: DateTimePickerDialogFragment, val id: 
      */
     override fun onClick(v: View?) {
         when (id) {
-            0 -> dialog.zzbr(false, false)
+            0 -> dialog.dismiss()
             1 -> {
-                dialog.zzbr(false, false)
+                dialog.dismiss()
                 when (dialog.uiMode) {
                     // Depart now always reports the depart-by time with the depart flag set to
                     // true.
-                    UiMode.DEPART_NOW -> {
+                    DateTimePickerType.SingleDate -> {
                         dialog.callback?.invoke(dialog.departByCalendar.timeInMillis, true)
                     }
-                    UiMode.DEPART_LATER -> {
+                    DateTimePickerType.ArrivalDeparture -> {
                         // Reports whichever calendar matches the selected kind, with
                         // departSelected passed as the flag.
                         val timeInMillis = if (dialog.departSelected) dialog.departByCalendar.timeInMillis else dialog.arriveByCalendar.timeInMillis

@@ -12,6 +12,7 @@ import com.miravex.umo.trip.viewmodel.TripExceptionHandler
 import com.miravex.umo.trip.viewmodel.TripIndexEvent
 import com.miravex.umo.trip.viewmodel.TripOptionsViewModel
 import com.miravex.umo.trip.viewmodel.TripResetEvent
+import com.miravex.umo.trip.viewmodel.loadTripOptions
 import com.google.android.gms.maps.model.LatLng
 import com.telvono.data.model.ElriLinLocation
 import java.util.Date
@@ -28,7 +29,7 @@ class TripOptionsClickHandler(private val fragment: TripOptionsFragment, private
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                fragment.launcher.launch("android.intent.action.SEARCH_ORIGIN")
+                fragment.resultLauncher.launch("android.intent.action.SEARCH_ORIGIN")
             }
             1 -> {
                 val transaction = fragment.parentFragmentManager.beginTransaction()
@@ -38,13 +39,13 @@ class TripOptionsClickHandler(private val fragment: TripOptionsFragment, private
                 if (null != existing) {
                     transaction.remove(existing)
                 }
-                val dateTimePickerRequest = DateTimePickerRequest()
+                val dateTimePickerRequest = DateTimePickerBuilder()
                 dateTimePickerRequest.mode = DateTimePickerType.ArrivalDeparture
-                dateTimePickerRequest.isCancelable = true
+                dateTimePickerRequest.cancelable = true
                 // The picker always opens at the current time, not at a previously chosen time.
                 dateTimePickerRequest.selectedDateTime = System.currentTimeMillis()
                 val picker = dateTimePickerRequest.build()
-                picker.callback = { dateTime, isDeparture ->
+                picker.callback = { dateTime: Long, isDeparture: Boolean ->
                     val date = Date(dateTime)
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
                         val optionsViewModel: TripOptionsViewModel = fragment.optionsViewModel
@@ -60,10 +61,10 @@ class TripOptionsClickHandler(private val fragment: TripOptionsFragment, private
                             null
                         }
                         optionsViewModel.apply {
-                            val tripOptionsState = _tripOptionsState
+                            val tripOptionsState = this.tripOptionsState
                             // The reset is posted before validation, so a validation error
                             // replaces the progress state.
-                            tripOptionsState.value = TripResetEvent
+                            tripOptionsState.value = TripResetEvent.INSTANCE
                             val origin: ElriLinLocation? = originLocation
                             origin?.let { elriLinLocation ->
                                 val destination: ElriLinLocation? = destinationLocation
@@ -78,8 +79,7 @@ class TripOptionsClickHandler(private val fragment: TripOptionsFragment, private
                                     }
                                     TripExceptionHandler(optionsViewModel).let { exceptionHandler ->
                                         optionsViewModel.viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-                                            TripOptionsViewModel.loadTripOptions(
-                                                optionsViewModel,
+                                            optionsViewModel.loadTripOptions(
                                                 departAt,
                                                 arriveBy,
                                                 LatLng(elriLinLocation.lat, elriLinLocation.lng),
@@ -112,7 +112,7 @@ class TripOptionsClickHandler(private val fragment: TripOptionsFragment, private
                 picker.show(transaction, "DateTimePicker")
             }
             2 -> {
-                fragment.launcher.launch("android.intent.action.SEARCH_DESTINATION")
+                fragment.resultLauncher.launch("android.intent.action.SEARCH_DESTINATION")
             }
             3 -> {
                 fragment.optionsViewModel.apply {
@@ -131,7 +131,7 @@ class TripOptionsClickHandler(private val fragment: TripOptionsFragment, private
                 navController.navigate(R.id.action_to_trip_route_filters, bundle, null, null)
                 // The state is reset after navigating, so returning shows progress instead of the
                 // old results.
-                fragment.optionsViewModel._tripOptionsState.value = TripResetEvent
+                fragment.optionsViewModel.tripOptionsState.value = TripResetEvent.INSTANCE.INSTANCE
             }
         }
     }

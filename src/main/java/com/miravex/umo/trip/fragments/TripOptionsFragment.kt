@@ -27,7 +27,7 @@ class TripOptionsFragment : Fragment() {
      * Scoped to the parent fragment so other children of that parent share this instance;
      * requireParentFragment throws if this fragment has no parent.
      */
-    private val optionsViewModel: TripOptionsViewModel by viewModels(
+    val optionsViewModel: TripOptionsViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

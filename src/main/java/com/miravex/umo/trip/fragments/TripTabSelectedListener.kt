@@ -1,13 +1,16 @@
 package com.miravex.umo.trip.fragments
 
-import com.google.android.material.tabs.zzc
-import com.google.android.material.tabs.zzf
+import com.google.android.material.tabs.TabLayout
 
 class TripTabSelectedListener(
         private val fragment: DateTimePickerDialogFragment
-) : zzc {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun zza(tab: zzf) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+    override fun onTabReselected(tab: TabLayout.Tab) {}
+
+    override fun onTabSelected(tab: TabLayout.Tab) {
         with (fragment) {
             // Position 0 is depart-by and any other position is arrive-by; the chevron, date
             // label, Done state and departSelected all follow the new tab.

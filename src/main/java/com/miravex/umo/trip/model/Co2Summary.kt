@@ -7,11 +7,11 @@ import com.telvono.data.model.Trip
 
 class Co2Summary(
     application: Application,
-    private val helper: OccupancyOrdinalMap,
+    val occupancy: OccupancyOrdinalMap,
     val options: ArrayList<*>,
     val vehicles: ArrayList<*>,
     visible: Boolean,
-    private val trips: List<Trip>,
+    val trips: List<Trip>,
 ) {
     /**
      * Starts from the constructor flag but can be changed later.

@@ -22,8 +22,8 @@ import java.util.Date
  * result to tripOptionsState.
  */
 fun TripOptionsViewModel.loadTripOptions(
-    startDate: Date,
-    endDate: Date,
+    startDate: Date?,
+    endDate: Date?,
     startLocation: LatLng,
     endLocation: LatLng
 ) {
@@ -99,39 +99,39 @@ fun TripOptionsViewModel.loadTripOptions(
                     } else {
                         val costF = trip.moneyCost!!.toFloat()
                         moneyRange = floatArrayOf(
-                            minOf(TripStatus.getFirst(moneyRange), costF),
-                            maxOf(TripStatus.getSecond(moneyRange), costF)
+                            minOf(TripStatus.run { moneyRange.first }, costF),
+                            maxOf(TripStatus.run { moneyRange.second }, costF)
                         )
                     }
 
                     val wScore = trip.weightedScore.toFloat()
                     weightedScoreRange = floatArrayOf(
-                        minOf(TripStatus.getFirst(weightedScoreRange), wScore),
-                        maxOf(TripStatus.getSecond(weightedScoreRange), wScore)
+                        minOf(TripStatus.run { weightedScoreRange.first }, wScore),
+                        maxOf(TripStatus.run { weightedScoreRange.second }, wScore)
                     )
                     durationRange = floatArrayOf(
-                        minOf(TripStatus.getFirst(durationRange), TripStatus.getDuration(trip).toFloat()),
-                        maxOf(TripStatus.getSecond(durationRange), TripStatus.getDuration(trip).toFloat())
+                        minOf(TripStatus.run { durationRange.first }, TripStatus.run { trip.duration }.toFloat()),
+                        maxOf(TripStatus.run { durationRange.second }, TripStatus.run { trip.duration }.toFloat())
                     )
 
                     val hassleCost = trip.hassleCost.toFloat()
                     hassleRange = floatArrayOf(
-                        minOf(TripStatus.getFirst(hassleRange), hassleCost),
-                        maxOf(TripStatus.getSecond(hassleRange), hassleCost)
+                        minOf(TripStatus.run { hassleRange.first }, hassleCost),
+                        maxOf(TripStatus.run { hassleRange.second }, hassleCost)
                     )
 
                     val carbonCost = trip.carbonCost.toFloat()
                     carbonRange = floatArrayOf(
-                        minOf(TripStatus.getFirst(carbonRange), carbonCost),
-                        maxOf(TripStatus.getSecond(carbonRange), carbonCost)
+                        minOf(TripStatus.run { carbonRange.first }, carbonCost),
+                        maxOf(TripStatus.run { carbonRange.second }, carbonCost)
                     )
 
                     // Calories are negated so more calories give a lower value. For example, 120
                     // and 80 calories give the range [-120, -80].
                     val calCost = -trip.caloriesCost.toFloat() // note negation
                     caloriesRange = floatArrayOf(
-                        minOf(TripStatus.getFirst(caloriesRange), calCost),
-                        maxOf(TripStatus.getSecond(caloriesRange), calCost)
+                        minOf(TripStatus.run { caloriesRange.first }, calCost),
+                        maxOf(TripStatus.run { caloriesRange.second }, calCost)
                     )
                 }
 
@@ -205,10 +205,10 @@ fun TripOptionsViewModel.loadTripOptions(
         // Sorts by three keys; ties on one key fall through to the next. The relabelling below
         // depends on this order.
         metadataList.sortWith(
-            compareBy(
-                RouteDetailsFunctionMapper(5),
-                RouteTripMapper(4, segmentTemplates),
-                RouteDetailsFunctionMapper(6)
+            compareBy<Co2Summary>(
+                { RouteDetailsFunctionMapper(5)(it) as Comparable<*>? },
+                { RouteTripMapper(4, segmentTemplates)(it) as Comparable<*>? },
+                { RouteDetailsFunctionMapper(6)(it) as Comparable<*>? }
             )
         )
 
@@ -234,8 +234,8 @@ fun TripOptionsViewModel.loadTripOptions(
 
         // Missing alerts become an empty list, never null.
         tripOptionsState.setValue(
-            TripOptionsResult(
-                result,
+            TripListEvent(
+                ArrayList(result),
                 response.alerts ?: emptyList()
             )
         )

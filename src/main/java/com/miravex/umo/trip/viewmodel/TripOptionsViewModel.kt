@@ -31,8 +31,8 @@ class TripOptionsViewModel(
     /**
      * Starts as TripResetEvent so observers see a defined state before any load.
      */
-    val tripOptionsState = MutableLiveData<TripEvent>(TripResetEvent)
-    val tripOptions: LiveData<TripEvent> = tripOptionsState
+    val tripOptionsState = MutableLiveData<TripUiEvent>(TripResetEvent.INSTANCE)
+    val tripOptions: LiveData<TripUiEvent> = tripOptionsState
     @JvmField
     var originLocation: ElriLinLocation? = null
     @JvmField
@@ -67,7 +67,7 @@ class TripOptionsViewModel(
                     zzai.zze(this),
                     trip,
                     templates,
-                    isBoardable = isBoardable
+                    isValid = isBoardable
                 )
             }
         }
@@ -86,11 +86,11 @@ class TripOptionsViewModel(
         )
         val locationLines: ArrayList<String?> = when (location) {
             is ThirdPartyLocation -> zzke.zzi<String?>(
-                location.name, location.address3, coordinateLine
+                location.name, location.address, coordinateLine
             )
 
             is StopLocationParent -> zzke.zzi<String?>(
-                location.primaryLabel, location.secondaryLabel, coordinateLine
+                location.name, location.address, coordinateLine
             )
 
             is StopLocation -> zzke.zzi<String?>(

@@ -7,4 +7,7 @@ object zzke {
 
     @JvmStatic
     fun <T> zzg(vararg elements: T): List<T> = listOf(*elements)
+
+    @JvmStatic
+    fun <T> zzi(vararg elements: T): ArrayList<T> = arrayListOf(*elements)
 }
