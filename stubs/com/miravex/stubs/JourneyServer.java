@@ -1,9 +1,9 @@
 /*
  * Stand-in for the journey planner (reached through TripServer, which hands it the journeyplanner/
  * requests that it does not answer itself):
- * a plain server that computes its answers from a small network data file (stubs/data/network.json:
- * regions with polygons, operators, modes, routes with their stops in order and a timetable, stops
- * with ids, codes, names and lat/lng). Shapes follow the app's DTOs (RegionResponse, GeocodeResponse,
+ * a plain server that computes its answers from the network data file that TripServer reads too
+ * (stubs/data/network.json: regions with polygons, operators, modes, routes with their stops in order
+ * and a timetable, stops with ids, codes, names and lat/lng). Shapes follow the app's DTOs (RegionResponse, GeocodeResponse,
  * Departures). Endpoints here: regions.json, geocode.json (stops whose names hold every word of the
  * text, nearest first), departures.json (the next departures of the routes serving each stop).
  * More endpoints: a handler in its own file, added to `more` in the constructor (one line).
@@ -201,7 +201,7 @@ public final class JourneyServer {
         o.addProperty("city", stop.get("city").getAsString());
         List<JsonObject> serving = routesAt(stop);
         o.addProperty("popularity", serving.size());
-        o.add("modeInfo", modeInfo(serving.isEmpty() ? "bus" : serving.get(0).get("mode").getAsString()));
+        o.add("modeInfo", modeInfo(serving.isEmpty() ? "pt_pub_bus" : serving.get(0).get("mode").getAsString()));
         JsonArray list = new JsonArray();
         for (JsonObject route : serving) list.add(routeInfo(route));
         o.add("routes", list);
@@ -212,7 +212,7 @@ public final class JourneyServer {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject route : routes.values()) {
             for (JsonElement s : route.getAsJsonArray("stops")) {
-                if (s.getAsString().equals(stop.get("id").getAsString())) list.add(route);
+                if (s.getAsString().equals(stop.get("code").getAsString())) list.add(route);
             }
         }
         return list;
@@ -274,14 +274,14 @@ public final class JourneyServer {
         for (JsonObject route : routesAt(stop)) {
             JsonArray seq = route.getAsJsonArray("stops");
             int index = 0, last = seq.size() - 1;
-            while (!seq.get(index).getAsString().equals(stop.get("id").getAsString())) index++;
-            int between = route.get("minutesBetweenStops").getAsInt();
+            while (!seq.get(index).getAsString().equals(stop.get("code").getAsString())) index++;
+            JsonArray minutes = route.getAsJsonArray("minutes");
             for (int d = 0; d < 2; d++) {
                 LocalDate date = day.plusDays(d);
-                ZonedDateTime t = ZonedDateTime.of(date, LocalTime.parse(route.get("firstDeparture").getAsString()), zone);
-                ZonedDateTime end = ZonedDateTime.of(date, LocalTime.parse(route.get("lastDeparture").getAsString()), zone);
-                for (int trip = 0; !t.isAfter(end); trip++, t = t.plusMinutes(route.get("headwayMinutes").getAsInt())) {
-                    long at = t.plusMinutes((long) between * index).toEpochSecond();
+                ZonedDateTime t = ZonedDateTime.of(date, LocalTime.parse(route.get("first").getAsString()), zone);
+                ZonedDateTime end = ZonedDateTime.of(date, LocalTime.parse(route.get("last").getAsString()), zone);
+                for (int trip = 0; !t.isAfter(end); trip++, t = t.plusMinutes(route.get("headway").getAsInt())) {
+                    long at = t.plusMinutes(minutes.get(index).getAsLong()).toEpochSecond();
                     if (at < from) continue;
                     JsonObject s = new JsonObject();
                     s.addProperty("operator", operators.get(route.get("operator").getAsString()).get("name").getAsString());
@@ -290,10 +290,10 @@ public final class JourneyServer {
                     s.addProperty("serviceTripID", route.get("id").getAsString() + "-" + date + "-" + trip);
                     s.addProperty("serviceName", route.get("name").getAsString());
                     s.addProperty("serviceNumber", route.get("number").getAsString());
-                    s.addProperty("serviceDirection", stops.get(seq.get(last).getAsString()).get("name").getAsString());
+                    s.addProperty("serviceDirection", stopByCode(seq.get(last).getAsString()).get("name").getAsString());
                     s.add("serviceColor", route.get("color"));
                     s.addProperty("startTime", at);
-                    s.addProperty("endTime", t.plusMinutes((long) between * last).toEpochSecond());
+                    s.addProperty("endTime", t.plusMinutes(minutes.get(last).getAsLong()).toEpochSecond());
                     s.add("modeInfo", modeInfo(route.get("mode").getAsString()));
                     s.addProperty("realTimeStatus", "INCAPABLE");
                     s.addProperty("wheelchairAccessible", true);

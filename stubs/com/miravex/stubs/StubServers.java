@@ -24,7 +24,7 @@ public final class StubServers {
     public final PassServer pass;
     public final JourneyServer journey = new JourneyServer();
     public final PlacesServer places = new PlacesServer();
-    /** The journey planner's trip endpoints (stubs/data/trip-network.json), served under journeyplanner/. */
+    /** The journey planner's trip endpoints (stubs/data/network.json, as JourneyServer), served under journeyplanner/. */
     public final TripServer trip = new TripServer();
 
     public StubServers() {

@@ -1,22 +1,17 @@
 /*
  * Stand-in for the journey planner's trip endpoints (the app reads them at the GUD "app-api" +
- * "journeyplanner/", where PassServer hands them here): regions, routing, departures, service details, real time (latest), alerts,
+ * "journeyplanner/", where PassServer hands them here): routing, departures, service details, real time (latest), alerts,
  * the agency's routes, stop info and the map's nearby stops and POIs. Every answer is computed from
- * the network in stubs/data/trip-network.json (stops, routes with timetables, alerts, POIs) and the
- * request; times are the JVM's local time, as the app's DateAdapter reads them. Paths it doesn't
- * know go to next (another journey-planner stand-in), or get null (404).
+ * the network in stubs/data/network.json, which JourneyServer reads too (regions, operators, stops,
+ * routes with timetables, alerts, POIs), and the request; times are the JVM's local time, as the
+ * app's DateAdapter reads them. Paths it doesn't know (regions, geocode) go to next (JourneyServer),
+ * or get null (404).
  */
 package com.miravex.stubs;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -34,38 +29,19 @@ public final class TripServer {
     Http.Handler next;
 
     public TripServer() {
-        this(load());
+        this(JourneyServer.load());
     }
 
     TripServer(JsonObject network) {
         this.net = network;
     }
 
-    /** The network file: on the class path (data/trip-network.json), else beside State's data file (stubs/data). */
-    static JsonObject load() {
-        try (InputStream in = TripServer.class.getClassLoader().getResourceAsStream("data/trip-network.json")) {
-            String text = in != null ? new String(in.readAllBytes(), StandardCharsets.UTF_8)
-                    : Files.readString(Path.of(System.getProperty("stubs.data", "stubs/data/agencies.json")).resolveSibling("trip-network.json"));
-            return JsonParser.parseString(text).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("stand-in network file not found", e);
-        }
-    }
-
     Http.Res handle(Http.Req r) throws Exception {
         if (!r.path.startsWith(BASE)) return null;
         String p = r.path.substring(BASE.length());
         switch (p) {
-            case "regions.json": return Http.json(200, regions());
             case "routing.json": return Http.json(200, routing(r));
-            case "departures.json": {
-                // Stops of the other network file (JourneyServer's) are answered there.
-                JsonObject body = r.json();
-                for (JsonElement c : body.getAsJsonArray("embarkationStops")) {
-                    if (stop(c.getAsString()) != null) return Http.json(200, departures(body));
-                }
-                return next != null ? next.handle(r) : Http.json(200, departures(body));
-            }
+            case "departures.json": return Http.json(200, departures(r.json()));
             case "alerts/transit.json": return Http.json(200, alerts(r.query.get("region")));
             case "service.json": {
                 JsonObject details = service(r.query.get("serviceTripID"));
@@ -89,12 +65,37 @@ public final class TripServer {
 
     // ---------------------------------------------------------------- network helpers
 
-    private JsonObject region() {
-        return net.getAsJsonObject("region");
+    /** The region whose polygon's corners bound the point (the first region if none does). */
+    private JsonObject regionAt(double lat, double lng) {
+        for (JsonElement e : net.getAsJsonArray("regions")) {
+            double minLat = 90, maxLat = -90, minLng = 180, maxLng = -180;
+            for (JsonElement c : e.getAsJsonObject().getAsJsonArray("polygon")) {
+                double la = c.getAsJsonArray().get(0).getAsDouble(), lo = c.getAsJsonArray().get(1).getAsDouble();
+                minLat = Math.min(minLat, la);
+                maxLat = Math.max(maxLat, la);
+                minLng = Math.min(minLng, lo);
+                maxLng = Math.max(maxLng, lo);
+            }
+            if (lat >= minLat && lat <= maxLat && lng >= minLng && lng <= maxLng) return e.getAsJsonObject();
+        }
+        return net.getAsJsonArray("regions").get(0).getAsJsonObject();
     }
 
-    private String regionName() {
-        return region().get("name").getAsString();
+    private JsonObject operator(JsonObject route) {
+        for (JsonElement e : net.getAsJsonArray("operators")) {
+            if (e.getAsJsonObject().get("id").equals(route.get("operator"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A route's region: its operator's. */
+    private String regionOf(JsonObject route) {
+        return operator(route).get("region").getAsString();
+    }
+
+    /** The mode's short name (bus, tram) from the network's modes. */
+    private String alt(JsonObject route) {
+        return net.getAsJsonObject("modes").getAsJsonObject(route.get("mode").getAsString()).get("alt").getAsString();
     }
 
     private JsonObject stop(String code) {
@@ -202,11 +203,12 @@ public final class TripServer {
     }
 
     private JsonObject location(double lat, double lng, String address) {
+        JsonObject region = regionAt(lat, lng);
         JsonObject o = new JsonObject();
         o.addProperty("lat", lat);
         o.addProperty("lng", lng);
-        o.addProperty("timezone", region().get("timezone").getAsString());
-        o.addProperty("region", regionName());
+        o.addProperty("timezone", region.get("timezone").getAsString());
+        o.addProperty("region", region.get("name").getAsString());
         o.addProperty("address", address);
         o.add("city", null);
         o.addProperty("class", "Location");
@@ -224,28 +226,6 @@ public final class TripServer {
     }
 
     // ---------------------------------------------------------------- endpoints
-
-    private JsonObject regions() {
-        JsonObject reg = new JsonObject();
-        JsonObject src = region();
-        reg.addProperty("name", regionName());
-        reg.add("modes", src.get("modes"));
-        reg.addProperty("timezone", src.get("timezone").getAsString());
-        reg.add("cities", src.get("cities"));
-        JsonArray b = src.getAsJsonArray("bounds");
-        double[][] pts = new double[b.size() + 1][];
-        for (int i = 0; i <= b.size(); i++) {
-            JsonArray c = b.get(i % b.size()).getAsJsonArray();
-            pts[i] = new double[] {c.get(0).getAsDouble(), c.get(1).getAsDouble()};
-        }
-        reg.addProperty("polygon", encode(pts));
-        reg.add("urls", new JsonArray());
-        JsonArray regions = new JsonArray();
-        regions.add(reg);
-        JsonObject o = new JsonObject();
-        o.add("regions", regions);
-        return o;
-    }
 
     /**
      * Trips from A to B: a walk, and for each route whose mode is asked for (and that is wheelchair
@@ -382,10 +362,10 @@ public final class TripServer {
     private JsonObject rideTemplate(int hashCode, JsonObject route, int i, int j) {
         JsonArray codes = route.getAsJsonArray("stops");
         JsonObject a = stop(codes.get(i).getAsString()), b = stop(codes.get(j).getAsString());
-        JsonObject op = net.getAsJsonObject("operator");
+        JsonObject op = operator(route);
         JsonObject t = new JsonObject();
         t.addProperty("hashCode", hashCode);
-        t.add("modeInfo", modeInfo(route.get("mode").getAsString(), route.get("modeAlt").getAsString(), route.get("color")));
+        t.add("modeInfo", modeInfo(route.get("mode").getAsString(), alt(route), route.get("color")));
         t.addProperty("modeIdentifier", route.get("mode").getAsString());
         t.addProperty("action", "Take " + route.get("number").getAsString());
         t.addProperty("type", "scheduled");
@@ -426,7 +406,7 @@ public final class TripServer {
 
     private JsonObject shape(JsonObject route, int from, int to, boolean travelled) {
         JsonArray codes = route.getAsJsonArray("stops");
-        JsonObject op = net.getAsJsonObject("operator");
+        JsonObject op = operator(route);
         JsonObject s = new JsonObject();
         s.addProperty("operator", op.get("name").getAsString());
         s.addProperty("operatorID", op.get("id").getAsString());
@@ -535,7 +515,7 @@ public final class TripServer {
     }
 
     private JsonObject service(JsonObject route, long runStart, long dep, long end) {
-        JsonObject op = net.getAsJsonObject("operator");
+        JsonObject op = operator(route);
         JsonObject s = new JsonObject();
         s.addProperty("operator", op.get("name").getAsString());
         s.addProperty("operatorID", op.get("id").getAsString());
@@ -548,7 +528,7 @@ public final class TripServer {
         s.addProperty("wheelchairAccessible", route.get("wheelchair").getAsBoolean());
         s.addProperty("startTime", dep);
         s.addProperty("endTime", end);
-        s.add("modeInfo", modeInfo(route.get("mode").getAsString(), route.get("modeAlt").getAsString(), route.get("color")));
+        s.add("modeInfo", modeInfo(route.get("mode").getAsString(), alt(route), route.get("color")));
         s.addProperty("realTimeStatus", "IS_REAL_TIME");
         s.addProperty("realTimeDeparture", dep);
         s.addProperty("isCancelled", false);
@@ -567,19 +547,20 @@ public final class TripServer {
     /** The region's alerts with the stops, routes and operator they touch. */
     private JsonObject alerts(String region) {
         JsonArray list = new JsonArray();
-        if (regionName().equals(region)) {
-            for (JsonElement e : net.getAsJsonArray("alerts")) {
-                JsonObject a = e.getAsJsonObject();
-                JsonObject info = new JsonObject();
-                info.add("alert", alert(a));
-                JsonArray ops = new JsonArray();
-                ops.add(net.getAsJsonObject("operator").get("name").getAsString());
-                info.add("operators", ops);
-                info.add("stopCodes", a.get("stopCodes"));
-                info.add("routeIDs", a.get("routeIDs"));
-                info.add("serviceTripIDs", new JsonArray());
-                list.add(info);
+        for (JsonElement e : net.getAsJsonArray("alerts")) {
+            JsonObject a = e.getAsJsonObject();
+            JsonArray ops = new JsonArray();
+            for (JsonObject route : routeList()) {
+                if (a.getAsJsonArray("routeIDs").contains(route.get("id")) && regionOf(route).equals(region)) ops.add(operator(route).get("name"));
             }
+            if (ops.isEmpty()) continue;
+            JsonObject info = new JsonObject();
+            info.add("alert", alert(a));
+            info.add("operators", ops);
+            info.add("stopCodes", a.get("stopCodes"));
+            info.add("routeIDs", a.get("routeIDs"));
+            info.add("serviceTripIDs", new JsonArray());
+            list.add(info);
         }
         JsonObject o = new JsonObject();
         o.add("alerts", list);
@@ -597,7 +578,7 @@ public final class TripServer {
         JsonArray shapes = new JsonArray();
         shapes.add(sh);
         o.add("shapes", shapes);
-        o.add("modeInfo", modeInfo(route.get("mode").getAsString(), route.get("modeAlt").getAsString(), route.get("color")));
+        o.add("modeInfo", modeInfo(route.get("mode").getAsString(), alt(route), route.get("color")));
         JsonObject v = vehicle(route, run.get("start").getAsLong());
         if (v != null) o.add("realtimeVehicle", v);
         return o;
@@ -618,8 +599,8 @@ public final class TripServer {
         loc.addProperty("lat", a.get("lat").getAsDouble() + f * (b.get("lat").getAsDouble() - a.get("lat").getAsDouble()));
         loc.addProperty("lng", a.get("lng").getAsDouble() + f * (b.get("lng").getAsDouble() - a.get("lng").getAsDouble()));
         loc.addProperty("bearing", 0);
-        loc.addProperty("timezone", region().get("timezone").getAsString());
-        loc.addProperty("region", regionName());
+        loc.addProperty("timezone", regionAt(a.get("lat").getAsDouble(), a.get("lng").getAsDouble()).get("timezone").getAsString());
+        loc.addProperty("region", regionOf(route));
         JsonObject v = new JsonObject();
         v.addProperty("id", route.get("id").getAsString() + "-bus-" + runStart % 1000);
         v.addProperty("lastUpdate", now);
@@ -652,10 +633,9 @@ public final class TripServer {
     /** The region's routes, of the asked operator and modes when given. */
     private JsonArray routes(JsonObject body) {
         JsonArray out = new JsonArray();
-        if (!regionName().equals(str(body, "region"))) return out;
         String operator = str(body, "operatorID");
-        if (operator != null && !operator.equals(net.getAsJsonObject("operator").get("id").getAsString())) return out;
         for (JsonObject route : routeList()) {
+            if (!regionOf(route).equals(str(body, "region")) || operator != null && !operator.equals(route.get("operator").getAsString())) continue;
             if (body.has("modes") && body.get("modes").isJsonArray() && !body.getAsJsonArray("modes").contains(route.get("mode"))) continue;
             out.add(routeJson(route));
         }
@@ -667,17 +647,16 @@ public final class TripServer {
     }
 
     private JsonObject route(JsonObject body) {
-        if (!regionName().equals(str(body, "region"))) return null;
         for (JsonObject route : routeList()) {
-            if (route.get("id").getAsString().equals(str(body, "routeID"))) return route;
+            if (regionOf(route).equals(str(body, "region")) && route.get("id").getAsString().equals(str(body, "routeID"))) return route;
         }
         return null;
     }
 
     private JsonObject routeJson(JsonObject route) {
-        JsonObject op = net.getAsJsonObject("operator");
+        JsonObject op = operator(route);
         JsonObject o = new JsonObject();
-        o.addProperty("region", regionName());
+        o.addProperty("region", regionOf(route));
         o.addProperty("id", route.get("id").getAsString());
         o.addProperty("routeNumber", route.get("number").getAsString());
         o.addProperty("routeName", route.get("name").getAsString());
@@ -686,7 +665,7 @@ public final class TripServer {
         o.addProperty("operatorId", op.get("id").getAsString());
         o.addProperty("mode", route.get("mode").getAsString());
         o.add("routeColor", route.get("color"));
-        o.add("modeInfo", modeInfo(route.get("mode").getAsString(), route.get("modeAlt").getAsString(), route.get("color")));
+        o.add("modeInfo", modeInfo(route.get("mode").getAsString(), alt(route), route.get("color")));
         return o;
     }
 
@@ -743,12 +722,12 @@ public final class TripServer {
         o.addProperty("class", "StopLocation");
         o.addProperty("code", st.get("code").getAsString());
         o.addProperty("name", st.get("name").getAsString());
-        o.addProperty("id", st.get("code").getAsString());
+        o.addProperty("id", st.get("id").getAsString());
         o.addProperty("popularity", 0);
         o.addProperty("wheelchairAccessible", st.get("wheelchair").getAsBoolean());
         for (JsonObject route : routeList()) {
             if (route.getAsJsonArray("stops").contains(st.get("code"))) {
-                o.add("modeInfo", modeInfo(route.get("mode").getAsString(), route.get("modeAlt").getAsString(), route.get("color")));
+                o.add("modeInfo", modeInfo(route.get("mode").getAsString(), alt(route), route.get("color")));
                 break;
             }
         }
