@@ -1,7 +1,6 @@
 package com.miravex.umo.trip.fragments
 
 import android.view.View
-import androidx.compose.ui.res.zze
 import com.miravex.umo.trip.ext.getDuration
 import com.miravex.umo.trip.model.Co2Summary
 import com.miravex.umolite.model.TripDetailsArgs
@@ -26,7 +25,7 @@ class RouteDetailsFunctionMapper(private val kind: Int) : (Any?) -> Any? {
             0 -> 2
             1 -> 0
             2 -> 1
-            else -> throw zze(0)
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // smallest trip duration in the group, or Long.MAX_VALUE when it has no trips

@@ -54,7 +54,7 @@ class TimePickerFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Relies on onCreateView having set binding; this throws if called without a view.
         binding!!.apply {
-            minutePicker.formatter = TimeFormatter()
+            minutePicker.setFormatter(TimeFormatter())
             // Without time data the pickers keep their layout settings; the listeners are still
             // attached but do nothing, since getTimeData returns null.
             getTimeData()?.let { clockTime: ClockTime ->

@@ -131,7 +131,7 @@ class TripOptionsClickHandler(private val fragment: TripOptionsFragment, private
                 navController.navigate(R.id.action_to_trip_route_filters, bundle, null, null)
                 // The state is reset after navigating, so returning shows progress instead of the
                 // old results.
-                fragment.optionsViewModel.tripOptionsState.value = TripResetEvent.INSTANCE.INSTANCE
+                fragment.optionsViewModel.tripOptionsState.value = TripResetEvent.INSTANCE
             }
         }
     }

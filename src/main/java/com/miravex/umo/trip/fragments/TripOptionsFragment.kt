@@ -8,7 +8,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.fragment.app.zzs
+import androidx.activity.result.ActivityResultLauncher
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.miravex.ctp.app.trip.R
@@ -34,11 +35,11 @@ class TripOptionsFragment : Fragment() {
     private val args: TripOptionsFragmentArgs by navArgs()
 
     var binding: TripOptionsBinding? = null
-    lateinit var resultLauncher: zzs
+    lateinit var resultLauncher: ActivityResultLauncher<String>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        resultLauncher = zzbi(TripOptionsTabCallbacks(this), LocationPickerContract())
+        resultLauncher = registerForActivityResult(LocationPickerContract(), TripOptionsTabCallbacks(this))
         // Only on first creation, so after recreation the locations already held by the view model
         // are not overwritten by the navigation arguments.
         if (savedInstanceState == null) {
@@ -52,7 +53,7 @@ class TripOptionsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TripOptionsBinding.inflate(inflater, container, false).apply {
+        binding = DataBindingUtil.inflate<TripOptionsBinding>(inflater, R.layout.fragment_trip_options, container, false).apply {
             viewModel = optionsViewModel
             // Needed so LiveData expressions in the layout update with this fragment's lifecycle.
             lifecycleOwner = this@TripOptionsFragment
@@ -70,7 +71,7 @@ class TripOptionsFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (zzbj() as? Marker)?.apply {
+        (requireActivity() as? Marker)?.apply {
             (this as MainActivity).setupToolbar(binding!!.toolbarBinding.toolbar, com.miravex.ctp.app.R.string.trip_options_title)
         }
 
@@ -80,23 +81,23 @@ class TripOptionsFragment : Fragment() {
         zzah.zzd(retryButton, getString(R.string.edit_button_hint))
         // Each button gets a distinct id (0 to 4) that TripOptionsClickListener uses to choose the
         // action.
-        retryButton.setOnClickListener(TripOptionsClickListener(this, 0))
+        retryButton.setOnClickListener(TripOptionsClickHandler(this, 0))
 
         val tertiaryButton = binding!!.tertiaryButton
         zzah.zzd(tertiaryButton, getString(R.string.edit_button_hint))
-        tertiaryButton.setOnClickListener(TripOptionsClickListener(this, 1))
+        tertiaryButton.setOnClickListener(TripOptionsClickHandler(this, 1))
 
         val primaryButton = binding!!.primaryButton
         zzah.zzd(primaryButton, getString(R.string.edit_button_hint))
-        primaryButton.setOnClickListener(TripOptionsClickListener(this, 2))
+        primaryButton.setOnClickListener(TripOptionsClickHandler(this, 2))
 
-        binding!!.closeButton.setOnClickListener(TripOptionsClickListener(this, 3))
+        binding!!.closeButton.setOnClickListener(TripOptionsClickHandler(this, 3))
 
         val secondaryButton = binding!!.secondaryButton
         zzah.zzd(secondaryButton, getString(R.string.filters_button_hint))
-        secondaryButton.setOnClickListener(TripOptionsClickListener(this, 4))
+        secondaryButton.setOnClickListener(TripOptionsClickHandler(this, 4))
 
-        optionsViewModel.tripOptions.observe(viewLifecycleOwner, ::tripOptionsChangedObserver)
+        optionsViewModel.tripOptions.observe(viewLifecycleOwner) { TripOptionsStateObserver(this, 0).invoke(it) }
         // Puts the summary on the button whose mode matches the response's mode; an unmatched or
         // null mode leaves every button unchanged.
         tripViewModel.tripResponse.observe(viewLifecycleOwner) { action ->

@@ -7,7 +7,8 @@ import android.widget.TextView
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.adapter.ClickHandler
 import com.miravex.umo.trip.adapter.TripOptionGroupAdapter
-import com.miravex.umo.trip.databinding.FragmentTripOptionsBinding
+import com.miravex.umo.trip.databinding.TripOptionsBinding
+import com.miravex.umo.trip.model.Co2Summary
 import com.miravex.umo.trip.viewmodel.TripIndexEvent
 import com.miravex.umo.trip.viewmodel.TripListEvent
 import com.miravex.umo.trip.viewmodel.TripResetEvent
@@ -28,7 +29,7 @@ class TripOptionsStateObserver(private val fragment: TripOptionsFragment, privat
                 val uiEvent = value as TripUiEvent
                 when (uiEvent) {
                     is TripIndexEvent -> {
-                        val binding: FragmentTripOptionsBinding = fragment.binding!!
+                        val binding: TripOptionsBinding = fragment.binding!!
                         binding.apply {
                             progressBar.hide()
                             val index = uiEvent.index
@@ -45,7 +46,7 @@ class TripOptionsStateObserver(private val fragment: TripOptionsFragment, privat
                                         errorIcon.setImageResource(R.drawable.ic_error_bus_nearby_stops)
                                         descriptionView.setText(R.string.trip_options_generic_header)
                                         titleView.setText(R.string.trip_options_generic_message)
-                                        layout.show()
+                                        containerLayout.show()
                                     }
                                     // This return leaves invoke, so the snackbar code below runs
                                     // only for 1101.
@@ -59,7 +60,7 @@ class TripOptionsStateObserver(private val fragment: TripOptionsFragment, privat
                                 snackbar.view.apply {
                                     // The snackbar text may wrap to four lines, so the longer
                                     // message stays readable.
-                                    findViewById<TextView>(com.miravex.ctp.app.R.id.snackbar_text).maxLines = 4
+                                    findViewById<TextView>(com.miravex.ctp.app.R.id.snackbar_text)!!.maxLines = 4
                                     backgroundTintList = ColorStateList.valueOf(fragment.requireContext().getColor(com.miravex.ctp.app.R.color.surface_notice))
                                 }
                                 val spannableStringBuilder2 = SpannableStringBuilder()
@@ -75,13 +76,13 @@ class TripOptionsStateObserver(private val fragment: TripOptionsFragment, privat
                                     errorIcon.setImageResource(com.miravex.ctp.app.R.drawable.ic_search_error)
                                     descriptionView.setText(R.string.trip_options_unsupported_area_header)
                                     titleView.setText(R.string.trip_options_unsupported_area_message)
-                                    layout.show()
+                                    containerLayout.show()
                                 }
                             }
                         }
                     }
                     is TripListEvent -> {
-                        val binding: FragmentTripOptionsBinding = fragment.binding!!
+                        val binding: TripOptionsBinding = fragment.binding!!
                         binding.apply {
                             progressBar.hide()
                             // An empty result is shown as the generic error. The list stays hidden
@@ -91,23 +92,23 @@ class TripOptionsStateObserver(private val fragment: TripOptionsFragment, privat
                                     errorIcon.setImageResource(R.drawable.ic_error_bus_nearby_stops)
                                     descriptionView.setText(R.string.trip_options_generic_header)
                                     titleView.setText(R.string.trip_options_generic_message)
-                                    layout.show()
+                                    containerLayout.show()
                                 }
                                 return
                             }
-                            tripOptionsRecyclerView.show()
+                            optionsList.show()
                             // The handler receives the whole event, not just the items.
                             val fragmentUpdateHandler = FragmentUpdateHandler(8, fragment, value)
-                            tripOptionsRecyclerView.adapter = TripOptionGroupAdapter(uiEvent.items, fragmentUpdateHandler)
+                            optionsList.adapter = TripOptionGroupAdapter(uiEvent.items as ArrayList<Co2Summary>, fragmentUpdateHandler)
                         }
                     }
                     is TripResetEvent -> {
-                        val binding: FragmentTripOptionsBinding = fragment.binding!!
+                        val binding: TripOptionsBinding = fragment.binding!!
                         binding.apply {
                             // A reset hides both the error panel and the list and shows progress.
                             // The other branches hide the progress bar again.
-                            errorBinding.layout.hide()
-                            tripOptionsRecyclerView.hide()
+                            errorBinding.containerLayout.hide()
+                            optionsList.hide()
                             progressBar.show()
                         }
                     }

@@ -12,7 +12,7 @@ import com.telvono.data.model.ElriLinLocation
  * callback needs a TripOptionsFragment; any other fragment type throws ClassCastException.
  */
 class TripOptionsTabCallbacks(val fragment: Fragment) :
-    TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Pair<*, *>?> {
+    TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Pair<String, ElriLinLocation?>?> {
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val picker = this.fragment as DateTimePickerDialogFragment
@@ -32,7 +32,7 @@ class TripOptionsTabCallbacks(val fragment: Fragment) :
         binding2.chevronRight.setOnClickListener(TripFilterClickListener(picker, 3))
     }
 
-    override fun onActivityResult(result: Pair<*, *>?) {
+    override fun onActivityResult(result: Pair<String, ElriLinLocation?>?) {
         // A null result or a null location is ignored, so no reload happens.
         if (result != null) {
             val elriLinLocation = result.second as ElriLinLocation?

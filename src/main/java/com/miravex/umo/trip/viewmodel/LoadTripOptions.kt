@@ -236,7 +236,7 @@ fun TripOptionsViewModel.loadTripOptions(
         tripOptionsState.setValue(
             TripListEvent(
                 ArrayList(result),
-                response.alerts ?: emptyList()
+                response.alerts ?: emptyList<Any>()
             )
         )
     }
