@@ -69,34 +69,34 @@ class TripClickListener(
                 when (isCo2Visible) {
                     true -> {
                         tripPlanInfoCard.isCo2Visible = false
-                        val adapter = binding.stopsRecycler.adapter as TripOptionViewsAdapter
+                        val adapter = binding.recyclerView.adapter as ClickableListAdapter
                         adapter.items = tripPlanInfoCard.options
                         // The whole list is replaced and the two lists can differ in length, so
                         // the full data set is refreshed.
                         adapter.notifyDataSetChanged()
                         holder.bindButton(
-                            buttonText = R.string.trip_options_expand_button_text,
-                            buttonIcon = R.drawable.ic_arrow_down,
-                            buttonAcc = resources.context.getString(R.string.expand_button_label)
+                            R.string.trip_options_expand_button_text,
+                            R.drawable.ic_arrow_down,
+                            resources.context.getString(R.string.expand_button_label)
                         )
                         zzah.zzd(
-                            binding.expandButton,
+                            binding.actionButton,
                             resources.context.getString(R.string.expand_button_hint)
                         )
                     }
 
                     false -> {
                         tripPlanInfoCard.isCo2Visible = true
-                        val adapter = binding.stopsRecycler.adapter as TripOptionViewsAdapter
+                        val adapter = binding.recyclerView.adapter as ClickableListAdapter
                         adapter.items = tripPlanInfoCard.vehicles
                         adapter.notifyDataSetChanged()
                         holder.bindButton(
-                            buttonText = R.string.trip_options_minimize_button_text,
-                            buttonIcon = R.drawable.ic_arrow_up,
-                            buttonAcc = resources.context.getString(R.string.minimize_button_label)
+                            R.string.trip_options_minimize_button_text,
+                            R.drawable.ic_arrow_up,
+                            resources.context.getString(R.string.minimize_button_label)
                         )
                         zzah.zzd(
-                            binding.expandButton,
+                            binding.actionButton,
                             resources.context.getString(R.string.minimize_button_hint)
                         )
                     }

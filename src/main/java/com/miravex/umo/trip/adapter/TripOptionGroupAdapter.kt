@@ -35,7 +35,7 @@ class TripOptionGroupAdapter(
         }
         val isExpanded = item.isCo2Visible
         // Expanded groups list every trip. Collapsed groups list only item.options.
-        val tripList = if (isExpanded) item.trips else item.options
+        val tripList = if (isExpanded) item.vehicles else item.options
         // A fresh nested adapter is built on each bind, so the nested list always matches the
         // group's current expanded state.
         val adapter = ClickableListAdapter(
@@ -47,12 +47,12 @@ class TripOptionGroupAdapter(
             this.adapter = adapter
             addItemDecoration(TripStartDivider(holder.itemView.context))
         }
-        val listener = TripOptionsClickListener(
+        val listener = TripClickListener(
             2,
             item,
             holder
         )
-        val expandButton = holder.binding.expandButton
+        val expandButton = holder.binding.actionButton
 
         expandButton.setOnClickListener(listener)
 

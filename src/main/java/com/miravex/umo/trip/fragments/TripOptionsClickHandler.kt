@@ -104,7 +104,7 @@ class TripOptionsClickHandler(private val fragment: TripOptionsFragment, private
                         com.miravex.ctp.app.trip.R.string.trip_options_arrive_by
                     }
                     val binding = fragment.binding!!
-                    binding.dateTimeLabel.text = picker.getString(
+                    binding.tertiaryButton.text = picker.getString(
                         stringRes,
                         DateUtils.formatDateTime(picker.context, dateTime, 19)
                     )

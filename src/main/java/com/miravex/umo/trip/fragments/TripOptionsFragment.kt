@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -19,6 +18,13 @@ import com.miravex.umo.trip.viewmodel.TripRouteViewModel
 import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.util.Marker
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.maps.model.LatLng
+import com.miravex.umo.trip.viewmodel.TripExceptionHandler
+import com.miravex.umo.trip.viewmodel.TripIndexEvent
+import com.miravex.umo.trip.viewmodel.TripResetEvent
+import com.miravex.umo.trip.viewmodel.loadTripOptions
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class TripOptionsFragment : Fragment() {
@@ -28,7 +34,7 @@ class TripOptionsFragment : Fragment() {
      * Scoped to the parent fragment so other children of that parent share this instance;
      * requireParentFragment throws if this fragment has no parent.
      */
-    val optionsViewModel: TripOptionsViewModel by viewModels(
+    internal val optionsViewModel: TripOptionsViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
@@ -72,7 +78,7 @@ class TripOptionsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (requireActivity() as? Marker)?.apply {
-            (this as MainActivity).setupToolbar(binding!!.toolbarBinding.toolbar, com.miravex.ctp.app.R.string.trip_options_title)
+            (this as MainActivity).setupToolbar(this@TripOptionsFragment.binding!!.toolbarBinding.toolbar, com.miravex.ctp.app.R.string.trip_options_title)
         }
 
         binding!!.toolbarBinding.toolbar.subtitle = getString(com.miravex.ctp.app.R.string.elrilin_subtitle)
@@ -98,26 +104,9 @@ class TripOptionsFragment : Fragment() {
         secondaryButton.setOnClickListener(TripOptionsClickHandler(this, 4))
 
         optionsViewModel.tripOptions.observe(viewLifecycleOwner) { TripOptionsStateObserver(this, 0).invoke(it) }
-        // Puts the summary on the button whose mode matches the response's mode; an unmatched or
-        // null mode leaves every button unchanged.
-        tripViewModel.tripResponse.observe(viewLifecycleOwner) { action ->
-            action.mode?.let {
-                binding?.run {
-                    val selectedView = when (it) {
-                        optionsViewModel.originMode -> primaryButton
-                        optionsViewModel.destinationMode -> secondaryButton
-                        optionsViewModel.tertiaryMode -> tertiaryButton
-                        else -> null
-                    }
-                    selectedView?.run {
-                        // Shown here even if it was hidden before, because a response for this
-                        // mode now exists.
-                        visibility = View.VISIBLE
-                        text = formatFullString(context, action.summary, colorResId = com.miravex.ctp.app.R.color.default_text_color_gray)
-                    }
-                }
-            }
-        }
+        // The rider's mode and wheelchair filters: each change (and the first value) is applied
+        // and the options are loaded again.
+        tripViewModel.mapCollector.observe(viewLifecycleOwner) { TripOptionsStateObserver(this, 1).invoke(it) }
     }
 
     fun getOptionsViewModel(): TripOptionsViewModel {
@@ -130,11 +119,17 @@ class TripOptionsFragment : Fragment() {
             // Tied to the view lifecycle, so the work is cancelled when the view is destroyed;
             // binding?. covers a view that is already gone.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
-                setTertiaryAllowed(fragment.optionsViewModel.setupInfoLiveData)?.also { showTertiaryMode ->
-                    val isShuttle = fragment.tripViewModel.transportFilter == TransportFilter.SHUTTLE
-                    // Visible when the tertiary mode is allowed or the shuttle filter is active.
-                    fragment.binding?.tertiaryButton?.isVisible = showTertiaryMode or isShuttle
-                    setupTransportView(showTertiaryMode, isShuttle)
+                fragment.optionsViewModel.apply {
+                    // Leaves now; the date picker's Done loads for the chosen time instead.
+                    tripOptionsState.value = TripResetEvent.INSTANCE
+                    val origin = originLocation ?: return@launch tripOptionsState.setValue(TripIndexEvent(1102))
+                    val destination = destinationLocation ?: return@launch tripOptionsState.setValue(TripIndexEvent(1103))
+                    val from = LatLng(origin.lat, origin.lng)
+                    val to = LatLng(destination.lat, destination.lng)
+                    if (from == to) return@launch tripOptionsState.setValue(TripIndexEvent(1101))
+                    viewModelScope.launch(Dispatchers.IO + TripExceptionHandler(this)) {
+                        loadTripOptions(null, null, from, to)
+                    }
                 }
             }
         }

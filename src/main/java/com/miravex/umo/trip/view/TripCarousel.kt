@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.view.zzs
+import androidx.core.view.OneShotPreDrawListener
 
 import com.miravex.ctp.app.R
 import com.miravex.ctp.app.trip.R as TripR
@@ -66,17 +66,17 @@ class TripCarousel : LinearLayout {
     // Extra room reserved for the "remaining steps" label that may follow the next step.
     private val connectorWidth: Int = shortWalkWidth + chevronSize + chevronPadding
 
-    private val iconEnabledTintColor: Int by lazy(PaintColorProvider(context, 2))
+    private val iconEnabledTintColor: Int by lazy { PaintColorProvider(context, 2).invoke() as Int }
 
-    private val iconDisabledTintColor: Int by lazy(PaintColorProvider(context, 3))
+    private val iconDisabledTintColor: Int by lazy { PaintColorProvider(context, 3).invoke() as Int }
 
-    private val enabledTextColor: Int by lazy(PaintColorProvider(context, 4))
+    private val enabledTextColor: Int by lazy { PaintColorProvider(context, 4).invoke() as Int }
 
-    private val disabledTextColor: Int by lazy(PaintColorProvider(context, 5))
+    private val disabledTextColor: Int by lazy { PaintColorProvider(context, 5).invoke() as Int }
 
-    private val enabledRouteTextColor: Int by lazy(PaintColorProvider(context, 6))
+    private val enabledRouteTextColor: Int by lazy { PaintColorProvider(context, 6).invoke() as Int }
 
-    private val disabledRouteTextColor: Int by lazy(PaintColorProvider(context, 7))
+    private val disabledRouteTextColor: Int by lazy { PaintColorProvider(context, 7).invoke() as Int }
 
     private val typeface: Typeface = Typeface.create("nunito", Typeface.BOLD)
 
@@ -90,7 +90,7 @@ class TripCarousel : LinearLayout {
         inflate(context, TripR.layout.view_trip_carousel, this)
 
         gravity = Gravity.START or Gravity.CENTER_VERTICAL
-        zzs.zza(this, TripCarouselWidthUpdater(this, this))
+        OneShotPreDrawListener.add(this, TripCarouselWidthUpdater(this, this))
     }
 
     private val layoutListener: ViewTreeObserver.OnGlobalLayoutListener =
@@ -139,14 +139,14 @@ class TripCarousel : LinearLayout {
 
         // With isOnTrain set, the raw shortened estimate is shown; otherwise it goes through
         // formatDuration. A null result adds no label.
-        if (step.isRail() && isOnTrain) {
+        if (step.isRail && isOnTrain) {
             val text = step.shortenedTimeEstimate
 
             if (text != null) {
                 addTextLabel(text, isOnTrain, individualSpan)
             }
 
-        } else if (step.isRail()) {
+        } else if (step.isRail) {
             val text = TripStep.formatDuration(step.shortenedTimeEstimate)
 
             if (text != null) {
@@ -344,7 +344,7 @@ class TripCarousel : LinearLayout {
                 // only when a step follows the next one. For example, 80 + 16 + 2·4 + 80 + 40 =
                 // 224.
                 val requiredWidth = stepWidth(step, isOnBus) + chevronSize + (2 * chevronPadding) +
-                    stepWidth(nextStep, isOnBus || step.isRail()) +
+                    stepWidth(nextStep, isOnBus || step.isRail) +
                     if (itemsRemaining > 1) connectorWidth else 0
 
                 // The current step is added before the fit check, so it always shows, followed by
@@ -353,7 +353,7 @@ class TripCarousel : LinearLayout {
 
                 // After a rail step, isOnBus is set; otherwise a step with an arrival time sets
                 // isOnTrain. Neither flag is ever cleared, so both apply to all later steps.
-                if (step.isRail()) {
+                if (step.isRail) {
                     isOnBus = true
                 } else if (step.arrivalTime != null) {
                     isOnTrain = true
@@ -432,7 +432,7 @@ class TripCarousel : LinearLayout {
             for (i in 0 until min(displayCount, steps.size)) {
                 val stepModel = steps[i]
                 val modeName = when (stepModel.modeIdentifier) {
-                    TransportMode.Walk -> {
+                    TransportMode.WALK -> {
                         val duration = TripStep.formatDuration(stepModel.shortenedTimeEstimate) ?: ""
                         if (i == 0) {
                             context.getString(TripR.string.walk_for, duration)
@@ -441,7 +441,7 @@ class TripCarousel : LinearLayout {
                         }
                     }
 
-                    TransportMode.Wheels -> {
+                    TransportMode.WHEELCHAIR -> {
                         val duration = TripStep.formatDuration(stepModel.shortenedTimeEstimate) ?: ""
                         if (i == 0) {
                             context.getString(TripR.string.wheel_for, duration)
@@ -453,7 +453,7 @@ class TripCarousel : LinearLayout {
                     else -> {
                         context.getString(
                             TripR.string.then_take_arriving,
-                            getTransportModeName(stepModel.modeIdentifier, context),
+                            stepModel.modeIdentifier.getTransportModeName(context),
                             stepModel.routeID ?: "",
                             stepModel.arrivalTime ?: ""
                         )
@@ -483,9 +483,9 @@ class TripCarousel : LinearLayout {
      * walk width, and everything else the full step width.
      */
     fun stepWidth(step: TripStep, isOnBus: Boolean): Int {
-        return if (isOnBus && step.isRail()) {
+        return if (isOnBus && step.isRail) {
             shortWalkWidth
-        } else if (step.isRail()) {
+        } else if (step.isRail) {
             fullWalkWidth
         } else {
             fullStepWidth
