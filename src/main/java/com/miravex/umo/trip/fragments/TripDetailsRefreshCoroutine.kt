@@ -37,8 +37,8 @@ suspend inline fun TripDetailsFragment.refreshTripDetails(scope: CoroutineScope)
                         updatedSteps.add(step)
                     }
                 }
-                val lat = tripArgs.fullTrip.location.lat
-                val lng = tripArgs.fullTrip.location.lng
+                val lat = tripArgs.fullTrip.origin.lat
+                val lng = tripArgs.fullTrip.origin.lng
 
                 // Launched in viewModelScope and not awaited, so a lookup slower than 10 seconds
                 // can overlap the next one and is not cancelled with scope.

@@ -17,7 +17,7 @@ internal class CurrentTripFilter(
             if (value == null) {
                 TripUiState.Unmatched
             } else {
-                val currentTrip = viewModel.tripArgs.getFullTrip()
+                val currentTrip = viewModel.tripArgs.fullTrip
                 if (value.id == currentTrip.id) TripUiState.Matched else TripUiState.Unmatched
             }
         )

@@ -22,6 +22,8 @@ import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication 
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
 import com.google.android.gms.maps.model.LatLng
 import com.telvono.data.model.LatestRequestBody
+import com.telvono.data.model.LatestService
+import com.telvono.data.trip.TripGeofenceManager
 import com.telvono.data.model.LatestServiceRequest
 import com.telvono.data.model.TransportMode
 import com.telvono.data.model.TripStep
@@ -50,13 +52,13 @@ class TripDetailsViewModel(val tripArgs: TripDetailsArgs, application: UmoLiteAp
         val items = mutableListOf<Any>()
         items.add(
             LocationItem(
-                getLocationDisplayName(tripArgs.getFullTrip().origin, getApplication()),
-                tripArgs.getTripSteps().first().arrivalTime.toString()
+                tripArgs.fullTrip.origin.getLocationDisplayName(getApplication()),
+                tripArgs.tripSteps.first().arrivalTime.toString()
             )
         )
 
         // Steps whose mode falls in neither group add no rows.
-        tripArgs.getTripSteps().forEach { step ->
+        tripArgs.tripSteps.forEach { step ->
             when (step.modeIdentifier) {
                 TransportMode.WALK,
                 TransportMode.WHEELCHAIR,
@@ -82,16 +84,16 @@ class TripDetailsViewModel(val tripArgs: TripDetailsArgs, application: UmoLiteAp
                     )
                 }
 
-                TransportMode.VEHICLE,
-                TransportMode.MCN,
+                TransportMode.BUS,
+                TransportMode.COACH,
                 TransportMode.FERRY,
                 TransportMode.TRAIN,
-                TransportMode.LIGHT_RAIL,
+                TransportMode.MONORAIL,
                 TransportMode.TRAM,
-                TransportMode.FUNICULAR,
-                TransportMode.SCHOOL_BUS,
-                TransportMode.MIXED_TRANSIT,
-                TransportMode.KEEP_CLEAR -> {
+                TransportMode.CABLECAR,
+                TransportMode.EXPRESSBUS,
+                TransportMode.SUBWAY,
+                TransportMode.REGIONALTRAIN -> {
                     // One colour is shared by the boarding, transport, stop-list and alighting
                     // rows of this step.
                     val cleanColor = step.routeColorRGB ?: AppDefaults.emptyRouteColor
@@ -122,17 +124,17 @@ class TripDetailsViewModel(val tripArgs: TripDetailsArgs, application: UmoLiteAp
                             } ?: noData,
                             app.getString(
                                 R.string.trip_details_take_route_content_desc,
-                                getTransportModeName(step.modeIdentifier, app),
+                                step.modeIdentifier.getTransportModeName(app),
                                 step.routeID
                             ),
-                            step.reservationCodeRequired,
+                            step.cost != null,
                             step.serviceName ?: noData,
                             step.routeDirection?.let {
                                 app.getString(R.string.trip_details_route_direction, it)
                             } ?: noData,
                             step.duration ?: 0L,
                             step.cost?.takeIf { it.cost > 0 }
-                                ?.run { String.format("%.2f", this.cost) },
+                                ?.run { String.format("%.2f", this.cost) } ?: "",
                             step.currencySymbol ?: "$",
                             step.realtimeVehicle,
                             step.modeIdentifier,
@@ -161,16 +163,17 @@ class TripDetailsViewModel(val tripArgs: TripDetailsArgs, application: UmoLiteAp
 
         items.add(
             LocationItem(
-                getLocationDisplayName(tripArgs.getFullTrip().destination, getApplication()),
-                tripArgs.getTripSteps().last().endTime.toString()
+                tripArgs.fullTrip.destination.getLocationDisplayName(getApplication()),
+                tripArgs.tripSteps.last().endTime.toString()
             )
         )
         _rows.value = items
     }
 
     val rows: LiveData<List<Any>> = _rows
-    private val _route = MutableLiveData<List<StopService>?>(null)
-    val route: LiveData<List<StopService>?> = _route
+    private val _route = MutableLiveData<List<LatestService>?>(null)
+    val route: LiveData<List<LatestService>?> = _route
+    val nextStopAlertsManager = TripGeofenceManager(repo)
     // whether the trip currently held by the repository is the one shown here
     val tripFlow =
         repo.getTripFlow().let { upstream ->
@@ -187,32 +190,27 @@ class TripDetailsViewModel(val tripArgs: TripDetailsArgs, application: UmoLiteAp
      * address, then "latitude°, longitude°".
      */
     val title = tripFlow.map { state ->
-        tripArgs.getFullTrip().takeIf { state == TripUiState.Matched }?.let { fullTrip ->
+        tripArgs.fullTrip.takeIf { state == TripUiState.Matched }?.let { fullTrip ->
             fullTrip.origin.run {
-                displayName ?: address ?: coordinate.run {
-                    "$latitude°, $longitude°"
+                address ?: run {
+                    "$lat°, $lng°"
                 }
             }
         } ?: ""
     }
     val subtitle = tripFlow.map { state ->
-        tripArgs.getFullTrip().takeIf { state == TripUiState.Matched }?.let { fullTrip ->
+        tripArgs.fullTrip.takeIf { state == TripUiState.Matched }?.let { fullTrip ->
             fullTrip.destination.run {
-                displayName ?: address ?: coordinate.run {
-                    "$latitude°, $longitude°"
+                address ?: run {
+                    "$lat°, $lng°"
                 }
             }
         } ?: ""
     }
     val duration = tripFlow.map { state ->
-        tripArgs.getFullTrip().takeIf { state == TripUiState.Matched }?.let { fullTrip ->
-            fullTrip.timeSummary.run {
-                // Uses the summary duration when present. Otherwise arrival minus departure is
-                // passed to formatTime.
-                duration?.toString() ?: formatTime(
-                    arrival.time.minus(departure.time)
-                )
-            }
+        tripArgs.fullTrip.takeIf { state == TripUiState.Matched }?.let {
+            // The summary duration the options screen worked out for this trip.
+            tripArgs.totalDuration
         } ?: ""
     }
     val loadingState = MutableLiveData(false)
@@ -233,7 +231,7 @@ class TripDetailsViewModel(val tripArgs: TripDetailsArgs, application: UmoLiteAp
             }?.let {
                 viewModelScope.launch {
                     try {
-                        _route.value = repo.getLatest(
+                        _route.value = repo.fetchLatest(
                             LatestRequestBody(
                                 it.name, stops.map {
                                     LatestServiceRequest(
@@ -250,5 +248,13 @@ class TripDetailsViewModel(val tripArgs: TripDetailsArgs, application: UmoLiteAp
                 }
             } ?: run { loadingState.value = true }
         }
+    }
+
+    /**
+     * Turns next-stop alerts on for this trip: the repository keeps it and registers its
+     * geofences, and tripFlow then reports it as the current trip.
+     */
+    fun startNextStopAlerts() {
+        nextStopAlertsManager.startAlerts(tripArgs.fullTrip) {}
     }
 }
