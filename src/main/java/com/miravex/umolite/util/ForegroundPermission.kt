@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Build
 import androidx.fragment.app.Fragment
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import com.miravex.umolite.ext.hasPermission
 
 class ForegroundPermission(
@@ -42,5 +43,12 @@ class ForegroundPermission(
      */
     fun onPermissionsResult(result: Map<String, Boolean>) {
         callback.onValueChanged(result.isNotEmpty() && result.values.all { it })
+    }
+
+    /** Registers [launcher]; call it from the fragment's onCreate. */
+    fun init() {
+        launcher = fragment.registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) { result -> onPermissionsResult(result) }
     }
 }

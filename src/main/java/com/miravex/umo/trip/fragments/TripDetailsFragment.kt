@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -19,7 +20,7 @@ import androidx.navigation.fragment.navArgs
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.analytics.implementation.AnalyticsTracker
 import com.miravex.umo.trip.databinding.TripScreenBinding
-import com.miravex.umo.trip.ext.occupancy
+import com.miravex.umo.trip.ext.getVehicleOccupancy
 import com.miravex.umo.trip.model.VehicleData
 import com.miravex.umo.trip.viewmodel.TripDetailsViewModel
 import com.miravex.umolite.ext.canShowMyLocation
@@ -31,20 +32,20 @@ import com.miravex.umolite.model.RoutesBorderDataItem
 import com.miravex.umolite.util.AppDefaults
 import com.miravex.umolite.util.BooleanCallback
 import com.miravex.umolite.util.ForegroundPermission
-import com.miravex.umolite.util.ToolbarHost
+import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.view.RouteNameSpan
 import com.miravex.umolite.viewmodel.SharedViewModel
 import com.google.android.gms.maps.GoogleMap as zzre
 import com.google.android.gms.internal.mlkit_vision_common.RouteColors as zzad
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.internal.mlkit_vision_common.AppPreferences as zzaj
-import com.google.android.gms.internal.mlkit_vision_common.zzjx
+import com.google.maps.android.PolyUtil
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import com.miravex.umolite.util.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.android.gms.maps.model.zzc
-import com.google.android.gms.maps.model.zzk
+import com.google.android.gms.maps.model.JointType
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.gms.maps.model.RoundCap
 import com.telvono.data.model.LatestService
 import com.telvono.data.model.RouteColor
 import com.telvono.data.model.ElriLinLocation
@@ -94,7 +95,7 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = TripScreenBinding.inflate(inflater, container, false).apply { binding = this }.root
+    ): View = DataBindingUtil.inflate<TripScreenBinding>(inflater, R.layout.fragment_trip_details, container, false).apply { binding = this }.root
 
     override fun onDestroyView() {
         // Dropping the binding lets the old view hierarchy be released while the fragment stays
@@ -114,7 +115,7 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
         // Re-evaluated on every resume, so a permission or settings change made while paused is
         // picked up.
         if (::googleMap.isInitialized) {
-            googleMap.zzw(canShowMyLocation())
+            googleMap.isMyLocationEnabled = canShowMyLocation()
         }
     }
 
@@ -122,7 +123,7 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
         super.onViewCreated(view, savedInstanceState)
 
         // Setup the toolbar.
-        (activity as? ToolbarHost)?.setupToolbar(
+        (activity as? MainActivity)?.setupToolbar(
             binding!!.actionBar.toolbar,
             com.miravex.ctp.app.R.string.trip_details_title
         )
@@ -131,17 +132,17 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
         // Detail sheets.
         binding!!.detailsSheet.viewModel = tripDetailsViewModel
         binding!!.detailsSheet.lifecycleOwner = viewLifecycleOwner
-        binding!!.detailsSheet.carousel.updateSteps(tripData.trip.tripSteps)
+        binding!!.detailsSheet.carousel.updateSteps(tripData.tripArgs.tripSteps)
         (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
 
         // Trip details load handling.
-        tripDetailsViewModel.tripFlow.observe(viewLifecycleOwner) {}
-        tripDetailsViewModel.loading.observe(viewLifecycleOwner) {}
-        viewLifecycleOwner.lifecycleScope.launch { }
+        tripDetailsViewModel.tripFlow.observe(viewLifecycleOwner) { TripDetailsObserver(this, 0).invoke(it) }
+        tripDetailsViewModel.loading.observe(viewLifecycleOwner) { TripDetailsObserver(this, 1).invoke(it) }
+        viewLifecycleOwner.lifecycleScope.launch { TripDetailsLifecycleCoroutine(this@TripDetailsFragment).invoke(this) }
 
         // Alerts.
-        val alertsView = binding!!.detailsSheet.alertsBanner.alertsView
-        val alerts = tripData.trip.fullTrip.alerts
+        val alertsView = binding!!.detailsSheet.errorLayout.container
+        val alerts = tripData.tripArgs.fullTrip.alerts
         // A null or empty alert list hides the banner, and no click listener is attached.
         if (!alerts.isNullOrEmpty()) {
             zzah.zze(alertsView)
@@ -153,7 +154,6 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
             zzah.zzb(alertsView)
         }
 
-        sharedViewModel.rideMapEnabled.observe(viewLifecycleOwner) {}
     }
 
     /**
@@ -169,28 +169,28 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
         } else {
             if (!hasLocationPermission()) {
                 showLocationSettingsDialog(
-                    isNotificationDialog = false,
-                    isRationaleMessage = isLocationEnabled2(),
-                    title = requireContext().getString(R.string.trip_details_location_dialog_title),
-                    message = requireContext().getString(R.string.trip_details_location_dialog_message)
+                    isLocationEnabled2(),
+                    true,
+                    requireContext().getString(R.string.trip_details_location_dialog_title),
+                    requireContext().getString(R.string.trip_details_location_dialog_message)
                 )
             } else if (!hasNotificationPermission()) {
                 showLocationSettingsDialog(
-                    isNotificationDialog = true,
-                    isRationaleMessage = isLocationEnabled2(),
-                    title = requireContext().getString(R.string.notifications_dialog_title),
-                    message = requireContext().getString(R.string.notifications_dialog_message)
+                    isLocationEnabled2(),
+                    false,
+                    requireContext().getString(R.string.notifications_dialog_title),
+                    requireContext().getString(R.string.notifications_dialog_message)
                 )
             } else if (!locationPermissions.hasForegroundServicePermission()) {
                 // The permission name depends on SDK level: FOREGROUND_SERVICE_LOCATION on 34 and
                 // above, FOREGROUND_SERVICE on 28 to 33.
-                locationPermissions.permissionLauncher.launch(
+                locationPermissions.launcher.launch(arrayOf(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                         Manifest.permission.FOREGROUND_SERVICE_LOCATION
                     else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                         Manifest.permission.FOREGROUND_SERVICE
                     else ""
-                )
+                ))
             }
         }
     }
@@ -205,7 +205,7 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
             val vehicle = service.realtimeVehicle ?: return@forEach
             val id = vehicle.id ?: return@forEach
             // Find the matching step for this vehicle.
-            val step = tripData.trip.tripSteps.firstOrNull { step ->
+            val step = tripData.tripArgs.tripSteps.firstOrNull { step ->
                 step.realtimeVehicle?.id == id
             }
             // A vehicle that matches no trip step still gets an entry, with the default route
@@ -233,10 +233,12 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
                 SpannedString(builder)
             }
             stepInfoByVehicle[id] = VehicleData(
-                composed = composed,
-                color = color,
-                vehicleId = serviceName,
-                occupancy = vehicle.occupancy
+                serviceNumber = composed,
+                routeColor = color,
+                serviceName = serviceName,
+                nextTimeText = null,
+                etaColor = null,
+                occupancy = vehicle.getVehicleOccupancy()
             )
         }
     }
@@ -250,13 +252,13 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
 
     override fun onMapReady(map: zzre) {
         googleMap = map
-        map.zzg()
+        map.clear()
         if (canShowMyLocation()) {
-            map.zzw(true)
+            map.isMyLocationEnabled = true
         }
 
         // Fit the map to the trip bounds.
-        tripData.trip.fullTrip.apply {
+        tripData.tripArgs.fullTrip.apply {
             // Bounds are built from origin and destination only, taking the min and max per axis.
             // For example, origin (10, 20) and destination (5, 30) give SW (5, 20) and NE (10,
             // 30).
@@ -266,10 +268,10 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
             val northEastLng = origin.lng.coerceAtLeast(destination.lng)
             val southWest = LatLng(southWestLat, southWestLng)
             val northEast = LatLng(northEastLat, northEastLng)
-            map.zoomToBounds(southWest, northEast)
+            moveCameraToBounds(map, southWest, northEast)
         }
         // Draw polylines and add waypoint markers
-        tripData.trip.tripSteps.forEach { step ->
+        tripData.tripArgs.tripSteps.forEach { step ->
             // Add markers for the start and end of the step.
             val waypoints = ArrayList<ElriLinLocation>()
             val from = step.from
@@ -281,26 +283,26 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
                 val markersColor = Color.rgb(116, 176, 109)
                 stops.forEach { stop ->
                     if (stop != null) {
-                        map.zzb(
+                        map.addMarker(
                             MarkerOptions()
                                 .position(LatLng(stop.lat, stop.lng))
-                                .title(stop.displayName)
-                                .icon(createCircleIcon(markersColor))
+                                .title(stop.address)
+                                .icon(circleMarkerIcon(markersColor))
                         )
                     }
                 }
             }
 
             step.streets?.forEach { street ->
-                val options = zzk()
-                options.zzg = false
-                options.zzb(zzjx.zza(street.encodedWaypoints))
-                val polyline = map.zzc(options)
-                polyline.zzb(zzc(1))
-                polyline.zzd(zzc(1))
-                polyline.zze()
-                polyline.zza(Color.rgb(116, 176, 109))
-                polyline.zzc()
+                val options = PolylineOptions()
+                options.geodesic(false)
+                options.addAll(PolyUtil.decode(street.encodedWaypoints))
+                val polyline = map.addPolyline(options)
+                polyline.startCap = RoundCap()
+                polyline.endCap = RoundCap()
+                polyline.jointType = JointType.DEFAULT
+                polyline.color = (Color.rgb(116, 176, 109))
+                polyline.isVisible = true
             }
             step.shapes?.forEach { shape ->
                 if (shape.travelled) {
@@ -311,48 +313,48 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
                     val stepColor = step.routeColorRGB
                     if (stepColor != null) {
                         drawPolyline(map, stepColor, shapeStops)
-                        val options = zzk()
-                        options.zzg = false
-                        options.zzb(zzjx.zza(encodedWaypoints))
-                        val polyline = map.zzc(options)
-                        polyline.zzb(zzc(1))
-                        polyline.zzd(zzc(1))
-                        polyline.zze()
-                        polyline.zza(Color.rgb(stepColor.red, stepColor.green, stepColor.blue))
-                        polyline.zzc()
+                        val options = PolylineOptions()
+                        options.geodesic(false)
+                        options.addAll(PolyUtil.decode(encodedWaypoints))
+                        val polyline = map.addPolyline(options)
+                        polyline.startCap = RoundCap()
+                        polyline.endCap = RoundCap()
+                        polyline.jointType = JointType.DEFAULT
+                        polyline.color = (Color.rgb(stepColor.red, stepColor.green, stepColor.blue))
+                        polyline.isVisible = true
                     } else {
                         // Stop markers here use the shape's service colour, falling back to the
                         // default route colour.
                         val color = shape.serviceColor ?: AppDefaults.emptyRouteColor
                         drawPolyline(map, color, shapeStops)
-                        val options = zzk()
-                        options.zzg = false
-                        options.zzb(zzjx.zza(encodedWaypoints))
-                        val polyline = map.zzc(options)
-                        polyline.zzb(zzc(1))
-                        polyline.zzd(zzc(1))
-                        polyline.zze()
+                        val options = PolylineOptions()
+                        options.geodesic(false)
+                        options.addAll(PolyUtil.decode(encodedWaypoints))
+                        val polyline = map.addPolyline(options)
+                        polyline.startCap = RoundCap()
+                        polyline.endCap = RoundCap()
+                        polyline.jointType = JointType.DEFAULT
                         zzad.zzn(AppDefaults.emptyRouteColor)
-                        polyline.zza(zzad.zzn(AppDefaults.emptyRouteColor))
-                        polyline.zzc()
+                        polyline.color = (zzad.zzn(AppDefaults.emptyRouteColor))
+                        polyline.isVisible = true
                     }
                 }
             }
         }
 
-        binding!!.updateViewsForBounds(6, TripDetailsMode.TRIP_DETAILS)
+        configureBottomSheet(binding!!, 6, DetailsScreen.TRIP_DETAILS)
         tripDetailsViewModel.loadingState.observe(viewLifecycleOwner) { }
 
         // Update the duration text
-        val tripDuration = tripData.trip.totalDuration
-        binding!!.detailsSheet.durationView.text = tripDuration
-        binding!!.detailsSheet.durationView.contentDescription =
+        val tripDuration = tripData.tripArgs.totalDuration
+        binding!!.detailsSheet.subtitleView.text = tripDuration
+        binding!!.detailsSheet.subtitleView.contentDescription =
             requireContext().getString(R.string.duration, tripDuration)
 
         // Manage the alerts helper text.
-        if (tripData.trip.tripSteps.isNotEmpty() && tripData.trip.tripSteps.any { step -> step.routeID != null }) {
+        if (tripData.tripArgs.tripSteps.isNotEmpty() && tripData.tripArgs.tripSteps.any { step -> step.routeID != null }) {
             // Show the Alerts helper text only if it has not been dismissed by the user.
-            binding!!.detailsSheet.helperContainer.visibility = View.VISIBLE
+            binding!!.detailsSheet.filtersLayout.visibility = View.VISIBLE
             val context = requireContext()
             // The preferences instance is held in a static field and created only on first use.
             if (zzaj.zza_2 == null) {
@@ -362,30 +364,30 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
             // Defaults to false, so the helper text shows until the flag is stored as true.
             val isAlertsHelperTextDismissed = sharedPref.getBoolean("is_alerts_helper_text_dismissed", false)
             if (isAlertsHelperTextDismissed) {
-                binding!!.detailsSheet.helperText.visibility = View.GONE
+                binding!!.detailsSheet.filtersLayout.visibility = View.GONE
             } else {
-                binding!!.detailsSheet.helperText.visibility = View.VISIBLE
-                val dismissButton = binding!!.detailsSheet.dismissButton
+                binding!!.detailsSheet.filtersLayout.visibility = View.VISIBLE
+                val dismissButton = binding!!.detailsSheet.actionButton
                 zzah.zzd(dismissButton, getString(R.string.dismiss_button_hint))
                 dismissButton.setOnClickListener {
-                    binding?.detailsSheet?.helperText?.visibility = View.GONE
+                    binding?.detailsSheet?.filtersLayout?.visibility = View.GONE
                 }
             }
         } else {
-            binding!!.detailsSheet.helperContainer.visibility = View.GONE
-            binding!!.detailsSheet.helperText.visibility = View.GONE
+            binding!!.detailsSheet.filtersLayout.visibility = View.GONE
+            binding!!.detailsSheet.filtersLayout.visibility = View.GONE
         }
 
         // Set a flag to indicate that the map is loaded.
         mapLoaded = true
         tripDetailsViewModel.rows.observe(viewLifecycleOwner) { }
-        map.zzv(MapInfoWindowAdapter(this@TripDetailsFragment))
+        map.setInfoWindowAdapter(MapInfoWindowAdapter(this@TripDetailsFragment))
     }
 
     /**
      * Returning true marks every marker click as handled.
      */
-    override fun onMarkerClick(marker: Marker) = true
+    override fun onMarkerClick(marker: com.google.android.gms.maps.model.Marker) = true
 
     companion object {
         /**
@@ -396,11 +398,11 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
             val polylineColor = Color.rgb(color.red, color.green, color.blue)
             val stopsList = shapeStops ?: emptyList()
             stopsList.forEach { stop ->
-                map.zzb(
+                map.addMarker(
                     MarkerOptions()
                         .position(LatLng(stop.lat, stop.lng))
                         .title(stop.name)
-                        .icon(BaseRouteMapFragment.createCircleIcon(polylineColor))
+                        .icon(BaseRouteMapFragment.circleMarkerIcon(polylineColor))
                 )
             }
         }

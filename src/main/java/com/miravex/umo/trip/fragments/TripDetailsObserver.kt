@@ -30,7 +30,7 @@ class TripDetailsObserver(
             0 -> {
                 // Index 0 expects a TripUiState; any other type throws ClassCastException.
                 val tripUiState = obj as TripUiState
-                fragment.binding!!.detailsSheet.alertsButton.apply {
+                fragment.binding!!.detailsSheet.iconView.apply {
 
                     // alerts click logic
                     setOnClickListener(TripClickListener(14, tripUiState, fragment))
@@ -102,7 +102,7 @@ class TripDetailsObserver(
             // trip stops adapter
             4 -> (obj as List<StopUIData>).let { uiStops ->
                 // assign recycler adapter
-                fragment.binding!!.detailsSheet.stopsList.apply {
+                fragment.binding!!.detailsSheet.recyclerView.apply {
                     zzah.zze(this)
                     // A new adapter is built for each emitted list instead of updating the
                     // existing one.

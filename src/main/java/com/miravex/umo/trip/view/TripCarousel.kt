@@ -111,6 +111,13 @@ class TripCarousel : LinearLayout {
     val tripSteps: List<TripStep>?
         get() = steps
 
+    /** Shows [steps]: the content is built again for them. */
+    fun updateSteps(steps: List<TripStep>) {
+        this.steps = steps
+        contentBuilt = false
+        rebuildContent()
+    }
+
     /**
      * Appends one step span of fixed width to view. Rail steps get an icon and a duration label.
      * Other steps get an icon and a column with a route badge plus an arrival time or a duration.

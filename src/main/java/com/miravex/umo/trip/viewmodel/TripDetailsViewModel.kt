@@ -1,5 +1,6 @@
 package com.miravex.umo.trip.viewmodel
 
+import android.graphics.drawable.Drawable
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -185,34 +186,10 @@ class TripDetailsViewModel(val tripArgs: TripDetailsArgs, application: UmoLiteAp
                 }
             }
         }.asLiveData()
-    /**
-     * Blank unless the repository trip matches. Otherwise it shows the display name, then the
-     * address, then "latitude°, longitude°".
-     */
-    val title = tripFlow.map { state ->
-        tripArgs.fullTrip.takeIf { state == TripUiState.Matched }?.let { fullTrip ->
-            fullTrip.origin.run {
-                address ?: run {
-                    "$lat°, $lng°"
-                }
-            }
-        } ?: ""
-    }
-    val subtitle = tripFlow.map { state ->
-        tripArgs.fullTrip.takeIf { state == TripUiState.Matched }?.let { fullTrip ->
-            fullTrip.destination.run {
-                address ?: run {
-                    "$lat°, $lng°"
-                }
-            }
-        } ?: ""
-    }
-    val duration = tripFlow.map { state ->
-        tripArgs.fullTrip.takeIf { state == TripUiState.Matched }?.let {
-            // The summary duration the options screen worked out for this trip.
-            tripArgs.totalDuration
-        } ?: ""
-    }
+    /** The alerts button: its icon, its text and the details line follow the alert state. */
+    val title = tripFlow.map { state -> TripAlertsMapper(this, 0).invoke(state) as Drawable? }
+    val subtitle = tripFlow.map { state -> TripAlertsMapper(this, 2).invoke(state) as String }
+    val duration = tripFlow.map { state -> TripAlertsMapper(this, 1).invoke(state) as String }
     val loadingState = MutableLiveData(false)
     val loading: LiveData<Boolean> = loadingState
 
