@@ -3,6 +3,8 @@ package com.miravex.umo.trip.viewmodel
 import com.telvono.data.model.LatestRequestBody
 import com.telvono.data.model.LatestServiceRequest
 import com.telvono.data.model.Services
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Loads the latest data of the given services.
@@ -45,5 +47,12 @@ internal class LoadLatestServices(
                 }
             }
         } catch (ignore: Exception) { }
+    }
+}
+
+/** Asks for the latest data of [services] at stop [stopCode] in [region]; the result lands in destinationLive. */
+fun TripLocationViewModel.loadLatestServices(services: List<Services>, region: String, stopCode: String) {
+    viewModelScope.launch {
+        LoadLatestServices(ArrayList(services), region, this@loadLatestServices, stopCode).invoke()
     }
 }

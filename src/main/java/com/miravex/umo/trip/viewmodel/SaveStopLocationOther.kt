@@ -23,3 +23,8 @@ internal class SaveStopLocationOther(
             .addLocationToCategory(stopLocation, Category.OTHER)
     }
 }
+
+/** Saves [stop] to the rider's favourites under [Category.OTHER]. */
+fun TripLocationViewModel.saveStopLocationOther(stop: StopLocationParent) {
+    SaveStopLocationOther(this, stop).invoke()
+}
