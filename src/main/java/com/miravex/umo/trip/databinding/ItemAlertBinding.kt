@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingComponent
+import androidx.databinding.zze as DataBindingComponent
 
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.model.TripLeg
@@ -37,7 +37,7 @@ class ItemAlertBinding(
     // Bit 0: bound route changed, bit 1: all bindings invalidated
     var dirtyFlags: Long = 0
 
-    override fun executeBindings() {
+    override fun zza() {
         var flags: Long
         synchronized(this) {
             flags = this.dirtyFlags
@@ -99,7 +99,7 @@ class ItemAlertBinding(
         }
     }
 
-    override fun hasPendingBindings(): Boolean {
+    override fun zzd(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -111,21 +111,21 @@ class ItemAlertBinding(
     /**
      * Bit 1 forces a full rebind even when no route has been set.
      */
-    override fun invalidateAll() {
+    override fun zzf() {
         synchronized(this) {
             dirtyFlags = 2L
         }
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, objectId: Any?, fieldId: Int): Boolean {
+    override fun zzj(localFieldId: Int, fieldId: Int, objectId: Any?): Boolean {
         return false
     }
 
     /**
      * Only the route variable id is accepted. Any other id returns false.
      */
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    override fun zzq(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (8060932 == variableId) {
             setRoute(variable as TripLeg?)

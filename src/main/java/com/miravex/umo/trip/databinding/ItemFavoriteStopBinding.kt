@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingComponent
+import androidx.databinding.zze as DataBindingComponent
 
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.model.DirectionsItem
@@ -37,7 +37,7 @@ class ItemFavoriteStopBinding(
      * Flags are read and cleared under the lock, so a setItem that races with this call leaves a
      * new pending flag instead of being lost.
      */
-    override fun executeBindings() {
+    override fun zza() {
         var flags: Long
         synchronized(this) {
             flags = this.dirtyFlags
@@ -71,7 +71,7 @@ class ItemFavoriteStopBinding(
         }
     }
 
-    override fun hasPendingBindings(): Boolean {
+    override fun zzd(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -83,7 +83,7 @@ class ItemFavoriteStopBinding(
     /**
      * Bit 1 forces a full rebind even when no item has been set.
      */
-    override fun invalidateAll() {
+    override fun zzf() {
         synchronized(this) {
             dirtyFlags = 2L
         }
@@ -93,7 +93,7 @@ class ItemFavoriteStopBinding(
     /**
      * No observable fields are tracked, so a field change never triggers a rebind.
      */
-    override fun onFieldChange(localFieldId: Int, objectId: Any?, fieldId: Int): Boolean {
+    override fun zzj(localFieldId: Int, fieldId: Int, objectId: Any?): Boolean {
         return false
     }
 
@@ -101,7 +101,7 @@ class ItemFavoriteStopBinding(
      * Only the item variable id is accepted. Any other id returns false to report that nothing was
      * applied.
      */
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    override fun zzq(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (8060932 == variableId)
             setItem(variable as DirectionsItem?)

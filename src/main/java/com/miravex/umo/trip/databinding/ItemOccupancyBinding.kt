@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingComponent
+import androidx.databinding.zze as DataBindingComponent
 
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.ext.OccupancySwitchMap
@@ -38,13 +38,21 @@ class ItemOccupancyBinding(
 ) : TripStopItemBinding(
     bindingComponent, root, markerView, iconView, arrowView,
     layout,
-    titleView, occupancyView, serviceView, routeView, timeView,
+    titleView, serviceView, routeView, timeView, occupancyView,
     costView, timeline
 ) {
+    private val markerView = markerView
+    private val iconView = iconView
+    private val layout = layout
+    private val serviceView = serviceView
+    private val timeView = timeView
+    private val costView = costView
+    var item: TransportItem? = null
+
     // Bit 0: bound item changed, bit 1: all bindings invalidated
     var mDirtyFlags: Long = 0
 
-    override fun executeBindings() {
+    override fun zza() {
         var flags: Long
         synchronized(this) {
             flags = this.mDirtyFlags
@@ -99,7 +107,7 @@ class ItemOccupancyBinding(
         }
     }
 
-    override fun hasPendingBindings(): Boolean {
+    override fun zzd(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -111,21 +119,21 @@ class ItemOccupancyBinding(
     /**
      * Bit 1 forces a full rebind even when no item has been set.
      */
-    override fun invalidateAll() {
+    override fun zzf() {
         synchronized(this) {
             mDirtyFlags = 2L
         }
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, objectId: Any?, fieldId: Int): Boolean {
+    override fun zzj(localFieldId: Int, fieldId: Int, objectId: Any?): Boolean {
         return false
     }
 
     /**
      * Only the item variable id is accepted. Any other id returns false.
      */
-    override fun setVariable(variableId: Int, value: Any?): Boolean {
+    override fun zzq(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         if (8060932 == variableId) {
             setItem(value as TransportItem?)
@@ -138,7 +146,9 @@ class ItemOccupancyBinding(
     /**
      * Bit 0 is set before the rebind is requested, so executeBindings sees the change.
      */
-    override fun setItem(item: TransportItem?) {
+    override fun setStop(stop: TransportItem?) = setItem(stop)
+
+    fun setItem(item: TransportItem?) {
         this.item = item
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1

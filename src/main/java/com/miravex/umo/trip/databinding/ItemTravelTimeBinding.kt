@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.databinding.DataBindingComponent
+import androidx.databinding.zze as DataBindingComponent
 
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.model.SelfTravelItem
@@ -25,7 +25,7 @@ class ItemTravelTimeBinding(
     // Bit 0: bound item changed, bit 1: all bindings invalidated
     var dirtyFlags: Long = 0
 
-    override fun executeBindings() {
+    override fun zza() {
         var flags: Long
         synchronized(this) {
             flags = this.dirtyFlags
@@ -43,7 +43,7 @@ class ItemTravelTimeBinding(
             distance = selfTravelItem.distance
             contentDescription = selfTravelItem.contentDescription
             title = selfTravelItem.title
-            travelTime = selfTravelItem.travelTime
+            travelTime = selfTravelItem.duration
             icon = selfTravelItem.icon
         }
 
@@ -70,7 +70,7 @@ class ItemTravelTimeBinding(
         }
     }
 
-    override fun hasPendingBindings(): Boolean {
+    override fun zzd(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -82,18 +82,18 @@ class ItemTravelTimeBinding(
     /**
      * Bit 1 forces a full rebind even when no item has been set.
      */
-    override fun invalidateAll() {
+    override fun zzf() {
         synchronized(this) {
             dirtyFlags = 2L
         }
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, objectId: Any?, fieldId: Int): Boolean {
+    override fun zzj(localFieldId: Int, fieldId: Int, objectId: Any?): Boolean {
         return false
     }
 
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    override fun zzq(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (8060932 == variableId) {
             setMode(variable as SelfTravelItem?)

@@ -6,13 +6,13 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 
-import androidx.databinding.DataBindingComponent
+import androidx.databinding.zze as DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
 
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.model.Co2Summary
 import com.miravex.umo.trip.util.OccupancyOrdinalMap
-import com.google.android.gms.dynamite.zzg
+import androidx.core.content.ContextCompat
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.material.button.MaterialButton
@@ -32,7 +32,7 @@ class TripOptionGroupBinding(
     // Bit 0: bound trip model changed, bit 1: all bindings invalidated
     var dirtyFlags: Long = 0
 
-    override fun executeBindings() {
+    override fun zza() {
         var flags: Long
         synchronized(this) {
             flags = this.dirtyFlags
@@ -71,10 +71,10 @@ class TripOptionGroupBinding(
                 if (iconOrdinal != 2) {
                     null
                 } else {
-                    zzg.zzc(context, R.drawable.ic_other_modes)
+                    ContextCompat.getDrawable(context, R.drawable.ic_other_modes)
                 }
             } else {
-                zzg.zzc(context, R.drawable.ic_recommended_circle)
+                ContextCompat.getDrawable(context, R.drawable.ic_recommended_circle)
             }
             // Icon is 18dp square
             val size = (18 * context.resources.displayMetrics.density).toInt()
@@ -103,7 +103,7 @@ class TripOptionGroupBinding(
         }
     }
 
-    override fun hasPendingBindings(): Boolean {
+    override fun zzd(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -112,18 +112,18 @@ class TripOptionGroupBinding(
         }
     }
 
-    override fun invalidateAll() {
+    override fun zzf() {
         synchronized(this) {
             dirtyFlags = 2L
         }
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, objectId: Any?, fieldId: Int): Boolean {
+    override fun zzj(localFieldId: Int, fieldId: Int, objectId: Any?): Boolean {
         return false
     }
 
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    override fun zzq(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // This binding answers to id 8060929, not to the id used by the row bindings.
         if (8060929 == variableId)

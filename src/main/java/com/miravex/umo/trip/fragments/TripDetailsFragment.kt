@@ -73,17 +73,17 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
 
     val tripData: TripDetailsFragmentArgs by navArgs()
     val tripDetailsViewModel: TripDetailsViewModel by viewModels { defaultViewModelProviderFactory }
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    internal val sharedViewModel: SharedViewModel by activityViewModels()
     /**
      * Keyed by realtime vehicle id and rebuilt from scratch on every updateStepsFromVehicles call.
      */
-    private val stepInfoByVehicle = mutableMapOf<String, VehicleData>()
+    internal val stepInfoByVehicle = mutableMapOf<String?, VehicleData>()
     /**
      * Lazy because requireContext only works once the fragment is attached.
      */
     private val analytics by lazy { AnalyticsTracker(requireContext()) }
     private var dialog: AlertDialog? = null
-    private val locationPermissions by lazy { ForegroundPermission(this, this) }
+    internal val locationPermissions by lazy { ForegroundPermission(this, this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -380,8 +380,8 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
 
         // Set a flag to indicate that the map is loaded.
         mapLoaded = true
-        tripDetailsViewModel.rows.observe(viewLifecycleOwner) { }
-        map.setInfoWindowAdapter(MapInfoWindowAdapter(this@TripDetailsFragment))
+        tripDetailsViewModel.rows.observe(viewLifecycleOwner) { TripDetailsObserver(this, 4).invoke(it) }
+        map.setInfoWindowAdapter(MapInfoWindowAdapter(this@TripDetailsFragment, 0))
     }
 
     /**

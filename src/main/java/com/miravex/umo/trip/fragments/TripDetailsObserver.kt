@@ -12,8 +12,9 @@ import com.miravex.umolite.ext.hasNotificationPermission
 import com.miravex.umolite.ext.launchReviewFlow
 import com.miravex.umolite.ext.showGenericError
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
-import com.google.android.play.core.review.zzb
-import com.google.android.play.core.review.zze
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.telvono.data.model.LatestService
 
 /**
  * Invoke logic based on the current class index for an arbitrary object
@@ -42,7 +43,7 @@ class TripDetailsObserver(
                             // The "on" hint is shown only when background location, notification
                             // and foreground-service permissions are all granted; otherwise the
                             // generic hint is shown.
-                            if (fragment.hasBackgroundLocationPermission() && fragment.hasNotificationPermission() && fragment.locationPermissions.value.hasForegroundServicePermission()) {
+                            if (fragment.hasBackgroundLocationPermission() && fragment.hasNotificationPermission() && fragment.locationPermissions.hasForegroundServicePermission()) {
                                 zzah.zzd(this, fragment.getString(R.string.alerts_button_on_hint))
                             } else {
                                 zzah.zzd(this, fragment.getString(R.string.alerts_button_hint))
@@ -67,13 +68,13 @@ class TripDetailsObserver(
             // trigger initial review manager
             2 -> {
                 // cast the (manager, reviewInfo) pair
-                val state = obj as Pair<zze, zzb>?
+                val state = obj as Pair<ReviewManager, ReviewInfo>?
 
                 // has enough battery and reviewInfo
                 if (fragment.getBatteryPercent() > 20f && state != null) {
                     // trigger the request with the (manager, reviewInfo)
                     fragment.launchReviewFlow(
-                        viewModel = fragment.sharedViewModel.value,
+                        sharedViewModel = fragment.sharedViewModel,
                         reviewManager = state.first,
                         reviewInfo = state.second
                     )
@@ -82,25 +83,25 @@ class TripDetailsObserver(
             // handle location updates
             3 -> {
                 // Null or empty lists are ignored, so markers keep their last positions.
-                obj.let { it as List<VehiclePosition>? }?.takeIf { it.isNotEmpty() }?.let { positions ->
+                obj.let { it as List<LatestService>? }?.takeIf { it.isNotEmpty() }?.let { positions ->
                     // match vehicles to corresponding overlays
                     fragment.updateStepsFromVehicles(positions)
                     // set the marker
                     fragment.updateVehicleMarkers(
                         googleMap = fragment.googleMap,
-                        updates = positions,
-                        modeInfo = fragment.getTripData().tripArgs.tripSteps.find {
+                        services = positions,
+                        modeInfo = fragment.tripData.tripArgs.tripSteps.find {
                             // modeInfo comes from the first step with a service trip ID; the !!
                             // throws if no step has one or that step's modeInfo is null.
                             it.serviceTripID != null
                         }?.modeInfo!!,
-                        stepInfoByVehicle = fragment.stepInfoByVehicle,
-                        resetOnEmpty = false
+                        vehicleDataMap = fragment.stepInfoByVehicle,
+                        showAllVehicles = false
                     )
                 }
             }
             // trip stops adapter
-            4 -> (obj as List<StopUIData>).let { uiStops ->
+            4 -> (obj as List<Any>).let { uiStops ->
                 // assign recycler adapter
                 fragment.binding!!.detailsSheet.recyclerView.apply {
                     zzah.zze(this)
@@ -121,20 +122,20 @@ class TripDetailsObserver(
                     false
                 }
                 // Positions that arrive before the map is ready are dropped, not queued for later.
-                obj.let { it as List<VehiclePosition>? }?.takeIf { mapReady && it.isNotEmpty() }?.let { positions ->
+                obj.let { it as List<LatestService>? }?.takeIf { mapReady && it.isNotEmpty() }?.let { positions ->
                     // match vehicles to corresponding overlays
                     fragment.updateStepsFromVehicles(positions)
                     // set the marker
                     fragment.updateVehicleMarkers(
                         googleMap = fragment.googleMap,
-                        updates = positions,
-                        modeInfo = fragment.getTripData().tripArgs.tripSteps.find {
+                        services = positions,
+                        modeInfo = fragment.tripData.tripArgs.tripSteps.find {
                             // Same rule as the index 3 branch: the first service-trip step must
                             // carry modeInfo or this throws.
                             it.serviceTripID != null
                         }?.modeInfo!!,
-                        stepInfoByVehicle = fragment.stepInfoByVehicle,
-                        resetOnEmpty = false
+                        vehicleDataMap = fragment.stepInfoByVehicle,
+                        showAllVehicles = false
                     )
                 }
             }

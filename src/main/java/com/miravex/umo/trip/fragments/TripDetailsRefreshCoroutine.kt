@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 /**
  * Suspending coroutine to refresh trip details
  */
-suspend inline fun TripDetailsFragment.refreshTripDetails(scope: CoroutineScope) {
+suspend fun TripDetailsFragment.refreshTripDetails(scope: CoroutineScope) {
     // updates via live-data
-    tripDetailsViewModel.route.observe(viewLifecycleOwner, IndexedObserver(7, TripDetailsObserver(this, 5)))
+    tripDetailsViewModel.route.observe(viewLifecycleOwner, FunctionObserver(7, TripDetailsObserver(this, 5)))
 
     // wait before the first refresh
     if (!scope.isActive) return
