@@ -17,7 +17,7 @@ class ClickHandler(private val action: Int, private val target: Any) : View.OnCl
         when (action) {
             0 -> {
                 (target as StopViewHolder).also {
-                    val position = it.zzb()
+                    val position = it.adapterPosition
 
                     // Negative positions are ignored, so -1 never reaches the listener.
                     if (position > -1) it.itemClickListener.invoke(position)
@@ -48,7 +48,7 @@ class ClickHandler(private val action: Int, private val target: Any) : View.OnCl
             3 -> {
                 (target as TripDetailsFragment).also {
                     // binding!! throws if the fragment's binding has already been cleared.
-                    it.binding!!.detailsSheet.alertsHelperText.visibility = View.GONE
+                    it.binding!!.detailsSheet.filtersLayout.visibility = View.GONE
                     it.requireContext().run {
                            // Persists the dismissal beyond this screen. Readers must use the same
                            // preferences file and key. edit {} applies asynchronously by default.
@@ -62,7 +62,7 @@ class ClickHandler(private val action: Int, private val target: Any) : View.OnCl
             }
 
             else -> {
-                (target as com.google.android.material.snackbar.zzi).zza(3)
+                (target as com.google.android.material.snackbar.Snackbar).dismiss()
             }
         }
     }

@@ -36,14 +36,14 @@ class RouteTripMapper(
                 (target as List<AlertResponseWithRegion>?)?.find { it.regionName == regionName }
             // An alert is kept only if both its route ids and its operators name this route. A
             // null list drops the alert.
-            val alerts = alertsData?.alertsResponse?.alert?.filter { info ->
+            val alerts = alertsData?.alertsResponse?.alerts?.filter { info ->
                 info.routeIDs?.contains(route.id) == true && info.operators?.contains(route.operatorId) == true
             }?.map { it.alert } ?: listOf()
             NonHeaderItem(
                 RouteDisplayModel(
-                    route = route,
-                    regionName = regionName,
-                    alert = alerts
+                    skgRoute = route,
+                    region = regionName,
+                    alerts = alerts
                 )
             )
         }

@@ -29,7 +29,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.telvono.data.model.AlertsInfo
 import com.telvono.data.model.FavoriteLocationWithCategory
-import com.telvono.data.model.FullTrip
+import com.telvono.data.model.Alert
 
 import kotlin.math.log2
 
@@ -162,9 +162,8 @@ class TripClickListener(
                     it.alert
                 }
                 rideFragment.dialog = rideFragment.showAlertDialog(
-                    list = serviceUpdateModel,
-                    action = RideFragmentAction.DismissDialog(rideFragment)
-                )
+                    0, serviceUpdateModel
+                ) { RideFragmentAction(rideFragment, 0).invoke() }
             }
 
             // kind 6: extra is passed through unchanged.
@@ -188,9 +187,8 @@ class TripClickListener(
                 }
 
                 routeDetailsFragment.dialog = routeDetailsFragment.showAlertDialog(
-                    list = serviceUpdateModel,
-                    action = DismissDialogAction.DismissAction(routeDetailsFragment)
-                )
+                    0, serviceUpdateModel
+                ) { DismissDialogAction(1, routeDetailsFragment).invoke() }
             }
 
             // kind 9: target is the checked state and must be a non-null Boolean. Both branches
@@ -233,9 +231,8 @@ class TripClickListener(
                 }
 
                 serviceDetailsFragment.dialog = serviceDetailsFragment.showAlertDialog(
-                    list = serviceUpdateModel,
-                    action = DismissDialogAction.DismissAction(serviceDetailsFragment)
-                )
+                    0, serviceUpdateModel
+                ) { DismissDialogAction(3, serviceDetailsFragment).invoke() }
             }
 
             // kind 11: only the favoriteLocation is forwarded. The category is not used.
@@ -256,20 +253,18 @@ class TripClickListener(
                 }
 
                 stopDetailsFragment.dialog = stopDetailsFragment.showAlertDialog(
-                    list = list,
-                    action = StopDetailsCallback.DismissDialog(stopDetailsFragment)
-                )
+                    0, list
+                ) { StopDetailsCallback(stopDetailsFragment, 0).invoke() }
             }
 
-            // kind 13: unlike the other alert branches, extra is shown as given, a List<FullTrip>,
+            // kind 13: unlike the other alert branches, extra is shown as given, a List<Alert>,
             // with no mapping.
             13 -> {
                 val tripDetailsFragment = target as TripDetailsFragment
                 tripDetailsFragment.dialog =
                     tripDetailsFragment.showAlertDialog(
-                        list = extra as List<FullTrip>,
-                        action = TripDetailsLambda.Dismiss(tripDetailsFragment)
-                    )
+                        0, extra as List<Alert>
+                    ) { TripDetailsLambda(tripDetailsFragment, 0).invoke() }
             }
 
             else -> {
@@ -283,10 +278,10 @@ class TripClickListener(
                         tripDetailsViewModel.nextStopAlertsManager.stopAlerts(fullTrip)
                         // The analytics event is logged only when alerts are stopped from this
                         // click.
-                        analytics.value.logEvent("next_stop_alerts_manually_stopped", null)
+                        analytics.logEvent("next_stop_alerts_manually_stopped", null)
                     }
                 } else {
-                    tripDetailsFragment.dismissDialog()
+                    tripDetailsFragment.requestLocationAndNotifications()
                 }
             }
         }

@@ -13,31 +13,31 @@ internal class FragmentLookup(
      */
     override fun invoke(): Any = when (kind) {
         0 -> fragment
-        1 -> fragment.requireActivity().zzn()
-        2 -> fragment.requireActivity().zzj()
-        3 -> fragment.requireActivity().zzh()
+        1 -> fragment.requireActivity().viewModelStore
+        2 -> fragment.requireActivity().defaultViewModelCreationExtras
+        3 -> fragment.requireActivity().defaultViewModelProviderFactory
         4 -> fragment
-        5 -> fragment.requireActivity().zzn()
-        6 -> fragment.requireActivity().zzj()
-        7 -> fragment.requireActivity().zzh()
-        8 -> fragment.requireActivity().zzn()
-        9 -> fragment.requireActivity().zzj()
-        10 -> fragment.requireActivity().zzh()
+        5 -> fragment.requireActivity().viewModelStore
+        6 -> fragment.requireActivity().defaultViewModelCreationExtras
+        7 -> fragment.requireActivity().defaultViewModelProviderFactory
+        8 -> fragment.requireActivity().viewModelStore
+        9 -> fragment.requireActivity().defaultViewModelCreationExtras
+        10 -> fragment.requireActivity().defaultViewModelProviderFactory
         11 -> fragment
-        12 -> fragment.requireActivity().zzn()
-        13 -> fragment.requireActivity().zzj()
-        14 -> fragment.requireActivity().zzh()
+        12 -> fragment.requireActivity().viewModelStore
+        13 -> fragment.requireActivity().defaultViewModelCreationExtras
+        14 -> fragment.requireActivity().defaultViewModelProviderFactory
         15 -> fragment
-        16 -> fragment.requireActivity().zzn()
-        17 -> fragment.requireActivity().zzj()
-        18 -> fragment.requireActivity().zzh()
-        19 -> fragment.requireActivity().zzn()
-        20 -> fragment.requireActivity().zzj()
-        21 -> fragment.requireActivity().zzh()
+        16 -> fragment.requireActivity().viewModelStore
+        17 -> fragment.requireActivity().defaultViewModelCreationExtras
+        18 -> fragment.requireActivity().defaultViewModelProviderFactory
+        19 -> fragment.requireActivity().viewModelStore
+        20 -> fragment.requireActivity().defaultViewModelCreationExtras
+        21 -> fragment.requireActivity().defaultViewModelProviderFactory
         22 -> fragment
-        23 -> fragment.requireActivity().zzn()
-        24 -> fragment.requireActivity().zzj()
-        25 -> fragment.requireActivity().zzh()
+        23 -> fragment.requireActivity().viewModelStore
+        24 -> fragment.requireActivity().defaultViewModelCreationExtras
+        25 -> fragment.requireActivity().defaultViewModelProviderFactory
         else -> fragment
     }
 }

@@ -462,26 +462,26 @@ class FragmentUpdateHandler(
                             Toast.LENGTH_LONG
                         ).show()
                         owner.configureBottomSheet(owner.binding!!, 4, DetailsScreen.STOP_DETAILS)
-                        owner.binding!!.stopDetails.stopNameText.visibility = View.GONE
-                        owner.binding!!.stopDetails.stopRecycler.visibility = View.GONE
+                        owner.binding!!.stopDetails.stopTitleView.visibility = View.GONE
+                        owner.binding!!.stopDetails.alertsList.visibility = View.GONE
                     } else {
                         val groups = stops.groups
                         // The header, divider and adapter are built only while the list has no
                         // adapter. Later results only swap the stop groups.
-                        if (owner.binding!!.stopDetails.stopRecycler.adapter == null) {
+                        if (owner.binding!!.stopDetails.alertsList.adapter == null) {
                             owner.configureBottomSheet(
                                 owner.binding!!,
                                 6,
                                 DetailsScreen.STOP_DETAILS
                             )
-                            owner.binding!!.stopDetails.stopNameText.text =
-                                owner.argsViewModel.args.stop.name
-                            owner.binding!!.stopDetails.stopIdText.text =
+                            owner.binding!!.stopDetails.stopTitleView.text =
+                                owner.navArgs.args.stopLocationParent.name
+                            owner.binding!!.stopDetails.stopIdView.text =
                                 owner.requireContext().getString(
                                     com.miravex.ctp.app.trip.R.string.stop_details_id,
-                                    owner.argsViewModel.args.stop.id
+                                    owner.navArgs.args.stopLocationParent.code
                                 )
-                            owner.binding!!.stopDetails.stopRecycler.let { list ->
+                            owner.binding!!.stopDetails.alertsList.let { list ->
                                 list.addItemDecoration(
                                     DividerItemDecoration(
                                         owner.requireContext(),
@@ -499,8 +499,8 @@ class FragmentUpdateHandler(
                                 if (groups != null) {
                                     list.adapter = NearbyStopsAdapter(
                                         payload as (Any?) -> Unit,
-                                        ArrayList(groups),
-                                        StopListUpdater(2),
+                                        ArrayList(groups.filterIsInstance<com.miravex.umo.trip.model.TripLeg>()),
+                                        {},
                                         StopSelectionHandler(
                                             owner,
                                             1
@@ -510,11 +510,11 @@ class FragmentUpdateHandler(
                             }
                         } else {
                             val adapter =
-                                owner.binding!!.stopDetails.stopRecycler.adapter as? NearbyStopsAdapter
+                                owner.binding!!.stopDetails.alertsList.adapter as? NearbyStopsAdapter
                             if (adapter != null && groups != null) {
                                 // The groups are copied into a new ArrayList, so later changes to
                                 // the response list do not reach the adapter.
-                                adapter.stops = ArrayList(groups)
+                                adapter.stops = ArrayList(groups.filterIsInstance<com.miravex.umo.trip.model.TripLeg>())
                                 adapter.notifyDataSetChanged()
                             }
                         }
@@ -524,8 +524,8 @@ class FragmentUpdateHandler(
                             owner.loaded = true
                             owner.requireActivity().invalidateOptionsMenu()
                         }
-                        owner.binding!!.stopDetails.stopNameText.visibility = zzah.zzf(true)
-                        owner.binding!!.stopDetails.stopRecycler.visibility = zzah.zzf(true)
+                        owner.binding!!.stopDetails.stopTitleView.visibility = zzah.zzf(true)
+                        owner.binding!!.stopDetails.alertsList.visibility = zzah.zzf(true)
                     }
                 }
             }
@@ -536,13 +536,13 @@ class FragmentUpdateHandler(
                 if (groups != null) {
                     owner as StopDetailsFragment
                     val departuresState =
-                        owner.stopViewModel.stopsState.value as StopDetailsRouteResponseHolder?
-                    owner.updateStopList(departuresState?.groups, groups)
-                    owner.updateMarkers(
+                        owner.tripViewModel.originLive.value as StopDetailsRouteResponseHolder?
+                    owner.updateRouteServices(departuresState?.groups, groups as List<com.telvono.data.model.LatestService>)
+                    owner.updateVehicleMarkers(
                         payload as zzre,
                         groups,
-                        owner.argsViewModel.args.stop.modeInfo,
-                        owner.markers,
+                        owner.navArgs.args.stopLocationParent.modeInfo,
+                        owner.vehicleMarkers,
                         false,
                     )
                 }
@@ -554,17 +554,17 @@ class FragmentUpdateHandler(
                 owner as TripOptionsFragment
                 // Navigation happens only when both origin and destination are set. Otherwise the
                 // tap is ignored without any message.
-                val origin = owner.optionsViewModel.origin
+                val origin = owner.optionsViewModel.originLocation
                 if (origin != null) {
-                    val destination = owner.optionsViewModel.destination
+                    val destination = owner.optionsViewModel.destinationLocation
                     if (destination != null) {
                         val controller = NavHostFragment.findNavController(owner)
                         val trip = tripOptionView.trip
                         val templates = tripOptionView.segmentTemplates
 
-                        // The payload must be the OpenDetails event, whose extras hold the
+                        // The payload must be the options event, whose extras hold the
                         // real-time alerts matched below.
-                        val extras = (payload as TripListEvent.OpenDetails).extras
+                        val extras = (payload as TripListEvent).extras as List<com.telvono.data.model.RealTimeAlert>
 
                         // Keeps only the templates that some segment of this trip references by
                         // hash. Templates that no segment references are left out of the details
@@ -591,15 +591,15 @@ class FragmentUpdateHandler(
 
                         val fullTrip = FullTrip(
                             id = trip.id,
-                            from = origin,
-                            to = destination,
+                            origin = origin,
+                            destination = destination,
                             depart = trip.depart,
                             arrive = trip.arrive,
                             segments = trip.segments,
                             mainSegmentHashCode = trip.mainSegmentHashCode,
                             availability = trip.availability,
                             caloriesCost = trip.caloriesCost,
-                            carbonCost = trip.caloriesCost,
+                            carbonCost = trip.carbonCost,
                             hassleCost = trip.hassleCost,
                             moneyCost = trip.moneyCost,
                             moneyCostUSD = trip.moneyCostUSD,
@@ -607,8 +607,8 @@ class FragmentUpdateHandler(
                             currencySymbol = trip.currencySymbol,
                             weightedScore = trip.weightedScore,
                             queryTime = trip.queryTime,
-                            tripSegments = templateSelection,
-                            originalAlerts = alerts,
+                            segmentTemplates = templateSelection,
+                            alerts = alerts,
                         )
                         controller.navigate(
                             ActionToTripDetails(

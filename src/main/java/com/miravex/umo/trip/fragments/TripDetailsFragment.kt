@@ -81,8 +81,8 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
     /**
      * Lazy because requireContext only works once the fragment is attached.
      */
-    private val analytics by lazy { AnalyticsTracker(requireContext()) }
-    private var dialog: AlertDialog? = null
+    internal val analytics by lazy { AnalyticsTracker(requireContext()) }
+    internal var dialog: AlertDialog? = null
     internal val locationPermissions by lazy { ForegroundPermission(this, this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
