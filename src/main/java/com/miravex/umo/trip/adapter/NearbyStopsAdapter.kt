@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.miravex.ctp.app.trip.R
-import com.miravex.umo.trip.databinding.NearbyStopsItemBinding
-import com.miravex.umo.trip.databinding.StopDetailsItemBinding
-import com.miravex.umo.trip.model.NearbyStopsItem
-import com.miravex.umo.trip.model.NearbyStopsItem.NearbyStop
+import com.miravex.umo.trip.databinding.ItemAlertBinding as NearbyStopsItemBinding
+import com.miravex.umo.trip.databinding.BusRouteItemBinding as StopDetailsItemBinding
+import com.miravex.umo.trip.model.TripLeg as NearbyStopsItem
+import com.miravex.umo.trip.model.NearbyStop
 import com.miravex.umo.trip.model.StopDetailsRoute
 
 class NearbyStopsAdapter(

@@ -13,11 +13,11 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 import com.miravex.ctp.app.trip.R
-import com.miravex.umo.trip.databinding.FragmentRideBinding
-import com.miravex.umo.trip.databinding.FragmentRouteDetailsBinding
-import com.miravex.umo.trip.databinding.FragmentServiceDetailsBinding
-import com.miravex.umo.trip.databinding.FragmentStopDetailsBinding
-import com.miravex.umo.trip.databinding.FragmentTripDetailsBinding
+import com.miravex.umo.trip.databinding.TripScreenBinding2 as FragmentRideBinding
+import com.miravex.umo.trip.databinding.TripRouteBaseBinding as FragmentRouteDetailsBinding
+import com.miravex.umo.trip.databinding.ServiceDetailsBaseBinding as FragmentServiceDetailsBinding
+import com.miravex.umo.trip.databinding.StopDetailsBaseBinding as FragmentStopDetailsBinding
+import com.miravex.umo.trip.databinding.TripScreenBinding as FragmentTripDetailsBinding
 import com.miravex.umo.trip.ext.offsetLatitudeForZoom
 import com.miravex.umo.trip.ext.transportIcons
 import com.miravex.umo.trip.model.VehicleData
@@ -48,9 +48,9 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
      * Created in onViewCreated; reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var locationClient: com.google.android.gms.location.FusedLocationProviderClient
+    lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
 
-    val viewModel: RideViewModel by activityViewModels()
+    val mapViewModel: RideViewModel by activityViewModels()
 
     /**
      * Keyed by vehicle id, and the key may be null, so every vehicle without an id shares one
@@ -63,7 +63,7 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(
+        fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(
             requireContext()
         )
     }
@@ -72,7 +72,7 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
      * Needs a drawable resource with a positive intrinsic size. A missing drawable fails at the
      * non-null assertion below.
      */
-    fun markerIconFromDrawable(drawableRes: Int): com.google.android.gms.maps.model.BitmapDescriptor {
+    fun drawableToIcon(drawableRes: Int): com.google.android.gms.maps.model.BitmapDescriptor {
         val drawable = requireContext().getDrawable(drawableRes)
         // Bounds must be set before draw, or the drawable paints nothing into the bitmap.
         drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
@@ -199,34 +199,34 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
         val (screenBinding, bottomSheetBehavior) = when (screen.ordinal) {
             0 -> {
                 val b = binding as FragmentRideBinding
-                Pair(b, BottomSheetBehavior.from(b.bottomSheet.bottomSheetView))
+                Pair(b, BottomSheetBehavior.from(b.bottomSheet.root))
             }
             1 -> {
                 val b = binding as FragmentStopDetailsBinding
-                Pair(b, BottomSheetBehavior.from(b.bottomSheet.bottomSheetContainer))
+                Pair(b, BottomSheetBehavior.from(b.stopDetails.root))
             }
             2 -> {
                 val b = binding as FragmentServiceDetailsBinding
-                Pair(b, BottomSheetBehavior.from(b.bottomSheet.bottomSheetLayout))
+                Pair(b, BottomSheetBehavior.from(b.serviceDetails.root))
             }
             4 -> {
                 val b = binding as FragmentTripDetailsBinding
-                Pair(b, BottomSheetBehavior.from(b.bottomSheet.bottomSheetContainer))
+                Pair(b, BottomSheetBehavior.from(b.detailsSheet.root))
             }
             else -> {
                 val b = binding as FragmentRouteDetailsBinding
-                Pair(b, BottomSheetBehavior.from(b.bottomSheet.bottomSheetLayout))
+                Pair<ViewBinding, BottomSheetBehavior<View>>(b, BottomSheetBehavior.from(b.bottomSheet.root))
             }
         }
 
         bottomSheetBehavior.setState(initialPeekHeight)
         // This must map ordinals the same way as the first when, or the cast fails.
         val bottomSheetDetailsBar: View = when (screen.ordinal) {
-            0 -> (screenBinding as FragmentRideBinding).bottomSheet.zzd
-            1 -> (screenBinding as FragmentStopDetailsBinding).bottomSheet.zzd
-            2 -> (screenBinding as FragmentServiceDetailsBinding).bottomSheet.zzd
-            4 -> (screenBinding as FragmentTripDetailsBinding).bottomSheet.zzd
-            else -> (screenBinding as FragmentRouteDetailsBinding).bottomSheet.zzd
+            0 -> (screenBinding as FragmentRideBinding).bottomSheet.root
+            1 -> (screenBinding as FragmentStopDetailsBinding).stopDetails.root
+            2 -> (screenBinding as FragmentServiceDetailsBinding).serviceDetails.root
+            4 -> (screenBinding as FragmentTripDetailsBinding).detailsSheet.root
+            else -> (screenBinding as FragmentRouteDetailsBinding).bottomSheet.root
         }
         bottomSheetDetailsBar.setOnClickListener {
             // Only a collapsed sheet expands; any other state, such as expanded or dragging,

@@ -2,7 +2,7 @@ package com.miravex.umo.trip.fragments
 
 import android.view.View
 import android.widget.ImageView
-import androidx.camera.core.impl.utils.zze
+import com.miravex.umo.trip.viewmodel.saveStopLocationOther
 import com.google.android.gms.internal.mlkit_vision_common.LocationConversions as zzad
 
 /**
@@ -18,21 +18,21 @@ class StopDetailsClickListener private constructor(val fragment: StopDetailsFrag
     override fun onClick(v: View) {
         when (kind) {
             0 -> fragment.run {
-                viewModel.saveStopLocationOther(
+                tripViewModel.saveStopLocationOther(
                     navArgs.args.stopLocationParent
                 )
             }
 
             else -> fragment.run {
-                when (val value = viewModel.locationFlow.value) {
+                when (val value = tripViewModel.locationFlow.value as android.location.Location?) {
                     null -> {
                         // With no current location, the stop is stored before the origin picker
                         // opens. The picker result then plans the trip with the picked origin and
                         // this stop.
-                        originContract.savedLocation = navArgs.args.stopLocationParent
-                        zze.zzd(setOriginLauncher)
+                        searchOriginContract.origin = navArgs.args.stopLocationParent
+                        searchOriginLauncher.launch(null)
                     }
-                    else -> navigateToTripPlanner(zzad.zzo(value, requireContext()), navArgs.args.stopLocationParent)
+                    else -> openDirections(zzad.zzo(value, requireContext()), navArgs.args.stopLocationParent)
                 }
             }
         }

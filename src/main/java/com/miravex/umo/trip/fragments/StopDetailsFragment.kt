@@ -22,14 +22,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.miravex.ctp.app.trip.R
 import com.miravex.ctp.app.R as AppR
-import com.miravex.umo.trip.databinding.FragmentStopDetailsBinding
+import com.miravex.umo.trip.databinding.StopDetailsBaseBinding as FragmentStopDetailsBinding
 import com.miravex.umo.trip.ext.getServiceColor
 import com.miravex.umo.trip.ext.getServiceTimeStatus
 import com.miravex.umo.trip.ext.getVehicleOccupancy
 import com.miravex.umo.trip.ext.offsetLatitudeForZoom
 import com.miravex.umo.trip.model.StopDetailsRoute
+import com.miravex.umo.trip.model.StopDetailsRouteResponseHolder
 import com.miravex.umo.trip.model.VehicleData
 import com.miravex.umo.trip.viewmodel.TripLocationViewModel
+import com.miravex.umo.trip.viewmodel.loadDeparturesWithAlerts
+import com.miravex.umo.trip.viewmodel.realTimeVehicles
 import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.ext.hasLocationPermission
 import com.miravex.umolite.model.RoutesBorderDataItem
@@ -40,7 +43,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import com.miravex.umolite.util.Marker
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.telvono.data.model.LatestService
 import com.telvono.data.model.RealTimeVehicle
@@ -52,43 +55,44 @@ import kotlinx.coroutines.launch
  * a refresh action.
  */
 class StopDetailsFragment : BaseRouteMapFragment() {
-    private val tripViewModel by viewModels<TripLocationViewModel>()
-    private val stopViewModel by activityViewModels<SharedViewModel>()
-    private val stopDetailsViewModel by navArgs<StopDetailsFragmentArgs>()
+    val tripViewModel by viewModels<TripLocationViewModel>()
+    val sharedViewModel by activityViewModels<SharedViewModel>()
+    val navArgs by navArgs<StopDetailsFragmentArgs>()
     /**
      * Keyed by real-time vehicle id and rebuilt on every updateRouteServices call. If two services
      * share a vehicle id, the later one overwrites the earlier.
      */
-    private val markers3 = mutableMapOf<String, VehicleData>()
+    val vehicleMarkers = mutableMapOf<String?, VehicleData>()
     private val locationPermissionContract = ActivityResultContracts.RequestPermission()
-    private val searchOriginContract = SearchOriginContract()
+    val searchOriginContract = SearchOriginContract()
     /**
      * Non-null only between onCreateView and onDestroyView; any `!!` outside that window throws.
      */
-    private var binding: FragmentStopDetailsBinding? = null
+    var binding: FragmentStopDetailsBinding? = null
     /**
      * Read by both onPrepareOptionsMenu and onOptionsItemSelected, so the menu state and the click
      * handling stay in step.
      */
-    private var refreshEnabled: Boolean = false
-    private var dialog: AlertDialog? = null
-    private var map: GoogleMap? = null
-    private lateinit var searchOriginLauncher: ActivityResultLauncher<*>
+    var refreshEnabled: Boolean = false
+    var alertDialog: AlertDialog? = null
+    var googleMap: GoogleMap? = null
+    lateinit var searchOriginLauncher: ActivityResultLauncher<Any?>
+    /** Set on the first departures shown; the options menu is rebuilt then. */
+    var loaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ensureTripViewModel()
 
         val viewModel = tripViewModel
         // Departures are requested only on first creation, so a configuration change does not
         // issue a second request.
         if (savedInstanceState == null) {
             viewModel.loadDeparturesWithAlerts(
-                startStopID = null,
-                region = stopDetailsViewModel.args.route.region,
-                code = stopDetailsViewModel.args.route.stopCode,
-                lat = stopDetailsViewModel.args.route.latitude,
-                lng = stopDetailsViewModel.args.route.longitude
+                startStopID = navArgs.args.selectedTime,
+                region = navArgs.args.stopLocationParent.region,
+                code = navArgs.args.stopLocationParent.code,
+                lat = navArgs.args.stopLocationParent.lat,
+                lng = navArgs.args.stopLocationParent.lng
             )
         }
 
@@ -106,7 +110,7 @@ class StopDetailsFragment : BaseRouteMapFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentStopDetailsBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_stop_details, container, false)
         return binding!!.root
     }
 
@@ -132,10 +136,10 @@ class StopDetailsFragment : BaseRouteMapFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Ties the layout's data-bound LiveData to the view lifecycle, not the fragment's.
         binding!!.lifecycleOwner = viewLifecycleOwner
-        mapViewModel.stopDetails.observe(viewLifecycleOwner) {
+        tripViewModel.originLive.observe(viewLifecycleOwner) {
             // A null update is ignored. Before latest services arrive, an empty list is passed, so
             // no vehicle entries are built.
-            it?.let { updateRouteServices(it.services, tripViewModel.latestServices.value.orEmpty()) }
+            (it as StopDetailsRouteResponseHolder?)?.let { updateRouteServices(it.groups, latestServices()) }
         }
         // Collection is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -143,11 +147,11 @@ class StopDetailsFragment : BaseRouteMapFragment() {
             }
         }
         // With no time argument, the current time is shown.
-        val localDate = stopDetailsViewModel.args.time ?: System.currentTimeMillis()
+        val localDate = navArgs.args.selectedTime?.let { it * 1000 } ?: System.currentTimeMillis()
         setDateText(localDate)
 
-        val calendarButton: View = binding!!.actionBar.dateView
-        com.google.android.gms.internal.mlkit_vision_common.zzah.zzd(
+        val calendarButton: View = binding!!.stopDetails.dateView
+        com.google.android.gms.internal.mlkit_vision_common.ViewHelpers.zzd(
             calendarButton,
             getString(AppR.string.calendar_hint)
         )
@@ -155,58 +159,61 @@ class StopDetailsFragment : BaseRouteMapFragment() {
         }
 
         (requireActivity() as MainActivity).setupToolbar(
-            binding!!.progressOverlay.toolbar,
+            binding!!.actionBar.toolbar,
             R.string.stop_details_title
         )
 
-        binding!!.progressOverlay.toolbar.subtitle = getString(AppR.string.elrilin_subtitle)
+        binding!!.actionBar.toolbar.subtitle = getString(AppR.string.elrilin_subtitle)
         // The cast throws if R.id.map is not a SupportMapFragment. onMapReady runs later,
         // asynchronously.
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this@StopDetailsFragment)
 
-        tripViewModel.routeLive.observe(viewLifecycleOwner) {
+        tripViewModel.originLive.observe(viewLifecycleOwner) {
             // A null route list counts as empty and disables refresh.
-            refreshEnabled = it.isNullOrEmpty().not()
+            refreshEnabled = (it as StopDetailsRouteResponseHolder?)?.groups.isNullOrEmpty().not()
             // Makes onPrepareOptionsMenu run again with the new refreshEnabled value.
             requireActivity().invalidateOptionsMenu()
         }
-        binding!!.actionBar.refreshIcon.apply {
-            com.google.android.gms.internal.mlkit_vision_common.zzah.zzd(
+        binding!!.stopDetails.iconImage.apply {
+            com.google.android.gms.internal.mlkit_vision_common.ViewHelpers.zzd(
                 this,
                 getString(AppR.string.btn_ride_content_hint)
             )
             setOnClickListener {
                 tripViewModel.loadDeparturesWithAlerts(
-                    startStopID = null,
-                    region = stopDetailsViewModel.args.route.region,
-                    code = stopDetailsViewModel.args.route.stopCode,
-                    lat = stopDetailsViewModel.args.route.latitude,
-                    lng = stopDetailsViewModel.args.route.longitude
+                    startStopID = navArgs.args.selectedTime,
+                    region = navArgs.args.stopLocationParent.region,
+                    code = navArgs.args.stopLocationParent.code,
+                    lat = navArgs.args.stopLocationParent.lat,
+                    lng = navArgs.args.stopLocationParent.lng
                 )
             }
         }
 
-        stopViewModel.profileLabel.observe(viewLifecycleOwner) {
-        }
+        tripViewModel.locationLive.observe(viewLifecycleOwner) { StopSelectionHandler(this, 2)(it) }
+        tripViewModel.favoritesLive.observe(viewLifecycleOwner) { StopSelectionHandler(this, 3)(it) }
+        tripViewModel.countLive.observe(viewLifecycleOwner) { StopSelectionHandler(this, 4)(it) }
+        sharedViewModel.reviewInfo.observe(viewLifecycleOwner) { StopSelectionHandler(this, 5)(it) }
+        tripViewModel.originLive.observe(viewLifecycleOwner) { FragmentUpdateHandler(6, this, StopSelectionHandler(this, 0))(it) }
+        viewLifecycleOwner.lifecycleScope.launch { StopLifecycleCoroutine(this@StopDetailsFragment)() }
     }
 
-    override fun getMenuResId(): Int {
-        return R.menu.nearby_stops_menu
-    }
+    override val menuResId: Int
+        get() = R.menu.nearby_stops_menu
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+    override fun onMenuItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.refresh -> {
                 // Returning false leaves the item unconsumed if a click arrives before the menu
                 // has been re-prepared.
                 if (!refreshEnabled) return false
                 tripViewModel.loadDeparturesWithAlerts(
-                    startStopID = null,
-                    region = stopDetailsViewModel.args.route.region,
-                    code = stopDetailsViewModel.args.route.stopCode,
-                    lat = stopDetailsViewModel.args.route.latitude,
-                    lng = stopDetailsViewModel.args.route.longitude
+                    startStopID = navArgs.args.selectedTime,
+                    region = navArgs.args.stopLocationParent.region,
+                    code = navArgs.args.stopLocationParent.code,
+                    lat = navArgs.args.stopLocationParent.lat,
+                    lng = navArgs.args.stopLocationParent.lng
                 )
                 true
             }
@@ -228,11 +235,27 @@ class StopDetailsFragment : BaseRouteMapFragment() {
 
     private fun dismissDialog() {
         // Works when no dialog exists; the reference is always cleared.
-        if (dialog != null) {
-            dialog!!.dismiss()
+        if (alertDialog != null) {
+            alertDialog!!.dismiss()
         }
-        dialog = null
+        alertDialog = null
     }
+
+    fun dismissAlertDialog() = dismissDialog()
+
+    /** The dismissed alert leaves the departures as they were; they are asked for again. */
+    fun refreshStopTimes() {
+        tripViewModel.loadDeparturesWithAlerts(
+            startStopID = navArgs.args.selectedTime,
+            region = navArgs.args.stopLocationParent.region,
+            code = navArgs.args.stopLocationParent.code,
+            lat = navArgs.args.stopLocationParent.lat,
+            lng = navArgs.args.stopLocationParent.lng
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun latestServices(): List<LatestService> = (tripViewModel.latestServices.value as List<LatestService>?).orEmpty()
 
     override fun onMarkerClick(marker: Marker): Boolean {
         // Returning true consumes the click, so the map's default camera move and info window do
@@ -242,9 +265,9 @@ class StopDetailsFragment : BaseRouteMapFragment() {
 
     @SuppressLint("MissingPermission")
     override fun onMapReady(googleMap: GoogleMap) {
-        map = googleMap
+        this.googleMap = googleMap
 
-        val location = LatLng(stopDetailsViewModel.args.route.latitude, stopDetailsViewModel.args.route.longitude)
+        val location = LatLng(navArgs.args.stopLocationParent.lat, navArgs.args.stopLocationParent.lng)
         // The same zoom, 13, goes to offsetLatitudeForZoom and to the camera; keep the two equal.
         googleMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(location.offsetLatitudeForZoom(13F), 13F)
@@ -255,18 +278,14 @@ class StopDetailsFragment : BaseRouteMapFragment() {
         googleMap.addMarker(
             MarkerOptions().position(
                 LatLng(
-                    stopDetailsViewModel.args.route.latitude, stopDetailsViewModel.args.route.longitude
+                    navArgs.args.stopLocationParent.lat, navArgs.args.stopLocationParent.lng
                 )
             ).icon(drawableToIcon(R.drawable.ic_nearby_stop))
-        )?.tag = stopDetailsViewModel.args.route
+        )?.tag = navArgs.args.stopLocationParent
 
         // These observers are attached only after a map exists.
-        tripViewModel.departuresLive.observe(viewLifecycleOwner) {
-        }
-        tripViewModel.errorLive.observe(viewLifecycleOwner) {
-        }
-        tripViewModel.detailLive.observe(viewLifecycleOwner) {
-            updateRouteServices(it, tripViewModel.latestServices.value.orEmpty())
+        tripViewModel.latestServices.observe(viewLifecycleOwner) {
+            updateRouteServices((tripViewModel.originLive.value as StopDetailsRouteResponseHolder?)?.groups, latestServices())
         }
 
         googleMap.setOnInfoWindowClickListener {
@@ -279,11 +298,11 @@ class StopDetailsFragment : BaseRouteMapFragment() {
 
     /**
      * Only services with a matching latest service that carries a real-time vehicle produce an
-     * entry. Null services leave markers3 empty.
+     * entry. Null services leave vehicleMarkers empty.
      */
-    fun updateRouteServices(services: List<StopDetailsRoute>?, latestServices: List<LatestService>) {
-        markers3.clear()
-        services?.forEach { service ->
+    fun updateRouteServices(services: List<*>?, latestServices: List<LatestService>) {
+        vehicleMarkers.clear()
+        services?.filterIsInstance<StopDetailsRoute>()?.forEach { service ->
             latestServices.find { it.serviceTripID == service.services.serviceTripID }
                 ?.realtimeVehicle?.let { latest: RealTimeVehicle ->
                     val context = requireContext()
@@ -300,12 +319,12 @@ class StopDetailsFragment : BaseRouteMapFragment() {
                     )
 
                     // Copying into SpannedString stores an immutable snapshot of the builder.
-                    markers3[latest.id] = VehicleData(
-                        route = SpannedString(normalText),
-                        color = service.routeColor,
-                        destination = service.stopCode,
-                        desc = service.services.getServiceTimeStatus(requireContext()).getShortText(requireContext()),
-                        serviceColor = service.services.getServiceColor(requireContext()),
+                    vehicleMarkers[latest.id] = VehicleData(
+                        serviceNumber = SpannedString(normalText),
+                        routeColor = service.routeColor,
+                        serviceName = service.stopCode,
+                        nextTimeText = getServiceTimeStatus(service.services, requireContext()).getShortText(requireContext()),
+                        etaColor = getServiceColor(service.services, requireContext()),
                         occupancy = latest.getVehicleOccupancy()
                     )
 
@@ -315,7 +334,7 @@ class StopDetailsFragment : BaseRouteMapFragment() {
 
     fun openDirections(origin: ElriLinLocation, destination: ElriLinLocation) {
         findNavController().navigate(
-            StopDetailsFragmentDirections.actionStopDetailsFragmentToTripOptionsFragment(origin, destination)
+            ActionToTripOptionsFragment(origin, destination)
         )
     }
 
@@ -326,7 +345,7 @@ class StopDetailsFragment : BaseRouteMapFragment() {
             time,
             DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_SHOW_TIME
         )
-        binding!!.actionBar.dateText.apply {
+        binding!!.stopDetails.dateView.apply {
             this.text = text
             // Screen readers announce the formatted date through the calendar description.
             contentDescription = getString(AppR.string.calendar_desc, text)

@@ -1,7 +1,9 @@
 package com.miravex.umo.trip.fragments
 
 import com.miravex.umo.trip.ext.addMinutes
+import com.miravex.umo.trip.model.StopDetailsRoute
 import com.miravex.umo.trip.model.StopDetailsRouteResponseHolder
+import com.miravex.umo.trip.viewmodel.loadLatestServices
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -16,7 +18,7 @@ class StopRefreshLoop(val fragment: StopDetailsFragment) {
             val vehiclesHandler = StopSelectionHandler(this, 6)
             // The observer is bound to the view lifecycle, so it is removed when the view is
             // destroyed rather than when this loop ends.
-            viewModel.destinationState.observe(viewLifecycleOwner) { vehiclesHandler(it) }
+            tripViewModel.destinationState.observe(viewLifecycleOwner) { vehiclesHandler(it) }
 
             while (scope.isActive) {
                 // The wait comes first, so the first refresh runs 10 seconds after start. The
@@ -25,19 +27,19 @@ class StopRefreshLoop(val fragment: StopDetailsFragment) {
 
                 if (refreshEnabled) {
                     val region = navArgs.args.stopLocationParent.region
-                    val stopCode = navArgs.args.stopLocationParent.stopCode
+                    val stopCode = navArgs.args.stopLocationParent.code
 
                     val routeGroupsToRemove = ArrayList<Int>()
-                    val stopDetailsRoutes = viewModel.originLive.value
+                    val stopDetailsRoutes = tripViewModel.originLive.value as StopDetailsRouteResponseHolder?
 
                     stopDetailsRoutes?.groups
                         ?.forEachIndexed { index, details ->
-                            if (details.services.departureDate().before(addMinutes(-4, Date()))) {
+                            if (Date((details as StopDetailsRoute).services.getDepartureTime() * 1000).before(addMinutes(-4, Date()))) {
                                 routeGroupsToRemove += index
                             }
                         }
 
-                    val stopDetailsRoutes1 = viewModel.originLive.value
+                    val stopDetailsRoutes1 = tripViewModel.originLive.value as StopDetailsRouteResponseHolder?
                     val list = stopDetailsRoutes1?.groups
                     val groupsRoutes = if (list != null) {
                         val list1 = list.toMutableList()
@@ -52,14 +54,14 @@ class StopRefreshLoop(val fragment: StopDetailsFragment) {
                         emptyList()
                     }
 
-                    val serviceValues = groupsRoutes.map { it.services }
+                    val serviceValues = groupsRoutes.map { (it as StopDetailsRoute).services }
 
-                    viewModel.loadLatestServices(serviceValues, region, stopCode)
+                    tripViewModel.loadLatestServices(serviceValues, region, stopCode)
 
                     // userInputRoutes is reset to null on every refresh.
-                    viewModel.originLive.zzl(
+                    tripViewModel.originLive.postValue(
                         StopDetailsRouteResponseHolder(
-                            userInputRoutes = null,
+                            errorCode = null,
                             groups = groupsRoutes
                         )
                     )

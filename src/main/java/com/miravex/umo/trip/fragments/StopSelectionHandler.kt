@@ -4,7 +4,9 @@ import android.view.View
 import com.miravex.ctp.app.R
 import com.miravex.umo.trip.adapter.TripClickListener
 import com.miravex.umo.trip.ext.showAlertDialog
-import com.miravex.umo.trip.model.StopDetailsRouteItem
+import com.miravex.umo.trip.model.StopDetailsRoute as StopDetailsRouteItem
+import com.miravex.umo.trip.model.StopDetailsRouteResponseHolder
+import com.miravex.umo.trip.viewmodel.TripLocationViewModel
 import com.miravex.umolite.ext.getBatteryPercent
 import com.miravex.umolite.ext.launchReviewFlow
 import com.miravex.umolite.model.ServiceDetailsArgs
@@ -27,17 +29,17 @@ class StopSelectionHandler(val fragment: StopDetailsFragment, val kind: Int) : (
                 NavHostFragment.findNavController(this).navigate(
                     ActionToServiceDetails(
                         ServiceDetailsArgs(
-                            item.title,
+                            navArgs.args.stopLocationParent.region,
                             item.latitude,
                             item.longitude,
-                            item.routeName,
-                            item.type,
-                            item.subtitle,
+                            item.services.serviceTripID,
+                            item.services.operator,
+                            item.services.operatorID,
                             item.modeInfo,
                             item.routeColor,
-                            item.stopName,
-                            item.stopSubtitle,
-                            navArgs.args.stopLocationParent.serviceDirection
+                            item.services.serviceNumber ?: "",
+                            item.services.serviceDirection,
+                            navArgs.args.stopLocationParent.code
                         )
                     )
                 )
@@ -49,14 +51,12 @@ class StopSelectionHandler(val fragment: StopDetailsFragment, val kind: Int) : (
                 // previous one.
                 dismissAlertDialog()
 
-                val alert = item.alert
+                val alert = item.getAlert()
                 if (alert != null) {
                     alertDialog = showAlertDialog(
                         0,
-                        this,
                         zzke.zzf(alert),
-                        StopDetailsCallback(this, 0),
-                    )
+                    ) { StopDetailsCallback(this, 0).invoke() }
                 }
             }
 
@@ -71,27 +71,27 @@ class StopSelectionHandler(val fragment: StopDetailsFragment, val kind: Int) : (
                     // the text is left empty.
                     val alertText = alert?.text ?: alert?.title
 
-                    zzah.zze(binding!!.stopDetails.serviceInfo.serviceAlertLayout)
-                    binding!!.stopDetails.serviceInfo.serviceAlertText.text = alertText
+                    zzah.zze(binding!!.stopDetails.includedLayout.container)
+                    binding!!.stopDetails.includedLayout.label.text = alertText
 
-                    val alertLayout: View = binding!!.stopDetails.serviceInfo.serviceAlertLayout
+                    val alertLayout: View = binding!!.stopDetails.includedLayout.container
                     zzah.zzd(alertLayout, getString(R.string.alerts_hint))
                     alertLayout.contentDescription = getString(R.string.alerts_label)
                     alertLayout.setOnClickListener(TripClickListener(12, this, alerts))
                 } else {
-                    binding!!.stopDetails.serviceInfo.serviceAlertLayout.visibility = View.GONE
+                    binding!!.stopDetails.includedLayout.container.visibility = View.GONE
                 }
             }
 
             3 -> fragment.run {
                 // A saved favorite counts only when both region and stop code match this stop.
                 val isFavorite =
-                    (value as List<FavoriteLocationWithCategory>).firstOrNull { it.region == navArgs.args.stopLocationParent.region && it.stopCode == navArgs.args.stopLocationParent.stopCode }
+                    (value as List<FavoriteLocationWithCategory>).firstOrNull { it.region == navArgs.args.stopLocationParent.region && it.stopCode == navArgs.args.stopLocationParent.code }
 
                 // A match wires the button to remove that entry. Otherwise the listener saves this
                 // stop.
                 if (isFavorite != null) {
-                    binding!!.stopDetails.favoriteButton.run {
+                    binding!!.stopDetails.favoriteIcon.run {
                         setImageResource(com.miravex.ctp.app.trip.R.drawable.ic_favorite_selected)
                         setOnClickListener(TripClickListener(11, fragment, isFavorite))
                         zzah.zzd(
@@ -100,7 +100,7 @@ class StopSelectionHandler(val fragment: StopDetailsFragment, val kind: Int) : (
                         )
                     }
                 } else {
-                    binding!!.stopDetails.favoriteButton.run {
+                    binding!!.stopDetails.favoriteIcon.run {
                         setImageResource(R.drawable.ic_favorite_unselected)
                         setOnClickListener(StopDetailsClickListener(fragment))
                         zzah.zzd(
@@ -130,8 +130,8 @@ class StopSelectionHandler(val fragment: StopDetailsFragment, val kind: Int) : (
                 if (getBatteryPercent() > 20f && review != null) {
                     launchReviewFlow(
                         sharedViewModel,
-                        review.first as com.google.android.play.core.review.zze,
-                        review.second as com.google.android.play.core.review.zzb,
+                        review.first as com.google.android.play.core.review.ReviewManager,
+                        review.second as com.google.android.play.core.review.ReviewInfo,
                     )
                 }
             }
@@ -142,11 +142,11 @@ class StopSelectionHandler(val fragment: StopDetailsFragment, val kind: Int) : (
                 val groups = (value as List<*>?)?.takeIf { googleMap != null && it.isNotEmpty() }
 
                 if (groups != null) {
-                    val holder = viewModel.routeHolder.value
-                    updateServiceRoutes(holder?.groups, groups)
-                    drawVehicles(
+                    val holder = tripViewModel.originLive.value as StopDetailsRouteResponseHolder?
+                    updateRouteServices(holder?.groups, groups as List<com.telvono.data.model.LatestService>)
+                    updateVehicleMarkers(
                         googleMap!!,
-                        groups,
+                        groups as List<com.telvono.data.model.LatestService>,
                         navArgs.args.stopLocationParent.modeInfo,
                         vehicleMarkers,
                         false
