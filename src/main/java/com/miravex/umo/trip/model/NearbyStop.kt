@@ -41,7 +41,7 @@ class NearbyStop(
 ) {
     // Mutable yet part of equals and hashCode. Changing it on an instance already in a hashed
     // collection leaves it stored under the wrong hash.
-    var isHighlighted  = false
+    var isHighlighted2  = false
     override fun getAlert() = alert
 
     // Compares only these four fields. Every value passed to TripLeg is a constant or derived from
@@ -53,7 +53,7 @@ class NearbyStop(
         if (userLocation != other.userLocation) return false
         if (stopLocationParent != other.stopLocationParent) return false
         if (alert != other.alert) return false
-        if (isHighlighted != other.isHighlighted) return false
+        if (isHighlighted2 != other.isHighlighted2) return false
 
         return true
     }
@@ -63,11 +63,11 @@ class NearbyStop(
         var result = userLocation.hashCode()
         result = 31 * result + stopLocationParent.hashCode()
         result = 31 * result + alert.hashCode()
-        result = 31 * result + isHighlighted.hashCode()
+        result = 31 * result + isHighlighted2.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "NearbyStop(userLocation=$userLocation, stopLocationParent=$stopLocationParent, alert=$alert, isHighlighted=$isHighlighted)"
+        return "NearbyStop(userLocation=$userLocation, stopLocationParent=$stopLocationParent, alert=$alert, isHighlighted=$isHighlighted2)"
     }
 }
