@@ -95,7 +95,7 @@ class DirectionsListAdapter(
             setImageDrawable(context.getDrawable(iconId))
         }
 
-        binding.separator.setBackgroundColor(separatorColor)
+        binding.lineView.setBackgroundColor(separatorColor)
 
 
         binding.divider.setBackgroundColor(dividerColor)

@@ -30,7 +30,7 @@ class ItemAlertBinding(
     nameView: TextView,
     statusView: ImageView,
     timeView: TextView
-) : FavoriteRouteItemBinding(
+) : RouteItemBinding(
     bindingComponent, root, iconView, stopWheelchairLayout, stopDistanceView,
     busIconView, routeTimeView, infoLayout, nameView, statusView, timeView
 ) {
@@ -82,20 +82,20 @@ class ItemAlertBinding(
         // Runs even for a null route, writing nulls that clear text from a recycled row.
         if (changed != 0L) {
             iconView.visibility = alertVisibility
-            stopWheelchairLayout.visibility = wheelchairVisibility
-            TextViewBindingAdapter.setText(stopDistanceView, title)
-            TextViewBindingAdapter.setText(busIconView, routeName)
-            routeTimeView.visibility = alertVisibility
-            TextViewBindingAdapter.setText(routeTimeView, alertText)
+            rootLayout.visibility = wheelchairVisibility
+            TextViewBindingAdapter.setText(nameView, title)
+            TextViewBindingAdapter.setText(timeView, routeName)
+            countView.visibility = alertVisibility
+            TextViewBindingAdapter.setText(countView, alertText)
             infoLayout.visibility = infoVisibility
 
             if (isFavorite) {
-                statusView.setImageResource(R.drawable.ic_favorite_selected)
+                alertIcon.setImageResource(R.drawable.ic_favorite_selected)
             } else {
-                statusView.setImageResource(com.miravex.ctp.app.R.drawable.ic_favorite_unselected)
+                alertIcon.setImageResource(com.miravex.ctp.app.R.drawable.ic_favorite_unselected)
             }
 
-            TextViewBindingAdapter.setText(timeView, routeName)
+            TextViewBindingAdapter.setText(etaView, routeName)
         }
     }
 

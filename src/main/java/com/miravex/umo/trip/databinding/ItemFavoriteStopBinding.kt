@@ -26,7 +26,7 @@ class ItemFavoriteStopBinding(
     routeStopMarker: ImageView,
     favoriteIcon: ImageView,
     topLine: View
-) : FavoriteStopItemBinding(
+) : StopItemBinding(
     bindingComponent, root, bottomLine, alertFavoriteContainer, alertIcon,
     nameView, routeStopMarker, favoriteIcon, topLine
 ) {
@@ -60,13 +60,13 @@ class ItemFavoriteStopBinding(
         // Views are written only when a flag was pending. Null values are written too, which
         // clears text left on a recycled row.
         if (changed != 0L) {
-            alertIcon.visibility = alertVisibility
-            TextViewBindingAdapter.setText(nameView, name)
+            iconView.visibility = alertVisibility
+            TextViewBindingAdapter.setText(titleView, name)
 
             if (isFavorite) {
-                favoriteIcon.setImageResource(R.drawable.ic_favorite_selected)
+                checkView.setImageResource(R.drawable.ic_favorite_selected)
             } else {
-                favoriteIcon.setImageResource(com.miravex.ctp.app.R.drawable.ic_favorite_unselected)
+                checkView.setImageResource(com.miravex.ctp.app.R.drawable.ic_favorite_unselected)
             }
         }
     }

@@ -21,7 +21,7 @@ class ItemTravelTimeBinding(
     titleView: TextView,
     durationView: TextView,
     bindingComponent: DataBindingComponent?,
-) : TravelModeItemBinding(root, iconView, titleView, durationView, bindingComponent) {
+) : TripModeBinding(root, iconView, titleView, durationView, bindingComponent) {
     // Bit 0: bound item changed, bit 1: all bindings invalidated
     var dirtyFlags: Long = 0
 
@@ -31,7 +31,7 @@ class ItemTravelTimeBinding(
             flags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val selfTravelItem = this.item
+        val selfTravelItem = this.mMode
         val changed = flags and 3L
         var distance: String? = null
         var contentDescription: String? = null
@@ -49,23 +49,23 @@ class ItemTravelTimeBinding(
 
         if (changed != 0L) {
             // With a null item the icon id is 0, which leaves the ImageView with no drawable.
-            iconView.setImageResource(icon)
+            this.icon.setImageResource(icon)
             // Shows time and distance together when both are present, otherwise whichever is set
             if (!travelTime.isNullOrEmpty() && !distance.isNullOrEmpty()) {
                 // With travelTime "12 min" and distance "0.8 km", both are passed to the format
                 // string. With only distance "0.8 km", that text alone is shown.
-                titleView.text = titleView.context.getString(R.string.travel_time_distance_format, travelTime, distance)
+                this.title.text = this.title.context.getString(R.string.travel_time_distance_format, travelTime, distance)
             } else if (!travelTime.isNullOrEmpty()) {
-                titleView.text = travelTime
+                this.title.text = travelTime
             } else {
                 // Also reached when both values are empty. The distance is written then, which
                 // clears the view.
-                titleView.text = distance
+                this.title.text = distance
             }
-            TextViewBindingAdapter.setText(durationView, title)
+            TextViewBindingAdapter.setText(subtitle, title)
             // View.contentDescription exists only from API level 4, hence this check.
             if (getBuildSdkInt() >= 4) {
-                durationView.contentDescription = contentDescription
+                subtitle.contentDescription = contentDescription
             }
         }
     }
@@ -107,7 +107,7 @@ class ItemTravelTimeBinding(
      * Bit 0 is set before the rebind is requested, so executeBindings sees the change.
      */
     override fun setMode(item: SelfTravelItem?) {
-        this.item = item
+        this.mMode = item
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1
         }

@@ -10,12 +10,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.miravex.ctp.app.trip.R
-import com.miravex.umo.trip.databinding.LayoutDirectionsBinding
+import com.miravex.umo.trip.databinding.TripListBinding
 import com.miravex.umo.trip.viewmodel.TripPlannerViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.zznr
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
+import kotlinx.coroutines.launch
 import com.telvono.data.model.Alert
 import com.telvono.data.model.RouteStops
-import com.telvono.data.model.StopItem
+import com.telvono.data.model.NamedParcelable
+import com.telvono.data.model.RouteColor
 import com.telvono.data.model.TripOptionStops
 
 /**
@@ -28,7 +31,7 @@ private const val DATA_TYPE_KEY = "DATA_TYPE_KEY"
 
 class DirectionsFragment : Fragment() {
 
-    var binding: LayoutDirectionsBinding? = null
+    var binding: TripListBinding? = null
     var dialog: AlertDialog? = null
     var serviceDetails: ServiceDetailsFragment? = null
     var alert: Alert? = null
@@ -37,32 +40,6 @@ class DirectionsFragment : Fragment() {
     /**
      * Binding must be non-null here, so this only runs while the view exists. Both observers below
      * call it, and whichever emits last sets the list.
-     */
-    private fun updateStopList(
-        regionID: String,
-        stops: List<StopItem>?,
-        currentStop: Int?,
-    ) {
-        binding!!.apply {
-            binding!!.regionId = regionID
-            binding!!.stops = stops
-            binding!!.currentStop = currentStop
-
-            // The listener reads regionId from the binding at click time, so it uses the most
-            // recent region set.
-            serviceDetailsButton.setOnClickListener {
-                serviceDetails =
-                    ServiceDetailsFragment.newInstance(
-                        this@DirectionsFragment.viewModel.trip.value,
-                        binding!!.regionId
-                    )
-                serviceDetails!!.show(parentFragmentManager, ServiceDetailsFragment.TAG)
-            }
-        }
-    }
-
-    /**
-     * Only stores the alert; showAlerts and the switch check decide whether it is shown.
      */
     private fun updateAlert(alert: Alert?) {
         this.alert = alert
@@ -75,26 +52,26 @@ class DirectionsFragment : Fragment() {
             dialog?.dismiss()
 
             dialog = AlertDialog.Builder(requireContext())
-                .setTitle(it.subject)
-                .setMessage(it.description)
+                .setTitle(it.title)
+                .setMessage(it.text)
                 .setNegativeButton(android.R.string.ok, null)
                 .show()
         }
     }
 
-    fun getStops(): ArrayList<StopItem>? {
-        val bundle = zzbk()
+    val stops: ArrayList<NamedParcelable>? get() {
+        val bundle = requireArguments()
         // DATA_TYPE_KEY picks the class DATA_KEY is read as; a missing type makes the cast throw.
         // A null read gives null, not an empty list.
-        return when (zzbk().getSerializable(DATA_TYPE_KEY) as StopType) {
-            StopType.ROUTE ->
-                zznr.zzb(bundle, DATA_KEY, RouteStops::class.java)
-            StopType.TRIP_OPTION ->
-                zznr.zzb(bundle, DATA_KEY, TripOptionStops::class.java)
-        }?.mapTo(ArrayList<StopItem>()) { it as StopItem }
+        return when (requireArguments().getSerializable(DATA_TYPE_KEY) as DirectionsDataKey) {
+            DirectionsDataKey.ROUTE_STOP ->
+                BundleCompat.getParcelableArrayList(bundle, DATA_KEY, RouteStops::class.java)
+            DirectionsDataKey.TRIP_OPTION_STOP ->
+                BundleCompat.getParcelableArrayList(bundle, DATA_KEY, TripOptionStops::class.java)
+        }?.mapTo(ArrayList<NamedParcelable>()) { it as NamedParcelable }
     }
 
-    fun getRegion(): String = zzbk().getString(REGION_KEY)!!
+    val region: String get() = requireArguments().getString(REGION_KEY)!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -106,54 +83,50 @@ class DirectionsFragment : Fragment() {
         return binding!!.root
     }
 
-    override fun zzat() {
-        // Cleared so the binding is not held after the view goes; anything calling updateStopList
+    override fun onDestroyView() {
+        // Cleared so the binding is not held after the view goes; a stop list update arriving
         // afterwards needs the view again.
         binding = null
-        super.zzat()
+        super.onDestroyView()
     }
 
-    override fun zzaz() {
+    override fun onDestroy() {
         // Reference is dropped as well, so a later showAlerts builds a fresh dialog.
         dialog?.dismiss()
         dialog = null
-        super.zzaz()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.apply {
             viewModel = this@DirectionsFragment.viewModel
-            lifecycleOwner = zzaf()
+            lifecycleOwner = viewLifecycleOwner
         }
 
 
-        viewModel.tripFlow.observe(zzaf()) {
-            it?.let {
-                updateStopList(this.getRegion(), this.getStops(), viewModel.currentStop.value)
-            }
-        }
+        // The stops with their favourite stars (kept favourites), and the error flag.
+        viewModel.tripFlow.observe(viewLifecycleOwner) { StopListUpdater(this, 0).invoke(it) }
+        viewModel.routeState.observe(viewLifecycleOwner) { StopListUpdater(this, 1).invoke(it) }
 
-        viewModel.routeState.observe(zzaf()) {
-            it?.let {
-                updateStopList(it.regionId, it.servicePlan?.stops, it.currentStop)
-            }
-        }
-
-
-        zzaf().lifecycleScope.zza {
-            viewModel.routeFlow.collect {
-                it?.let {
-                    updateAlert(it.routeDeviation)
-                    // With the switch off the alert is still stored but no dialog opens.
-                    if (binding?.showAlert?.isChecked == true) {
-                        showAlerts()
-                    }
-                }
-            }
-        }
+        // A stop picked in the list opens its details.
+        viewLifecycleOwner.lifecycleScope.launch { StopsFlowCollector(this@DirectionsFragment, this) }
     }
 
     companion object {
-        enum class StopType { ROUTE, TRIP_OPTION }
+        fun newInstance(
+            region: String,
+            stops: List<NamedParcelable>,
+            routeColor: RouteColor?,
+            alerts: List<*>?,
+            dataKey: DirectionsDataKey,
+        ) = DirectionsFragment().apply {
+            arguments = bundleOf(
+                REGION_KEY to region,
+                DATA_KEY to ArrayList(stops),
+                "COLOR_KEY" to routeColor,
+                "ALERT_KEY" to alerts?.let { ArrayList(it) },
+                DATA_TYPE_KEY to dataKey,
+            )
+        }
     }
 }

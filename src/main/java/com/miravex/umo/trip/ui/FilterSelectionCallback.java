@@ -9,7 +9,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.zzaa;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class FilterSelectionCallback implements Function1 {
@@ -29,29 +29,29 @@ public final class FilterSelectionCallback implements Function1 {
             case 0: {
                 Boolean checked = (Boolean) obj;
                 checked.booleanValue();
-                viewModel.wheelChairAccessible.zzl(checked);
+                viewModel.wheelChairAccessible.setValue(checked);
                 return Unit.INSTANCE;
             }
             default: {
                 TripFilters registerOption = (TripFilters) obj;
                 TripRouteViewModel tripRouteViewModel = viewModel;
-                tripRouteViewModel.wheelChairAccessible.zzl(registerOption.wheelChairAccessible);
+                tripRouteViewModel.wheelChairAccessible.setValue(registerOption.wheelChairAccessible);
                 // Every public mode starts out false, so modes absent from publicTransitList end
                 // up explicitly unchecked rather than missing. Listed modes become true.
-                Map routesMap = zzaa.zze(new Pair[]{new Pair(TransportMode.BUS, false), new Pair(TransportMode.FERRY, false), new Pair(TransportMode.TRAIN, false), new Pair(TransportMode.TRAM, false), new Pair(TransportMode.CABLECAR, false), new Pair(TransportMode.COACH, false), new Pair(TransportMode.EXPRESSBUS, false), new Pair(TransportMode.MONORAIL, false), new Pair(TransportMode.REGIONALTRAIN, false), new Pair(TransportMode.SUBWAY, false)});
+                Map routesMap = MapsKt.mutableMapOf(new Pair[]{new Pair(TransportMode.BUS, false), new Pair(TransportMode.FERRY, false), new Pair(TransportMode.TRAIN, false), new Pair(TransportMode.TRAM, false), new Pair(TransportMode.CABLECAR, false), new Pair(TransportMode.COACH, false), new Pair(TransportMode.EXPRESSBUS, false), new Pair(TransportMode.MONORAIL, false), new Pair(TransportMode.REGIONALTRAIN, false), new Pair(TransportMode.SUBWAY, false)});
                 Iterator it = registerOption.publicTransitList.iterator();
                 while (it.hasNext()) {
                     routesMap.put((TransportMode) it.next(), true);
                 }
-                tripRouteViewModel.pointsLive.zzl(routesMap);
+                tripRouteViewModel.pointsLive.setValue(routesMap);
                 // The other modes follow the same scheme, with bike, car and taxi defaulting to
                 // false.
-                Map map = zzaa.zze(new Pair[]{new Pair(TransportMode.BIKE, false), new Pair(TransportMode.CAR, false), new Pair(TransportMode.TAXI, false)});
+                Map map = MapsKt.mutableMapOf(new Pair[]{new Pair(TransportMode.BIKE, false), new Pair(TransportMode.CAR, false), new Pair(TransportMode.TAXI, false)});
                 Iterator otherIt = registerOption.otherTransitList.iterator();
                 while (otherIt.hasNext()) {
                     map.put((TransportMode) otherIt.next(), true);
                 }
-                tripRouteViewModel.pointsErrors.zzl(map);
+                tripRouteViewModel.pointsErrors.setValue(map);
                 // Unlike kind 0, this returns the filters it applied rather than Unit.
                 return registerOption;
             }

@@ -2,7 +2,6 @@ package com.miravex.umo.trip.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.zzbq;
 
 import com.google.android.gms.internal.mlkit_vision_common.zzjs;
 import com.telvono.data.repo.ElriLinRepo;
@@ -13,6 +12,10 @@ public final class TripRouteViewModel extends ViewModel {
   public final MutableLiveData routeLive;
   public final MutableLiveData detailLive;
   public final MutableLiveData errorLive;
+  /** The filter screen's state: wheelchair-only, and each public and other mode's switch. */
+  public final MutableLiveData wheelChairAccessible = new MutableLiveData();
+  public final MutableLiveData pointsLive = new MutableLiveData();
+  public final MutableLiveData pointsErrors = new MutableLiveData();
 
   public TripRouteViewModel() {
     this.repo = zzjs.zza().getElriLinRepo();
@@ -23,7 +26,7 @@ public final class TripRouteViewModel extends ViewModel {
     this.errorLive = new MutableLiveData();
     // Launched last, after every field ObserveTripStateCoroutine can reach through this is
     // assigned.
-    kotlinx.coroutines.zzaa.zzy(zzbq.zzl(this), null, null, new ObserveTripStateCoroutine(this, null), 3);
+    new ObserveTripStateCoroutine(this).invoke();
   }
 
 }
