@@ -2,18 +2,18 @@ package com.miravex.umo.trip.fragments
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.databinding.zzr
+import androidx.databinding.DataBindingUtil
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.databinding.OccupancyInfoBinding
 import com.miravex.umo.trip.model.VehicleData
-import com.google.android.gms.maps.zza
-import com.google.android.gms.maps.model.zzg
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker as zzg
 import com.telvono.data.model.StopLocationParent
 
 class MapInfoWindowAdapter(
     private val fragment: BaseRouteMapFragment,
     private val kind: Int
-) : zza {
+) : GoogleMap.InfoWindowAdapter {
 
     private fun onMarkerDragStart(marker: zzg) {
     }
@@ -24,45 +24,45 @@ class MapInfoWindowAdapter(
     private fun onMarkerDragEnd(marker: zzg) {
     }
 
-    override fun zzah(marker: zzg): View? {
+    override fun getInfoWindow(marker: zzg): View? {
 
         when (kind) {
 
             // Kind 0, and every kind other than 1, accepts only VehicleData. Any other payload
             // still gets the inflated view, left unfilled.
             0 -> {
-                val inflater: LayoutInflater = fragment.zzz()
+                val inflater: LayoutInflater = fragment.layoutInflater
                 // A fresh binding is inflated on each call, so nothing carries over between
                 // markers.
-                val binding: OccupancyInfoBinding = zzr.zze(
-                    inflater, R.layout.vehicle_info_box, null, false, null
-                ) as OccupancyInfoBinding
+                val binding: OccupancyInfoBinding = DataBindingUtil.inflate<OccupancyInfoBinding>(
+                    inflater, R.layout.vehicle_info_box, null, false
+                )
 
-                val tripSummary = marker.zzb() as? VehicleData
+                val tripSummary = marker.tag as? VehicleData
                 if (tripSummary != null) {
                     binding.tripSummary = tripSummary
-                    binding.zzc()
+                    binding.executePendingBindings()
                 }
-                return binding.zzd
+                return binding.root
             }
 
             1 -> {
-                val inflater: LayoutInflater = fragment.zzz()
-                val binding: OccupancyInfoBinding = zzr.zze(
-                    inflater, R.layout.vehicle_info_box, null, false, null
-                ) as OccupancyInfoBinding
+                val inflater: LayoutInflater = fragment.layoutInflater
+                val binding: OccupancyInfoBinding = DataBindingUtil.inflate<OccupancyInfoBinding>(
+                    inflater, R.layout.vehicle_info_box, null, false
+                )
 
                 // Unlike the other kinds, an unrecognised payload here returns null rather than an
                 // empty box.
-                when (val tripSummary = marker.zzb()) {
+                when (val tripSummary = marker.tag) {
                     is VehicleData -> {
                         binding.tripSummary = tripSummary
-                        binding.zzc()
+                        binding.executePendingBindings()
                     }
                     is StopLocationParent -> {
                         // Stops reuse the vehicle layout; a null services2 shows as empty text.
-                        binding.detailView.text = tripSummary.name2
-                        binding.statusView.text = tripSummary.services2 ?: ""
+                        binding.detailView.text = tripSummary.name
+                        binding.statusView.text = tripSummary.services ?: ""
                         // Hiding these keeps the vehicle-only parts of the shared layout out of a
                         // stop popup.
                         binding.iconView.visibility = View.GONE
@@ -71,28 +71,29 @@ class MapInfoWindowAdapter(
                     else -> return null
                 }
 
-                return binding.zzd
+                return binding.root
             }
 
             else -> {
-                val inflater: LayoutInflater = fragment.zzz()
-                val binding: OccupancyInfoBinding = zzr.zze(
-                    inflater, R.layout.vehicle_info_box, null, false, null
-                ) as OccupancyInfoBinding
+                val inflater: LayoutInflater = fragment.layoutInflater
+                val binding: OccupancyInfoBinding = DataBindingUtil.inflate<OccupancyInfoBinding>(
+                    inflater, R.layout.vehicle_info_box, null, false
+                )
 
-                val tripSummary = marker.zzb() as? VehicleData
+                val tripSummary = marker.tag as? VehicleData
                 if (tripSummary != null) {
                     binding.tripSummary = tripSummary
-                    binding.zzc()
+                    binding.executePendingBindings()
                 }
-                return binding.zzd
+                return binding.root
             }
 
         }
 
     }
 
-    override fun zzj(marker: zzg) {
+    /** The whole window comes from getInfoWindow; there are no separate contents. */
+    override fun getInfoContents(marker: zzg): View? {
         when (kind) {
             0 -> {
             }
@@ -101,6 +102,7 @@ class MapInfoWindowAdapter(
             2 -> {
             }
         }
+        return null
     }
 
 }

@@ -233,7 +233,7 @@ class StopDetailsFragment : BaseRouteMapFragment() {
         dismissDialog()
     }
 
-    private fun dismissDialog() {
+    fun dismissDialog() {
         // Works when no dialog exists; the reference is always cleared.
         if (alertDialog != null) {
             alertDialog!!.dismiss()
