@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.miravex.ctp.app.R
-import com.google.android.gms.internal.mlkit_vision_common.zzix
+import com.google.android.gms.internal.mlkit_vision_common.CrashReports as zzix
 
 /**
  * Catches the IllegalArgumentException that touch handling may throw,
