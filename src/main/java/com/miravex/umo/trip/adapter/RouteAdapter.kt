@@ -7,11 +7,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.miravex.ctp.app.trip.R
-import com.miravex.umo.trip.databinding.ViewAgencyHeaderBinding
-import com.miravex.umo.trip.databinding.ViewFilterItemBinding
-import com.miravex.umo.trip.databinding.ViewRouteModelBinding
+import androidx.databinding.DataBindingUtil
+import com.miravex.umo.trip.databinding.FilterCheckBoxBinding
+import com.miravex.umo.trip.databinding.RouteDisplayBinding
+import com.miravex.umo.trip.databinding.SingleTextBinding
 import com.miravex.umo.trip.model.FilterDisplayModel
-import com.miravex.umo.trip.model.RouteAdapterItem
+import com.miravex.umo.trip.model.HeaderItem
+import com.miravex.umo.trip.model.NonHeaderItem
+import com.miravex.umo.trip.model.TripListItem
 import com.miravex.umo.trip.model.RouteDisplayModel
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
@@ -27,7 +30,7 @@ class RouteAdapter(
     /**
      * Assigning items does not notify the adapter. Callers must do that themselves.
      */
-    var items: List<RouteAdapterItem> = listOf()
+    var items: List<TripListItem> = listOf()
 
     override fun getItemCount() = items.size
 
@@ -37,12 +40,13 @@ class RouteAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (val tripListItems = items[position]) {
-            is RouteAdapterItem.HeaderItem -> 1
-            is RouteAdapterItem.NonHeaderItem<*> -> if (tripListItems.nonHeaderItem !is RouteDisplayModel) {
+            is HeaderItem -> 1
+            is NonHeaderItem -> if (tripListItems.nonHeaderItem !is RouteDisplayModel) {
                 3
             } else {
                 2
             }
+            else -> 3
         }
     }
 
@@ -55,18 +59,18 @@ class RouteAdapter(
             is HeaderViewHolder -> holder.binding.apply {
 
                 holder.binding.apply {
-                    this.text = (items[position] as RouteAdapterItem.HeaderItem).header
+                    this.text = (items[position] as HeaderItem).header
                     executePendingBindings()
                 }
             }
 
             is FooterViewHolder -> {
                 // footerItem and item are the same element, read twice.
-                val footerItem = items[position] as RouteAdapterItem.NonHeaderItem<RouteDisplayModel>
+                val footerItem = items[position] as NonHeaderItem
                 holder.binding.apply {
-                    val item = items[position] as RouteAdapterItem.NonHeaderItem<RouteDisplayModel>
-                    val model = item.nonHeaderItem
-                    this.routeModel = model
+                    val item = items[position] as NonHeaderItem
+                    val model = item.nonHeaderItem as RouteDisplayModel
+                    setRouteModel(model)
 
                     with(this.root) {
                         zzah.zzd(this, this.context.getString(R.string.routes_list_acc_hint))
@@ -74,24 +78,24 @@ class RouteAdapter(
                         // hidden, only the short name is read out. Otherwise both are read. When
                         // both are hidden, the number check wins.
                         this.contentDescription =
-                            if (model.getRouteNumberVisibility() == View.GONE) {
+                            if (model.routeNumberVisibility == View.GONE) {
                                 this.context.getString(
                                     R.string.routes_list_short_format_acc,
-                                    model.getRouteName()
+                                    model.routeName
                                 )
-                            } else if (model.getRouteNameVisibility() == View.GONE) {
+                            } else if (model.routeNameVisibility == View.GONE) {
                                 this.context.getString(
                                     R.string.routes_list_short_format_acc,
-                                    model.getShortName()
+                                    model.shortName
                                 )
                             } else {
                                 this.context.getString(
                                     R.string.routes_list_full_format_acc,
-                                    model.getShortName(),
-                                    model.getRouteName()
+                                    model.shortName,
+                                    model.routeName
                                 )
                             }
-                        alertButton.apply {
+                        alertIcon.apply {
                             zzah.zzd(
                                 this,
                                 this@with.context.getString(R.string.service_alert_acc_hint)
@@ -100,9 +104,9 @@ class RouteAdapter(
                             // current item.
                             setOnClickListener(
                                 TripClickListener(
-                                    kind = 1,
-                                    target = alertClickListener,
-                                    extra = item
+                                    1,
+                                    alertClickListener,
+                                    item
                                 )
                             )
                         }
@@ -111,9 +115,9 @@ class RouteAdapter(
                 }
                 holder.itemView.setOnClickListener(
                     TripClickListener(
-                        kind = 0,
-                        target = this@RouteAdapter,
-                        extra = footerItem
+                        0,
+                        this@RouteAdapter,
+                        footerItem
                     )
                 )
             }
@@ -121,8 +125,8 @@ class RouteAdapter(
             is ItemViewHolder -> {
                 holder.binding.apply {
                     val filterDisplayModel =
-                        (items[position] as RouteAdapterItem.NonHeaderItem<FilterDisplayModel>).nonHeaderItem
-                    this.filter = filterDisplayModel
+                        (items[position] as NonHeaderItem).nonHeaderItem as FilterDisplayModel
+                    setFilter(filterDisplayModel)
                 }
                 // Binds immediately rather than on the next frame, so a recycled row never shows
                 // its previous item.
@@ -137,24 +141,27 @@ class RouteAdapter(
     ): BaseViewHolder {
         return when (viewType) {
             1 -> HeaderViewHolder(
-                binding = ViewAgencyHeaderBinding.inflate(
+                DataBindingUtil.inflate<SingleTextBinding>(
                     LayoutInflater.from(parent.context),
+                    R.layout.view_agency_header,
                     parent,
                     false
                 )
             )
 
             2 -> FooterViewHolder(
-                ViewRouteModelBinding.inflate(
+                DataBindingUtil.inflate<RouteDisplayBinding>(
                     LayoutInflater.from(parent.context),
+                    R.layout.view_route_model,
                     parent,
                     false
                 )
             )
 
             else -> ItemViewHolder(
-                binding = ViewFilterItemBinding.inflate(
+                DataBindingUtil.inflate<FilterCheckBoxBinding>(
                     LayoutInflater.from(parent.context),
+                    R.layout.view_filter_item,
                     parent,
                     false
                 )

@@ -7,6 +7,7 @@ import com.miravex.umo.trip.model.Co2Summary
 import com.miravex.umo.trip.model.NonHeaderItem
 import com.miravex.umo.trip.model.RouteDisplayModel
 import com.miravex.umo.trip.model.RouteWithRegion
+import com.miravex.umo.trip.model.TripListItem
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.material.button.MaterialButton
 import com.telvono.data.model.SegmentTemplate
@@ -59,7 +60,7 @@ class RouteTripMapper(
             else R.string.filter_routes_deselect_all
             val contentDescription =
                 if (isNotSelectAll) R.string.select_all_acc_talkback_action else R.string.deselect_all_acc_talkback_action
-            binding.deselectAll.run {
+            binding!!.deselectAll.run {
                 text = getString(stringRes)
                 zzah.zzd(this, getString(contentDescription))
                 // The listener keeps the current flag, so the next click acts on this state.
@@ -68,7 +69,7 @@ class RouteTripMapper(
         }
 
         3 -> (target as RouteAdapter).run {
-            items = data as List<Any>
+            items = data as List<TripListItem>
             notifyDataSetChanged()
         }
 

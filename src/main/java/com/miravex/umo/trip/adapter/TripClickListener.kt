@@ -15,7 +15,8 @@ import com.miravex.umo.trip.fragments.RideFragmentAction
 import com.miravex.umo.trip.fragments.StopDetailsCallback
 import com.miravex.umo.trip.fragments.TripDetailsLambda
 import com.miravex.umo.trip.model.Co2Summary
-import com.miravex.umo.trip.model.RouteAdapterItem
+import com.miravex.umo.trip.model.NonHeaderItem
+import com.miravex.umo.trip.model.RouteFilterState
 import com.miravex.umo.trip.model.TripDetailsSection
 import com.miravex.umo.trip.viewmodel.NextStopAlertsActive
 import com.miravex.umo.trip.viewmodel.TripUiState
@@ -51,10 +52,10 @@ class TripClickListener(
         when (kind) {
             // kind 0: target is the RouteAdapter. The wrapped item, not the NonHeaderItem wrapper,
             // is handed to its clickListener.
-            0 -> (target as RouteAdapter).clickListener((extra as RouteAdapterItem.NonHeaderItem<*>).nonHeaderItem)
+            0 -> (target as RouteAdapter).clickListener((extra as NonHeaderItem).nonHeaderItem!!)
             // kind 1: target is an optional lambda. When it is null, the safe call skips the
             // argument too, so `extra` is not cast and the click does nothing.
-            1 -> (target as ((Any) -> Unit)?)?.invoke((extra as RouteAdapterItem.NonHeaderItem<*>).nonHeaderItem)
+            1 -> (target as ((Any) -> Unit)?)?.invoke((extra as NonHeaderItem).nonHeaderItem!!)
             // kind 2: flips Co2Summary.isCo2Visible and swaps the list shown. Visible shows
             // `vehicles`, hidden shows `options`. The button text, icon and hint always offer the
             // opposite action.
@@ -200,23 +201,23 @@ class TripClickListener(
                     true -> view.getViewModel().apply {
                         val list = routeList
                         val destination = routeSelector
-                        val listGroupBy = destination.groupByRegion(list)
+                        val listGroupBy = RouteFilterState.groupByRegion(list)
                         // Checking hands the full grouping to agencyRepo and sets emptyState to
                         // false.
-                        agencyRepo.zzl(listGroupBy)
-                        destination.updateFilters(listGroupBy.map { it to true })
-                        emptyState.zzl(false)
+                        agencyRepo.saveAgencies(listGroupBy)
+                        destination.updateFilters(ArrayList(listGroupBy.map { it to true }))
+                        emptyState.postValue(false)
                     }
 
                     false -> view.getViewModel().apply {
                         // Unchecking calls agencyRepo.zzi() before the filters are rebuilt, and
                         // sets emptyState to true.
-                        agencyRepo.zzi()
+                        agencyRepo.saveAgencies(emptyList())
                         val list = routeList
                         val destination = routeSelector
-                        val listGroupBy = destination.groupByRegion(list)
-                        destination.updateFilters(listGroupBy.map { it to false })
-                        emptyState.zzl(true)
+                        val listGroupBy = RouteFilterState.groupByRegion(list)
+                        destination.updateFilters(ArrayList(listGroupBy.map { it to false }))
+                        emptyState.postValue(true)
                     }
                 }
             }

@@ -22,6 +22,7 @@ import com.miravex.umo.trip.model.StopDetailsRouteResponseHolder
 import com.miravex.umo.trip.model.Success
 import com.miravex.umo.trip.model.TripDetailsEntry
 import com.miravex.umo.trip.model.TripOptionView
+import com.miravex.umo.trip.model.TripListItem
 import com.miravex.umo.trip.viewmodel.TripListEvent
 import com.miravex.umolite.model.MarkerTag
 import com.miravex.umolite.model.RoutesBorderDataItem
@@ -222,27 +223,27 @@ class FragmentUpdateHandler(
                 if (data is Success) {
                     // An empty success still reaches setItems with an empty list, so previously
                     // shown routes are cleared.
-                    if (data.data.isEmpty()) {
-                        fragment.showEmptyState()
+                    if (data.data.isNullOrEmpty()) {
+                        fragment.showError()
                     } else {
                         zzah.zzb(fragment.binding!!.routeProgress)
-                        zzah.zzb(fragment.binding!!.routesError)
-                        zzah.zze(fragment.binding!!.routeRCV)
+                        zzah.zzb(fragment.binding!!.errorLayout)
+                        zzah.zze(fragment.binding!!.routeRecycler)
                     }
                     // The payload must be the RouteAdapter for this list. It is only cast on
                     // success.
                     val adapter = payload as RouteAdapter
-                    adapter.setItems(data.data)
+                    adapter.items = data.data.orEmpty() as List<TripListItem>
                     adapter.notifyDataSetChanged()
                 } else if (data is Failure) {
-                    fragment.showEmptyState()
+                    fragment.showError()
                 } else if (data is NoRoutes) {
                     zzah.zzb(fragment.binding!!.routeProgress)
-                    zzah.zzb(fragment.binding!!.routeRCV)
+                    zzah.zzb(fragment.binding!!.routeRecycler)
                     fragment.binding!!.descriptionText.text =
                         fragment.getString(com.miravex.ctp.app.trip.R.string.routes_filters_error)
-                    fragment.showFilterError()
-                    zzah.zze(fragment.binding!!.routesError)
+                    fragment.updateContentDescription()
+                    zzah.zze(fragment.binding!!.errorLayout)
                 } else if (data is Loading) {
                     zzah.zze(fragment.binding!!.routeProgress)
                 } else throw NoWhenBranchMatchedException()
@@ -283,14 +284,14 @@ class FragmentUpdateHandler(
                     // Bottom-sheet state 4 is used for every error result, while successful
                     // results use 3, 6 or 6 depending on the screen.
                     owner.configureBottomSheet(owner.binding!!, 4, DetailsScreen.SERVICE_DETAILS)
-                    val infoLayout = owner.binding!!.serviceDetails.serviceInfo.infoLayout
+                    val infoLayout = owner.binding!!.serviceDetails.containerLayout
 
                     // Removing screen-reader focus keeps the hidden info layout out of
                     // accessibility traversal on error.
                     ViewCompat.setScreenReaderFocusable(infoLayout, false)
                     zzah.zzb(infoLayout)
 
-                    val titleText = owner.binding!!.serviceDetails.serviceDetailsRouteTitle
+                    val titleText = owner.binding!!.serviceDetails.routeTitleView
                     zzah.zzb(titleText)
 
                 } else {
@@ -300,18 +301,18 @@ class FragmentUpdateHandler(
 
                         // A missing service colour falls back to the app default, so the colour
                         // read on the next line is non-null.
-                        owner.routeColor = owner.argsViewModel.args.serviceColor ?: AppDefaults.emptyRouteColor
+                        owner.routeColor = owner.argsViewModel.serviceDetailsArgs.serviceColor ?: AppDefaults.emptyRouteColor
                         val color = owner.routeColor!!
                         val serviceNumber = RoutesBorderDataItem(
                             color.red,
                             color.green,
                             color.blue,
-                            owner.argsViewModel.args.serviceNumber,
+                            owner.argsViewModel.serviceDetailsArgs.serviceNumber,
                         )
-                        owner.binding!!.serviceDetails.serviceNumberText.text =
+                        owner.binding!!.serviceDetails.routeNumberView.text =
                             serviceNumber.getContentString(owner.requireContext())
-                        owner.binding!!.serviceDetails.serviceDetailsRouteTitle.text =
-                            owner.argsViewModel.args.serviceDirection
+                        owner.binding!!.serviceDetails.routeTitleView.text =
+                            owner.argsViewModel.serviceDetailsArgs.serviceDirection
 
                         // Any mode not listed falls back to the unknown-route description, so new
                         // modes still get announced.
@@ -322,7 +323,7 @@ class FragmentUpdateHandler(
                                 com.miravex.ctp.app.trip.R.string.bus_route_acc
                             TransportMode.TRAIN ->
                                 com.miravex.ctp.app.trip.R.string.train_route_acc
-                            TransportMode.REGIONAL_TRAIN ->
+                            TransportMode.REGIONALTRAIN ->
                                 com.miravex.ctp.app.trip.R.string.regional_train_route_acc
                             TransportMode.FERRY ->
                                 com.miravex.ctp.app.trip.R.string.ferry_route_acc
@@ -332,21 +333,21 @@ class FragmentUpdateHandler(
                                 com.miravex.ctp.app.trip.R.string.subway_route_acc
                             TransportMode.TRAM ->
                                 com.miravex.ctp.app.trip.R.string.tram_route_acc
-                            TransportMode.CABLE_CAR ->
+                            TransportMode.CABLECAR ->
                                 com.miravex.ctp.app.trip.R.string.cable_car_route_acc
                             TransportMode.COACH ->
                                 com.miravex.ctp.app.trip.R.string.coach_route_acc
-                            TransportMode.EXPRESS_BUS ->
+                            TransportMode.EXPRESSBUS ->
                                 com.miravex.ctp.app.trip.R.string.express_bus_route_acc
                             else ->
                                 com.miravex.ctp.app.trip.R.string.unknown_route_acc
                         }
                         // The description string takes two format arguments, in this order:
                         // service number, then direction.
-                        owner.binding!!.serviceDetails.serviceDetailsDivider.contentDescription = owner.getString(
+                        owner.binding!!.serviceDetails.cardView.contentDescription = owner.getString(
                             contentDesc,
-                            owner.argsViewModel.args.serviceNumber,
-                            owner.argsViewModel.args.serviceDirection,
+                            owner.argsViewModel.serviceDetailsArgs.serviceNumber,
+                            owner.argsViewModel.serviceDetailsArgs.serviceDirection,
                         )
 
                         for (shape in data.shapes) {
@@ -355,13 +356,13 @@ class FragmentUpdateHandler(
                                 // Each shape with stops replaces the same container, so the last
                                 // such shape in data.shapes is the page left showing.
                                 val directionFragment = DirectionsFragment().apply {
-                                    arguments = zzns.zza(
-                                        "REGION_KEY" to owner.argsViewModel.args.region,
+                                    arguments = androidx.core.os.bundleOf(
+                                        "REGION_KEY" to owner.argsViewModel.serviceDetailsArgs.region,
                                         "DATA_KEY" to detailedStops,
                                         "COLOR_KEY" to owner.routeColor!!,
                                         "ALERT_KEY" to groups,
                                         "DATA_TYPE_KEY" to DirectionsDataKey.TRIP_OPTION_STOP,
-                                        "TARGET_STOP_CODE_KEY" to owner.argsViewModel.args.targetStop,
+                                        "TARGET_STOP_CODE_KEY" to owner.argsViewModel.serviceDetailsArgs.targetStop,
                                     )
                                     serviceDetails = owner
                                 }
@@ -375,7 +376,7 @@ class FragmentUpdateHandler(
                             // The map object is cast inside the loop, so a payload of the wrong
                             // type fails only when at least one shape exists.
                             val googleMap = payload as zzre
-                            googleMap.zzg()
+                            googleMap.clear()
                             // Shapes that are not travelled still get a directions page above.
                             // They only skip markers, zooming and the polyline.
                             if (!shape.travelled) continue
@@ -391,26 +392,25 @@ class FragmentUpdateHandler(
                                 for ((i, stop) in stopItems.withIndex()) {
                                     val lat = stop.lat
                                     val lng = stop.lng
-                                    bounds = expandBounds(bounds, LatLng(lat, lng))
+                                    bounds = BaseRouteMapFragment.extendBounds(bounds, LatLng(lat, lng))
                                     // The first stop gets the start icon and the last stop the end
                                     // icon. A single-stop shape matches index 0 first, so it gets
                                     // the start icon.
                                     val bitmap = when (i) {
                                         0 -> createMarkerIcon(originalColor, true)
                                         stopItems.lastIndex -> createMarkerIcon(originalColor, false)
-                                        else -> createCircleIcon(originalColor)
+                                        else -> BaseRouteMapFragment.circleMarkerIcon(originalColor)
                                     }
 
-                                    val marker = googleMap.zzb(
-                                        zzh().apply {
-                                            zza = LatLng(lat, lng)
-                                            zzd = bitmap
-                                        }
+                                    val marker = googleMap.addMarker(
+                                        com.google.android.gms.maps.model.MarkerOptions()
+                                            .position(LatLng(lat, lng))
+                                            .icon(bitmap)
                                     )
-                                    marker?.zzg(
+                                    marker?.setTag(
                                         MarkerTag(
                                             stop.name,
-                                            owner.argsViewModel.args.region,
+                                            owner.argsViewModel.serviceDetailsArgs.region,
                                             stop.code,
                                             lat,
                                             lng
@@ -421,29 +421,29 @@ class FragmentUpdateHandler(
 
                             // With a null stop list, the initial inverted corners reach
                             // zoomToBounds unchanged.
-                            zoomToBounds(googleMap, bounds[0], bounds[1])
-                            googleMap.zzc(
-                                zzk().apply {
-                                    zzg = false
-                                    zzb(zzjx.zza(shape.encodedWaypoints))
+                            BaseRouteMapFragment.moveCameraToBounds(googleMap, bounds[0], bounds[1])
+                            googleMap.addPolyline(
+                                com.google.android.gms.maps.model.PolylineOptions().apply {
+                                    geodesic(false)
+                                    addAll(com.google.maps.android.PolyUtil.decode(shape.encodedWaypoints))
                                 }
                             ).apply {
-                                zzb(com.google.android.gms.maps.model.zzc(1))
-                                zzd(com.google.android.gms.maps.model.zzc(1))
-                                zze()
-                                zza(originalColor)
-                                zzc()
+                                startCap = com.google.android.gms.maps.model.RoundCap()
+                                endCap = com.google.android.gms.maps.model.RoundCap()
+                                jointType = com.google.android.gms.maps.model.JointType.ROUND
+                                setColor(originalColor)
+                                isClickable = false
                             }
                         }
                         owner.routeDetailsLoaded = true
-                        owner.binding!!.serviceDetails.serviceDetailsRouteTitle.visibility = View.VISIBLE
+                        owner.binding!!.serviceDetails.routeTitleView.visibility = View.VISIBLE
                     }
                 }
                 // This registration runs after every result, including error and null-data
                 // results.
-                owner.serviceViewModel.liveUpdates.observe(
+                owner.serviceViewModel.errorMessage.observe(
                     owner.viewLifecycleOwner,
-                    FragmentObserver(5, FragmentEventHandler(owner, 2))
+                    FunctionObserver<Any?>(5) { ServiceDetailsFragmentCallback(owner, 3)(it) }
                 )
 
                 Unit

@@ -13,7 +13,10 @@ import com.miravex.umo.trip.adapter.RouteAdapter
 import com.miravex.umo.trip.databinding.FilterBaseBinding
 import com.miravex.umo.trip.model.Loading
 import com.miravex.umo.trip.model.NoRoutes
-import com.miravex.umo.trip.viewmodel.TripRouteListViewModel
+import com.miravex.umo.trip.viewmodel.TripViewModel
+import com.miravex.umo.trip.adapter.RouteTripMapper
+import com.miravex.umo.trip.model.FilterDisplayModel
+import com.miravex.umo.trip.model.NonHeaderItem
 import com.google.android.gms.internal.mlkit_vision_common.SystemBarInsets as zzad
 
 /**
@@ -23,7 +26,10 @@ import com.google.android.gms.internal.mlkit_vision_common.SystemBarInsets as zz
 class RoutesFiltersFragment : DialogFragment() {
 
     private var filtersBinding: FilterBaseBinding? = null
-    private val viewModel by activityViewModels<TripRouteListViewModel>()
+    private val viewModel by activityViewModels<TripViewModel>()
+    val binding: FilterBaseBinding? get() = filtersBinding
+
+    fun getViewModel(): TripViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +61,7 @@ class RoutesFiltersFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         zzad.zza(view)
 
-        val adapter = RouteAdapter({ }, { false })
+        val adapter = RouteAdapter({ }, null)
         filtersBinding?.run {
             filterRecycler.adapter = adapter
 
@@ -67,12 +73,13 @@ class RoutesFiltersFragment : DialogFragment() {
         viewModel.run {
             // Route states are refreshed before the observers attach, so the list starts from
             // current data.
-            refreshRouteStates()
+            updateFilters()
 
             selectedRouteStates.observe(viewLifecycleOwner) { selectedStates ->
+                RouteTripMapper(2, this@RoutesFiltersFragment).invoke(selectedStates)
             }
 
-            routeFilter.routeItems.observe(viewLifecycleOwner) {
+            routeSelector.items.observe(viewLifecycleOwner) {
                 adapter.items = it
             }
         }
@@ -84,14 +91,16 @@ class RoutesFiltersFragment : DialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         viewModel.run {
-            routeState.value = Loading
-            val selectedRoutes = routeSelector.value
-            routeFilter.applySelection(filterItems)
-            isGoodState.value = selectedRoutes?.isEmpty() ?: true
+            mutableRoutes.value = Loading
+            val selectedRoutes = routeSelector.items.value?.mapNotNull {
+                ((it as NonHeaderItem).nonHeaderItem as FilterDisplayModel).takeIf { filter -> filter.isChecked }?.checkBoxText
+            }
+            agencyRepo.saveAgencies(selectedRoutes.orEmpty())
+            emptyState.value = selectedRoutes?.isEmpty() ?: true
 
             if (!selectedRoutes.isNullOrEmpty()) {
                 filterRoutes(selectedRoutes)
-            } else routeState.value = NoRoutes
+            } else mutableRoutes.value = NoRoutes
         }
 
         super.onDismiss(dialog)

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.adapter.RouteAdapter
 import com.miravex.umo.trip.databinding.RouteListBaseBinding
-import com.miravex.umo.trip.model.NoRoutes
-import com.miravex.umo.trip.viewmodel.TripRouteListViewModel
+import com.miravex.umo.trip.viewmodel.TripViewModel
 import com.miravex.umolite.activity.MainActivity
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 
@@ -28,11 +27,11 @@ import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
  */
 class RoutesFragment : Fragment() {
 
-    private val viewModel by activityViewModels<TripRouteListViewModel>()
-    private var binding: RouteListBaseBinding? = null
-    private var dialog: AlertDialog? = null
-    private val onItemClick: (Any?) -> Unit = {}
-    private val onItemLongClick: (Any?) -> Boolean = { false }
+    internal val viewModel by activityViewModels<TripViewModel>()
+    internal var binding: RouteListBaseBinding? = null
+    internal var dialog: AlertDialog? = null
+    private val onItemClick: (Any) -> Unit = { RoutesFragmentCallback(this, 1).invoke(it) }
+    private val onItemLongClick: (Any) -> Unit = { RoutesFragmentCallback(this, 2).invoke(it) }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.route_filter_menu, menu)
@@ -64,7 +63,7 @@ class RoutesFragment : Fragment() {
             // Route states are refreshed before navigating, so the filter dialog opens on current
             // states. onNavDestinationSelected navigates to the destination whose id matches the
             // menu item id.
-            viewModel.refreshRouteStates()
+            viewModel.updateFilters()
             item.onNavDestinationSelected(findNavController())
             true
         }
@@ -101,30 +100,25 @@ class RoutesFragment : Fragment() {
         binding!!.actionBar.toolbar.run { subtitle = getString(com.miravex.ctp.app.R.string.elrilin_subtitle) }
 
         val adapter = RouteAdapter(onItemClick, onItemLongClick)
-        binding!!.routeRCV.run {
+        binding!!.routeRecycler.run {
             this.adapter = adapter
             addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         }
 
         viewModel.run {
-            // Only NoRoutes switches to the error view. Other states leave the views as they are.
-            routeStateLive.observe(viewLifecycleOwner) { state ->
-                if (state == NoRoutes) showError()
-            }
-
-            routesLive.observe(viewLifecycleOwner) { routes ->
-                // Update recycler
-                adapter.items = routes
-            }
+            // The agency's place starts the routes load; each state of the list (loading, routes,
+            // no route left by the filter, failure) updates the screen.
+            agencyLiveData.observe(viewLifecycleOwner) { RoutesFragmentCallback(this@RoutesFragment, 0).invoke(it) }
+            routes.observe(viewLifecycleOwner) { state -> FragmentUpdateHandler(3, this@RoutesFragment, adapter).invoke(state) }
         }
     }
 
     fun showError() {
         binding!!.run {
             zzah.zzb(routeProgress)
-            zzah.zzb(routeRCV)
+            zzah.zzb(routeRecycler)
             updateContentDescription()
-            zzah.zze(routesError)
+            zzah.zze(errorLayout)
         }
     }
 
@@ -135,6 +129,6 @@ class RoutesFragment : Fragment() {
     fun updateContentDescription() {
         val errorText = binding!!.routesErrorText.text
         val descriptionText = binding!!.descriptionText.text
-        binding!!.routesError.contentDescription = "$errorText $descriptionText"
+        binding!!.errorLayout.contentDescription = "$errorText $descriptionText"
     }
 }

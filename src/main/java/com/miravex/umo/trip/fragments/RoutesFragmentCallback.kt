@@ -25,9 +25,9 @@ class RoutesFragmentCallback(private val fragment: RoutesFragment, private val k
                     if (lon != null) {
                         // The load runs on the IO dispatcher in the view model's scope, so it is
                         // tied to the view model rather than the fragment view.
-                        fragment.tripViewModel.viewModelScope.launch(
+                        fragment.viewModel.viewModelScope.launch(
                             Dispatchers.IO,
-                            block = NearbyTripsLoader(fragment.tripViewModel, LatLng(lat.toDouble(), lon.toDouble()))
+                            block = { NearbyTripsLoader(fragment.viewModel, LatLng(lat.toDouble(), lon.toDouble())).invoke(this) }
                         )
                     }
                 }
@@ -44,9 +44,9 @@ class RoutesFragmentCallback(private val fragment: RoutesFragment, private val k
                 ActionToRouteDetails(
                     RouteDetailsArgs(
                         region = routeDetails.region,
-                        operatorId = routeDetails.skgRoute.operatorID ?: "",
-                        routeId = routeDetails.skgRoute.routeID,
-                        routeName = routeDetails.skgRoute.serviceNumber ?: routeDetails.skgRoute.routeID,
+                        operatorID = routeDetails.skgRoute.operatorId ?: "",
+                        routeID = routeDetails.skgRoute.id,
+                        serviceNumber = routeDetails.skgRoute.shortName ?: routeDetails.skgRoute.id,
                         modeInfo = routeDetails.skgRoute.modeInfo
                     )
                 )
@@ -59,9 +59,9 @@ class RoutesFragmentCallback(private val fragment: RoutesFragment, private val k
             val routeDetails = value as RouteDisplayModel
             // Any open dialog is dismissed and cleared first, so only one alert dialog is held at
             // a time.
-            fragment.alertDialog?.dismiss()
-            fragment.alertDialog = null
-            fragment.alertDialog = showAlertDialog(0, fragment, routeDetails.alerts, DismissDialogAction(2, fragment))
+            fragment.dialog?.dismiss()
+            fragment.dialog = null
+            fragment.dialog = fragment.showAlertDialog(0, routeDetails.alerts) { DismissDialogAction(2, fragment).invoke() }
             Unit
         }
     }

@@ -17,7 +17,7 @@ internal class RegionRoutesLoader(
     suspend operator fun invoke(scope: CoroutineScope): Pair<List<RouteWithRegion>, List<AlertResponseWithRegion>> {
         val routes = mutableListOf<RouteWithRegion>()
         val alerts = mutableListOf<AlertResponseWithRegion>()
-        val responses = mutableListOf<Deferred<Pair<List<ElrilinRoute>, AlertsResponse>>>()
+        val responses = mutableListOf<Deferred<Pair<List<RouteWithRegion>, AlertsResponse>>>()
         // Kept in step with responses, so entry i names the region whose results responses[i]
         // holds.
         val responseIds = mutableListOf<String>()
@@ -37,7 +37,7 @@ internal class RegionRoutesLoader(
         val responseList = responses.awaitAll()
         responseList.forEachIndexed { index, response ->
             val internalAgencyId = responseIds[index]
-            routes.addAll(response.first.map { route -> RouteWithRegion(route, internalAgencyId) })
+            routes.addAll(response.first)
             alerts.add(AlertResponseWithRegion(response.second, internalAgencyId))
         }
 

@@ -20,8 +20,8 @@ internal class TripRoutesCollector(
         if (selectedRouteIds == null) {
             viewModel.mutableRoutes.value = Success(
                 RouteGrouper().groupRoutes(
-                    routeList = routeList,
-                    alertList = alertList
+                    availableRoutes = routeList,
+                    alerts = alertList
                 )
             )
             viewModel.emptyState.value = true

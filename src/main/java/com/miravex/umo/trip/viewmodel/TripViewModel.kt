@@ -28,6 +28,8 @@ class TripViewModel : ViewModel() {
 
     val _routes = zzax<Any>()
     val routes = _routes
+    /** The routes list's state, as its loaders set it. */
+    val mutableRoutes get() = _routes
 
     var routeList: List<RouteWithRegion> = emptyList()
 
@@ -35,6 +37,8 @@ class TripViewModel : ViewModel() {
 
     val _emptyState = zzax<Boolean>()
     val selectedRouteStates = _emptyState.distinctUntilChanged()
+    /** Whether the route filter leaves nothing selected. */
+    val emptyState get() = _emptyState
 
     val selectedRouteIds = agencyRepo.observeAgencies().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 

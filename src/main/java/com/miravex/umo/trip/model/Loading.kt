@@ -1,0 +1,4 @@
+package com.miravex.umo.trip.model
+
+/** The routes are being fetched. */
+object Loading : TripDetailsEntry()
