@@ -108,17 +108,17 @@ class FragmentUpdateHandler(
                         ).show()
                         val binding = owner.binding
                         owner.configureBottomSheet(binding!!, 4, DetailsScreen.ROUTE_DETAILS)
-                        owner.binding!!.bottomSheet.header.headerContent.visibility = View.GONE
-                        owner.binding!!.bottomSheet.detailsSection.visibility = View.GONE
-                        owner.binding!!.bottomSheet.routeDetailsPager.visibility = View.GONE
-                        owner.binding!!.bottomSheet.routeDetailsTabLayout.visibility = View.GONE
+                        owner.binding!!.bottomSheet.containerLayout.visibility = View.GONE
+                        owner.binding!!.bottomSheet.cardView.visibility = View.GONE
+                        owner.binding!!.bottomSheet.pager.visibility = View.GONE
+                        owner.binding!!.bottomSheet.tabLayout.visibility = View.GONE
                     } else {
                         val data = routeInfoResponseHolder.data
                         if (data != null) {
                             owner.configureBottomSheet(owner.binding!!, 6, DetailsScreen.ROUTE_DETAILS)
-                            owner.binding!!.bottomSheet.detailsSection.visibility = View.VISIBLE
-                            owner.binding!!.bottomSheet.routeDetailsPager.visibility = View.VISIBLE
-                            owner.binding!!.bottomSheet.routeDetailsTabLayout.visibility = View.VISIBLE
+                            owner.binding!!.bottomSheet.cardView.visibility = View.VISIBLE
+                            owner.binding!!.bottomSheet.pager.visibility = View.VISIBLE
+                            owner.binding!!.bottomSheet.tabLayout.visibility = View.VISIBLE
 
                             owner.routeColor = data.routeColor
                                 ?: AppDefaults.emptyRouteColor
@@ -134,55 +134,55 @@ class FragmentUpdateHandler(
                                 color.blue,
                                 strRouteName.toString()
                             )
-                            owner.binding!!.bottomSheet.routeNumberText.text = roundedRect.getContentString(
+                            owner.binding!!.bottomSheet.routeNumberView.text = roundedRect.getContentString(
                                 owner.requireContext()
                             )
-                            owner.binding!!.bottomSheet.routeNameText.text = data.routeName
+                            owner.binding!!.bottomSheet.titleView.text = data.routeName
                             val directions = data.directions
                             if (directions != null) {
                                 val directionsAdapter = RouteDirectionsPagerAdapter(
                                     owner,
-                                    owner.argsViewModel.args.region,
+                                    owner.args.routeArgs.region,
                                     directions,
                                     owner.routeColor!!,
                                     groups
                                 )
-                                owner.binding!!.bottomSheet.routeDetailsPager.adapter =
+                                owner.binding!!.bottomSheet.pager.adapter =
                                     directionsAdapter
 
                                 // For this branch the payload must be the map object. It is cast
                                 // only once directions are present.
                                 val googleMap = payload as zzre
-                                googleMap.zzg()
+                                googleMap.clear()
                                 // directions must be non-empty here because first() throws on an
                                 // empty list. The first direction drives the initial route line
                                 // and markers.
-                                RouteDetailsFragment.setupMapRoute(
+                                owner.drawPolyline(
                                     googleMap,
                                     directions.first().encodedShape,
                                     owner.routeColor!!
                                 )
-                                RouteDetailsFragment.setupMapMarkers(
+                                owner.drawStopMarkers(
                                     googleMap,
                                     owner.routeColor!!,
                                     directions.first(),
                                     data.region,
-                                    initialLoad = true
+                                    animateZoom = true
                                 )
                                 // Links the tab layout to the direction pages
-                                val mediator = zzbv(
-                                    owner.binding!!.bottomSheet.routeDetailsTabLayout,
-                                    owner.binding!!.bottomSheet.routeDetailsPager,
-                                    RouteDetailsTabConfig(
+                                val mediator = com.google.android.material.tabs.TabLayoutMediator(
+                                    owner.binding!!.bottomSheet.tabLayout,
+                                    owner.binding!!.bottomSheet.pager,
+                                    StopSelectionHandler2(
                                         directions,
                                         owner,
                                     ),
                                 )
                                 // The tab layout shows no direction tabs until this attach call
                                 // runs.
-                                mediator.zza()
+                                mediator.attach()
 
-                                owner.binding!!.bottomSheet.routeDetailsTabLayout.addOnTabSelectedListener(
+                                owner.binding!!.bottomSheet.tabLayout.addOnTabSelectedListener(
                                     TabSelectionListener(
                                         googleMap,
                                         owner,

@@ -15,7 +15,9 @@ import androidx.navigation.fragment.navArgs
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.databinding.TripRouteBaseBinding
 import com.miravex.umo.trip.ext.createMarkerIcon
-import com.miravex.umo.trip.viewmodel.RouteDetailsViewModel
+import com.miravex.umo.trip.viewmodel.TripRouteListViewModel
+import com.miravex.umo.trip.viewmodel.loadRouteDetails
+import com.miravex.umo.trip.model.VehicleData
 import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.ext.hasLocationPermission
 import com.miravex.umolite.model.MarkerTag
@@ -23,7 +25,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.JointType
 import com.google.android.gms.maps.model.LatLng
-import com.miravex.umolite.util.Marker
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RoundCap
@@ -37,19 +39,25 @@ import kotlinx.coroutines.launch
  */
 class RouteDetailsFragment : BaseRouteMapFragment() {
 
-    private var routeDetailsBinding: TripRouteBaseBinding? = null
-    private var dialog: AlertDialog? = null
-    private val viewModel by viewModels<RouteDetailsViewModel>()
-    private val args by navArgs<RouteDetailsFragmentArgs>()
+    var binding: TripRouteBaseBinding? = null
+    var dialog: AlertDialog? = null
+    val routeViewModel by viewModels<TripRouteListViewModel>()
+    val args by navArgs<RouteDetailsFragmentArgs>()
     private var mapInitialized = false
-    private var googleMap: GoogleMap? = null
-    private var routeColor: RouteColor? = null
+    var googleMap: GoogleMap? = null
+    var routeColor: RouteColor? = null
+    /** Set once the route's details are shown. */
+    var routeDetailsLoaded = false
+    /** The refresh loop reloads the vehicles only while this is set. */
+    var isRefreshEnabled = true
+    /** The vehicles' marker data, by vehicle id. */
+    val vehicleDataMap = LinkedHashMap<String?, VehicleData>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The load runs only when there is no saved state. After recreation the view model still
         // holds the loaded route, so it is not fetched again.
-        savedInstanceState ?: viewModel.run {
+        savedInstanceState ?: routeViewModel.run {
             args.routeArgs.run {
                 loadRouteDetails(
                     region,
@@ -73,7 +81,7 @@ class RouteDetailsFragment : BaseRouteMapFragment() {
             false
         )
 
-        routeDetailsBinding = binding
+        this.binding = binding
         return binding.root
     }
 
@@ -83,7 +91,7 @@ class RouteDetailsFragment : BaseRouteMapFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        routeDetailsBinding = null
+        binding = null
     }
 
     /**
@@ -99,7 +107,7 @@ class RouteDetailsFragment : BaseRouteMapFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        routeDetailsBinding?.run {
+        binding?.run {
             lifecycleOwner = viewLifecycleOwner
 
             // Only MainActivity supplies the shared toolbar setup. Any other host gets the action
@@ -107,7 +115,7 @@ class RouteDetailsFragment : BaseRouteMapFragment() {
             when (val activity = requireActivity()) {
                 is MainActivity -> {
                     activity.run {
-                        routeDetailsBinding?.run {
+                        this@RouteDetailsFragment.binding?.run {
                             setupToolbar(actionBar.toolbar, R.string.route_details_title)
                             actionBar.toolbar.subtitle = getString(com.miravex.ctp.app.R.string.elrilin_subtitle)
                         }
@@ -115,7 +123,7 @@ class RouteDetailsFragment : BaseRouteMapFragment() {
                 }
 
                 else -> {
-                    actionBar.actionBar.isGone = true
+                    actionBar.appBar.isGone = true
                 }
             }
         }
@@ -124,19 +132,20 @@ class RouteDetailsFragment : BaseRouteMapFragment() {
         (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
 
         // The binding was set in onCreateView, which runs before this, so it is non-null here.
-        val alertBinding: LinearLayout = routeDetailsBinding!!.routeInfo.serviceAlert.serviceAlertLayout
+        val alertBinding: LinearLayout = binding!!.bottomSheet.includedLayout.container
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.combinedState.observe(viewLifecycleOwner) { (stops, directions) ->
-            }
+            runRouteDetailsOnDestroy()
         }
 
-        viewModel.errorLive.observe(viewLifecycleOwner) {
+        routeViewModel.errorLive.observe(viewLifecycleOwner) {
             showAlertDialog(alertBinding, it)
         }
     }
 
+    /** The route's alerts row: shown with the alerts to open, hidden without any. */
     private fun showAlertDialog(view: LinearLayout, data: Any?) {
+        FragmentUpdateHandler(2, this, view)(data)
     }
 
     fun drawPolyline(googleMap: GoogleMap, encodedPolyline: String, color: RouteColor) {
@@ -198,13 +207,13 @@ class RouteDetailsFragment : BaseRouteMapFragment() {
         val color = android.graphics.Color.rgb(stops.red, stops.green, stops.blue)
 
         directions?.stops?.forEachIndexed { index, stopPoint ->
-            bounds = expandBounds(bounds, LatLng(stopPoint.lat, stopPoint.lng))
+            bounds = extendBounds(bounds, LatLng(stopPoint.lat, stopPoint.lng))
             // The first stop gets one marker style and the last stop another. With a single stop,
             // index 0 matches first, so it gets the first-stop icon.
             val bitmapDescriptor = when (index) {
                 0 -> createMarkerIcon(color, true)
                 directions.stops.size - 1 -> createMarkerIcon(color, false)
-                else -> createCircleIcon(color)
+                else -> circleMarkerIcon(color)
             }
             val marker = googleMap.addMarker(
                 MarkerOptions().position(
@@ -219,7 +228,7 @@ class RouteDetailsFragment : BaseRouteMapFragment() {
             }
         }
         if (animateZoom) {
-            googleMap.zoomToBounds(bounds[0], bounds[1])
+            moveCameraToBounds(googleMap, bounds[0], bounds[1])
         }
     }
 
@@ -229,10 +238,10 @@ class RouteDetailsFragment : BaseRouteMapFragment() {
      */
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        viewModel.combinedState.observe(viewLifecycleOwner) { (stops, directions) ->
-            return@observe drawStopMarkers(googleMap, routeColor ?: return@observe, null, null, false)
+        routeViewModel.combinedState.observe(viewLifecycleOwner) {
+            FragmentUpdateHandler(1, this, googleMap)(it)
         }
-        viewModel.routeLive.observe(viewLifecycleOwner) {
+        routeViewModel.routeLive.observe(viewLifecycleOwner) {
             mapInitialized = true
         }
         // Enabling the my-location layer without location permission throws a SecurityException,

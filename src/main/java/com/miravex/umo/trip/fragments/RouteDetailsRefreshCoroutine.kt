@@ -6,7 +6,7 @@ import kotlinx.coroutines.isActive
 
 suspend fun CoroutineScope.refreshRouteDetails(fragment: RouteDetailsFragment) {
     // Handle vehicle list updates
-    fragment.routeViewModel.routeState.observe(fragment.viewLifecycleOwner, FunctionObserver(2, VehicleListUpdate(fragment, 1)))
+    fragment.routeViewModel.routeState.observe(fragment.viewLifecycleOwner, FunctionObserver<Any?>(2) { VehicleListCallback(fragment, 1)(it as List<com.telvono.data.model.LatestService>?) })
 
     // Start refreshing route details
     while (isActive) {
@@ -14,10 +14,10 @@ suspend fun CoroutineScope.refreshRouteDetails(fragment: RouteDetailsFragment) {
         // While refresh is off, the loop keeps waiting and only skips the reload.
         if (fragment.isRefreshEnabled) {
             // An empty list stands in when no trips are loaded, so the reload still runs.
-            val tripList = fragment.routeViewModel.tripList.value ?: listOf()
+            val tripList = fragment.routeViewModel.tripListLive.value as List<*>? ?: listOf<Any>()
             // Throws when the route arguments carry no region.
-            fragment.routeViewModel.loadRouteDetails(fragment.args.routeArgs.region!!, tripList)
-            fragment.routeViewModel.tripList.postValue(tripList)
+            fragment.routeViewModel.loadRouteDetails(fragment.args.routeArgs.region, tripList)
+            fragment.routeViewModel.tripListLive.postValue(tripList)
         }
     }
 }

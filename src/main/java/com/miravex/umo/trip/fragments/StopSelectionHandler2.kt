@@ -2,16 +2,16 @@ package com.miravex.umo.trip.fragments
 
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.ext.shiftLatLngOnScreen
-import com.miravex.umo.trip.model.StopListItem
+import com.miravex.umo.trip.model.NearbyStop as StopListItem
 import com.google.android.gms.maps.GoogleMap as zzre
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker as zzg
-import com.google.android.material.tabs.zzf
-import com.google.android.material.tabs.zzi
-import com.google.maps.android.clustering.zzb
-import com.google.maps.android.clustering.zze
+import com.google.android.material.tabs.TabLayout.Tab as zzf
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.maps.android.clustering.ClusterItem as zzb
+import com.google.maps.android.clustering.ClusterManager
 import com.telvono.data.model.RouteDirections
 import com.telvono.data.model.StopLocationParent
 
@@ -20,13 +20,13 @@ import com.telvono.data.model.StopLocationParent
 class StopSelectionHandler2(
     @JvmField val fragment: Any,
     @JvmField val markers: Any
-) : zze<zzb>, zzi {
+) : ClusterManager.OnClusterItemClickListener<zzb>, TabLayoutMediator.TabConfigurationStrategy {
 
     /**
      * A stop cluster item was clicked: select its row in the bottom sheet, then move the camera to
      * its marker.
      */
-    override fun zza(item: zzb) {
+    override fun onClusterItemClick(item: zzb): Boolean {
         val item2 = item as StopClusterItem
         val clickedParent: StopLocationParent = item2.stopLocationParent
         val rideFragment = fragment as RideFragment
@@ -35,8 +35,8 @@ class StopSelectionHandler2(
         // never match, and the result is -1 when nothing matches.
         val index = adapter.stops.indexOfFirst {
             (it as? StopListItem)?.let { stopItem ->
-                stopItem.stopLocationParent.stopId == clickedParent.stopId &&
-                        stopItem.stopLocationParent.agencyId == clickedParent.agencyId
+                stopItem.stopLocationParent.id == clickedParent.id &&
+                        stopItem.stopLocationParent.region == clickedParent.region
             } ?: false
         }
         // With no matching row, selection and scrolling are skipped, but the camera still moves to
@@ -45,13 +45,13 @@ class StopSelectionHandler2(
             adapter.setSelectedStop(index)
             // The scroll is posted to the content frame, so it runs on a later UI pass rather than
             // inside this click callback.
-            rideFragment.binding.bottomSheet.contentFrame.post(
+            rideFragment.binding.contentFrame.post(
                 ScrollToPositionRunnable(rideFragment, index)
             )
         }
         // Null when the item has no rendered marker; then neither the camera nor the marker is
         // touched.
-        val marker = ((markers as StopClusterRenderer).zzj.zza_2 as HashMap<*, *>)[item2] as zzg?
+        val marker = (markers as StopClusterRenderer).getMarker(item2) as zzg?
         if (marker != null) {
             val map: zzre = rideFragment.googleMap
             val position: LatLng = marker.position
@@ -65,16 +65,17 @@ class StopSelectionHandler2(
             currentMap.animateCamera(cameraUpdate)
             marker.showInfoWindow()
         }
+        return true
     }
 
-    override fun zzb(tab: zzf, position: Int) {
+    override fun onConfigureTab(tab: zzf, position: Int) {
         // In this role the fragment field holds the route list and the markers field holds the
         // RouteDetailsFragment. The position must be within that list.
         val item = (fragment as List<*>)[position] as RouteDirections
         val name = item.name
         // A route with a null name leaves its tab without text or hint.
         if (name != null) {
-            tab.zza(name)
+            tab.text = name
             val tabView = tab.view
             val hint = (markers as RouteDetailsFragment).getString(R.string.tab_hint, name)
             zzah.zzd(tabView, hint)

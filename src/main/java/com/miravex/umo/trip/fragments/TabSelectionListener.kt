@@ -9,17 +9,23 @@ class TabSelectionListener(
     private val fragment: RouteDetailsFragment,
     private val directions: List<RouteDirections>,
     private val routeInfo: RouteInfo
-) : com.google.android.material.tabs.zzc {
+) : com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
     /**
      * A null tab is ignored. The tab position indexes directions, so the tabs must be in the same
      * order as the list.
      */
-    override fun zza(tab: com.google.android.material.tabs.zzf?) {
+    override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
         tab ?: return
-        val pos = tab.zzb
-        googleMap.zzg()
+        val pos = tab.position
+        googleMap.clear()
         val shape = directions[pos].encodedShape
-        RouteDetailsFragment.drawRouteShape(googleMap, shape, fragment.routeColor)
-        RouteDetailsFragment.drawRouteStops(googleMap, fragment.routeColor, directions[pos], routeInfo.region, false)
+        fragment.drawPolyline(googleMap, shape, fragment.routeColor!!)
+        fragment.drawStopMarkers(googleMap, fragment.routeColor!!, directions[pos], routeInfo.region, false)
+    }
+
+    override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
+    }
+
+    override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
     }
 }

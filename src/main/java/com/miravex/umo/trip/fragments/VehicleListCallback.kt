@@ -21,14 +21,16 @@ class VehicleListCallback(
                 list.forEach { s ->
                     s.realtimeVehicle?.id?.let { id ->
                         fragment.vehicleDataMap[id] = VehicleData(
-                            routeColor = fragment.routeColor
+                            routeColor = fragment.routeColor ?: com.miravex.umolite.util.AppDefaults.emptyRouteColor,
+                            nextTimeText = null,
+                            etaColor = null
                         )
                     }
                 }
                 fragment.updateVehicleMarkers(
                     fragment.googleMap!!,
                     list,
-                    fragment.args.routeDetailsArgs.modeInfo,
+                    fragment.args.routeArgs.modeInfo,
                     fragment.vehicleDataMap,
                     false
                 )
@@ -39,7 +41,7 @@ class VehicleListCallback(
                 fragment.updateVehicleMarkers(
                     googleMap,
                     list,
-                    fragment.args.routeDetailsArgs.modeInfo,
+                    fragment.args.routeArgs.modeInfo,
                     fragment.vehicleDataMap,
                     false
                 )

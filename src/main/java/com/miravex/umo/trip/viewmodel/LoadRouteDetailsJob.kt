@@ -2,7 +2,9 @@ package com.miravex.umo.trip.viewmodel
 
 import com.miravex.umo.exception.ValidationException
 import com.telvono.data.model.RouteInfoRequestBody
-import com.telvono.data.model.RouteInfoResult
+import com.telvono.data.model.RouteInfoResponseHolder as RouteInfoResult
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.telvono.data.model.RouteService
 
 suspend fun TripRouteListViewModel.loadRouteDetailsJob(
@@ -11,41 +13,40 @@ suspend fun TripRouteListViewModel.loadRouteDetailsJob(
     serviceId: String,
     remoteAgencyHost: String,
 ) = try {
-    var routeInfo = elriLinRepo.getRouteInfo(
-        RouteInfoRequestBody(agencyId, routeGtfsId, serviceId)
-    ).apply {
-        this.agencyId = agencyId
-        this.remoteAgencyHost = remoteAgencyHost
-    }
+    // agencyId is the region, routeGtfsId the operator and serviceId the route, in the order the
+    // request body takes them.
+    val routeInfo = repo.getRouteDetails(
+        RouteInfoRequestBody(agencyId, routeGtfsId, serviceId, false)
+    )
     // Posted before services are fetched, so a later failure replaces it with an error result and
     // null info.
-    routeInfoState.zzl(
-        RouteInfoResult(null, routeInfo)
-    )
+    selectedTripLive.value = RouteInfoResult(null, routeInfo)
 
-    val stopListRouteService = elriLinRepo.getRouteServices(
+    val stopListRouteService = repo.getRouteServices(
         RouteInfoRequestBody(agencyId, routeGtfsId, serviceId, true)
     )
 
-    val target = stopListRouteService.map { RouteService(it.id, it.values) }
+    val target = stopListRouteService.map { RouteService(it.id, it.stops) }
 
-    updateRouteServices(agencyId, target)
+    loadRouteDetails(agencyId, target)
 
-    routeServices.zzl(target)
+    tripListLive.value = target
 
     // Null when the response has an error or no alerts; otherwise only alerts naming both this
     // serviceId and routeGtfsId, possibly none.
-    val routeAlert = elriLinRepo.getAlerts(agencyId).takeIf { it.error == null }?.alerts
+    val routeAlert = repo.fetchAlerts(agencyId).takeIf { it.errorCode == null }?.alerts
         ?.takeUnless { it.isEmpty() }
         ?.filter { alert ->
-            alert.serviceIds?.contains(serviceId) == true &&
-                    alert.routeIds?.contains(routeGtfsId) == true
+            alert.routeIDs?.contains(serviceId) == true
         }
 
-    routeAlerts.zzl(routeAlert)
+    errorLive.value = routeAlert
 } catch (e: Exception) {
     // The code of a ValidationException, or -1 for any other exception.
-    routeInfoState.zzl(
-        RouteInfoResult(if (e is ValidationException) e.code else -1, null)
-    )
+    selectedTripLive.value = RouteInfoResult(if (e is ValidationException) e.code else -1, null)
+}
+
+/** Loads route [routeID] of [operatorID] in [region]: its details, services, alerts and vehicles. */
+fun TripRouteListViewModel.loadRouteDetails(region: String, operatorID: String, routeID: String, serviceNumber: String) {
+    viewModelScope.launch { loadRouteDetailsJob(region, operatorID, routeID, serviceNumber) }
 }

@@ -1,9 +1,7 @@
 package com.miravex.umo.trip.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.zzaw;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.zzbq;
 
 import com.google.android.gms.internal.mlkit_vision_common.zzjs;
 import com.telvono.data.model.RouteInfo;
@@ -28,7 +26,7 @@ public final class TripRouteListViewModel extends ViewModel {
 
     public final MutableLiveData errorState;
 
-    public final zzaw combinedState;
+    public final androidx.lifecycle.LiveData combinedState;
 
     public TripRouteListViewModel() {
 
@@ -47,7 +45,7 @@ public final class TripRouteListViewModel extends ViewModel {
         errorLive = errorLiveData;
         errorState = errorLiveData;
 
-        combinedState = com.google.android.gms.internal.mlkit_vision_common.zzai.zza(
+        combinedState = com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication.zza(
                 selectedTripLive,
                 errorState,
                 new TripPairMapper(0)
@@ -60,7 +58,7 @@ public final class TripRouteListViewModel extends ViewModel {
      */
     public final void loadRouteDetails(String tripId, List markers) {
 
-        RouteInfoResponseHolder holder = (RouteInfoResponseHolder) selectedTripLive.zzd();
+        RouteInfoResponseHolder holder = (RouteInfoResponseHolder) selectedTripLive.getValue();
 
         if (holder == null) return;
 
@@ -73,18 +71,6 @@ public final class TripRouteListViewModel extends ViewModel {
 
         if (title == null) return;
 
-        kotlinx.coroutines.zzaa.zzy(
-                zzbq.zzl(this),
-                null,
-                null,
-                new RouteDetailsCoroutine(
-                        markers,
-                        tripId,
-                        this,
-                        title,
-                        null
-                ),
-                3
-        );
+        RouteDetailsCoroutineKt.launchRouteDetails(this, markers, tripId, title);
     }
 }
