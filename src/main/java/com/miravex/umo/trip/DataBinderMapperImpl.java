@@ -18,6 +18,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.zzr;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -84,12 +86,12 @@ import java.util.List;
  * "layout/<name>_0". For example, fragment_routes needs the tag "layout/fragment_routes_0".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  // Maps layout resource ids to the binding cases handled in zzb.
+  // Maps layout resource ids to the binding cases handled in getDataBinder.
   public static final SparseIntArray LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     // Case numbers start at 1 because SparseIntArray.get returns 0 for a missing key. A 0 value
-    // would be indistinguishable from an unmapped layout, and the "> 0" check in zzb would skip
+    // would be indistinguishable from an unmapped layout, and the "> 0" check in getDataBinder would skip
     // it.
     LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_trip_details, 1);
     LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_nearby_stops, 2);
@@ -127,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_ID_LOOKUP.put(R.layout.view_trip_option, 34);
     // There are 35 entries, matching the initial capacity passed above. Adding a layout still
     // works past that, since SparseIntArray grows. Its case number must also get a matching case
-    // in zzb, or zzb falls through the switch and returns null.
+    // in getDataBinder, or it falls through the switch and returns null.
     LAYOUT_ID_LOOKUP.put(R.layout.view_trip_option_group, 35);
   }
 
@@ -136,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * instances.
    */
   @Override
-  public final List zza() {
+  public final List<DataBinderMapper> collectDependencies() {
     return new ArrayList<DataBinderMapper>(0);
   }
 
@@ -147,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layout and the tag received.
    */
   @Override
-  public final ViewDataBinding zzb(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layoutId yields 0 here, not an exception.
     int localizedLayoutId = LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -169,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count must exceed the highest index read below. Here 15 covers indices 0 to 14,
             // and reading bindings[14] with a smaller count would throw
             // ArrayIndexOutOfBoundsException.
-            Object[] bindings = ViewDataBinding.zzi(view, 15, TripDetailsBindingImpl.includedLayouts, TripDetailsBindingImpl.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 15, TripDetailsBindingImpl.sIncludes, TripDetailsBindingImpl.sViewsWithIds);
             // Each cast throws ClassCastException if the view at that index has a different type.
             // Changing the layout's view types means changing these casts too.
             TextView textView3 = (TextView) bindings[3];
@@ -193,18 +195,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView14, serviceAlertBinding4, layoutCompat11, tripCarousel6, textView9);
             // -1L has all 64 bits set, so every dirty flag starts set and the first bind evaluates
             // every expression.
-            binding.dirtyFlags = -1L;
             // Tags are cleared only after the array is built, so they are still present while the
             // slots are gathered.
-            binding.headerText.setTag(null);
-            binding.rootCard.setTag(null);
-            binding.headerImage.setTag(null);
+            clearBindingTags(bindings);
             ((ConstraintLayout) bindings[1]).setTag(null);
             // The include slot can hold null, so the parent link is set only when the include
             // binding exists.
-            ViewDataBinding serviceAlert = binding.serviceAlertInclude;
+            ViewDataBinding serviceAlert = serviceAlertBinding4;
             if (serviceAlert != null) {
-              serviceAlert.mContainingBinding = binding;
+              binding.setContainedBinding(serviceAlert);
             }
             // Stores the binding as a keyed tag on the root. setTag(int, Object) leaves the plain
             // tag checked above unchanged.
@@ -220,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottomsheet_nearby_stops_0".equals(tag)) {
             // 8 covers indices 0 to 7. Slot 2 holds an include binding, not a View, so its cast is
             // to TripItemBinding.
-            Object[] bindings = ViewDataBinding.zzi(view, 8, AlertsBottomSheetBinding.includedLayouts, AlertsBottomSheetBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 8, AlertsBottomSheetBinding.includedLayouts, AlertsBottomSheetBinding.viewIdMap);
             CardView cardView4 = (CardView) bindings[4];
             TextView textView5 = (TextView) bindings[5];
             RecyclerView recyclerView7 = (RecyclerView) bindings[7];
@@ -231,11 +230,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AlertsBottomSheetBinding binding = new AlertsBottomSheetBinding(null, view, cardView4, textView5, recyclerView7,
                 cardView0, noNearbyStopsBinding2, button6);
             binding.dirtyFlags = -1L;
-            binding.rootCard.setTag(null);
+            clearBindingTags(bindings);
             ((ConstraintLayout) bindings[1]).setTag(null);
-            ViewDataBinding noNearbyStops = binding.noNearbyStopsInclude;
+            ViewDataBinding noNearbyStops = noNearbyStopsBinding2;
             if (noNearbyStops != null) {
-              noNearbyStops.mContainingBinding = binding;
+              binding.setContainedBinding(noNearbyStops);
             }
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -247,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottomsheet_route_details_0".equals(tag)) {
             // 8 covers indices 0 to 7. Slot 2 is the service alert include, which is linked back
             // to this binding below.
-            Object[] bindings = ViewDataBinding.zzi(view, 8, RouteDetailsPagerBinding.includedLayouts, RouteDetailsPagerBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 8, RouteDetailsPagerBinding.includedLayouts, RouteDetailsPagerBinding.viewIdMap);
             ImageView imageView3 = (ImageView) bindings[3];
             CardView cardView0 = (CardView) bindings[0];
             LinearLayout linearLayout1 = (LinearLayout) bindings[1];
@@ -259,11 +258,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RouteDetailsPagerBinding binding = new RouteDetailsPagerBinding(null, view, cardView0, linearLayout1, viewPager7,
                 textView4, textView5, tabLayout6, serviceAlertBinding2);
             binding.dirtyFlags = -1L;
-            binding.rootCard.setTag(null);
-            binding.contentLayout.setTag(null);
-            ViewDataBinding serviceAlert = binding.serviceAlertInclude;
+            clearBindingTags(bindings);
+            ViewDataBinding serviceAlert = serviceAlertBinding2;
             if (serviceAlert != null) {
-              serviceAlert.mContainingBinding = binding;
+              binding.setContainedBinding(serviceAlert);
             }
             // Uses the app's dataBinding id directly as the key instead of setRootTag. Either way
             // the binding is kept under a key distinct from the plain tag.
@@ -276,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  4: {
           if ("layout/bottomsheet_service_details_0".equals(tag)) {
             // 9 covers indices 0 to 8.
-            Object[] bindings = ViewDataBinding.zzi(view, 9, ServiceDetailsHeaderBinding.includedLayouts, ServiceDetailsHeaderBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 9, ServiceDetailsHeaderBinding.includedLayouts, ServiceDetailsHeaderBinding.viewIdMap);
             Barrier barrier7 = (Barrier) bindings[7];
             ImageView imageView3 = (ImageView) bindings[3];
             CardView cardView0 = (CardView) bindings[0];
@@ -288,11 +286,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ServiceDetailsHeaderBinding binding = new ServiceDetailsHeaderBinding(null, view, cardView0, linearLayout4,
                 serviceAlertBinding2, textView5, textView6);
             binding.dirtyFlags = -1L;
-            binding.rootCard.setTag(null);
+            clearBindingTags(bindings);
             ((ConstraintLayout) bindings[1]).setTag(null);
-            ViewDataBinding serviceAlert = binding.serviceAlertInclude;
+            ViewDataBinding serviceAlert = serviceAlertBinding2;
             if (serviceAlert != null) {
-              serviceAlert.mContainingBinding = binding;
+              binding.setContainedBinding(serviceAlert);
             }
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -303,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  5: {
           if ("layout/bottomsheet_stop_details_0".equals(tag)) {
             // 12 covers indices 0 to 11.
-            Object[] bindings = ViewDataBinding.zzi(view, 12, StopDatePickerBinding.includedLayouts, StopDatePickerBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 12, StopDatePickerBinding.includedLayouts, StopDatePickerBinding.viewIdMap);
             RecyclerView recyclerView11 = (RecyclerView) bindings[11];
             ImageView imageView3 = (ImageView) bindings[3];
             CardView cardView0 = (CardView) bindings[0];
@@ -319,14 +317,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             StopDatePickerBinding binding = new StopDatePickerBinding(null, view, recyclerView11, cardView0, imageView10,
                 layoutCompat7, serviceAlertBinding2, layoutCompat1, imageView5, textView6, textView4, textView9);
             binding.dirtyFlags = -1L;
-            binding.rootCard.setTag(null);
+            clearBindingTags(bindings);
             // Here the include is linked before contentLayout's tag is cleared. Both steps still
             // precede invalidateAll.
-            ViewDataBinding serviceAlert = binding.serviceAlertInclude;
+            ViewDataBinding serviceAlert = serviceAlertBinding2;
             if (serviceAlert != null) {
-              serviceAlert.mContainingBinding = binding;
+              binding.setContainedBinding(serviceAlert);
             }
-            binding.contentLayout.setTag(null);
             view.setTag(com.miravex.ctp.app.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -337,14 +334,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/content_trip_options_error_0".equals(tag)) {
             // null is passed for included layouts because this layout has none. 4 covers indices 0
             // to 3.
-            Object[] bindings = ViewDataBinding.zzi(view, 4, null, ErrorHeaderBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 4, null, ErrorHeaderBinding.viewIdMap);
             TextView textView3 = (TextView) bindings[3];
             ImageView imageView1 = (ImageView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             ErrorHeaderBinding binding = new ErrorHeaderBinding(null, view, textView3, imageView1, textView2, linearLayout0);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            clearBindingTags(bindings);
             view.setTag(com.miravex.ctp.app.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -355,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_date_time_picker_0".equals(tag)) {
             // 12 covers indices 0 to 11. Slots 5 and 9 are cast to plain View, so any view type is
             // accepted there.
-            Object[] bindings = ViewDataBinding.zzi(view, 12, null, DatePickerDialogFullBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 12, null, DatePickerDialogFullBinding.viewIdMap);
             Barrier barrier3 = (Barrier) bindings[3];
             MaterialButton materialButton10 = (MaterialButton) bindings[10];
             ImageView imageView6 = (ImageView) bindings[6];
@@ -390,19 +387,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // null is passed for views with ids; only included layouts are given. 4 covers indices
             // 0 to 3, where slots 0 and 1 are layout containers and slots 2 and 3 are include
             // bindings.
-            Object[] bindings = ViewDataBinding.zzi(view, 4, TripRouteBinding.includedLayouts, null);
+            Object[] bindings = zzr.zzi(view, 4, TripRouteBinding.INCLUDES, null);
             AppBarToolbarBinding actionBarBinding2 = (AppBarToolbarBinding) bindings[2];
             RouteDetailsBinding routeDetailsBinding3 = (RouteDetailsBinding) bindings[3];
             TripRouteBinding binding = new TripRouteBinding(null, view, actionBarBinding2, routeDetailsBinding3);
             binding.dirtyFlags = -1L;
-            ViewDataBinding actionBar = binding.actionBarInclude;
+            ViewDataBinding actionBar = actionBarBinding2;
             if (actionBar != null) {
-              actionBar.mContainingBinding = binding;
+              binding.setContainedBinding(actionBar);
             }
             // Both includes get the parent link, and each is guarded for null on its own.
-            ViewDataBinding routeDetails = binding.routeDetailsInclude;
+            ViewDataBinding routeDetails = routeDetailsBinding3;
             if (routeDetails != null) {
-              routeDetails.mContainingBinding = binding;
+              binding.setContainedBinding(routeDetails);
             }
             ((ConstraintLayout) bindings[0]).setTag(null);
             ((CustomCoordinatorLayout) bindings[1]).setTag(null);
@@ -415,7 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  10: {
           if ("layout/fragment_routes_0".equals(tag)) {
             // 8 covers indices 0 to 7. Slot 1 is the action bar include.
-            Object[] bindings = ViewDataBinding.zzi(view, 8, RouteListBinding.includedLayouts, RouteListBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 8, RouteListBinding.INCLUDES, RouteListBinding.VIEW_IDS);
             AppBarToolbarBinding actionBarBinding1 = (AppBarToolbarBinding) bindings[1];
             TextView textView7 = (TextView) bindings[7];
             ImageView imageView5 = (ImageView) bindings[5];
@@ -426,9 +423,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RouteListBinding binding = new RouteListBinding(null, view, actionBarBinding1, textView7, progressBar3,
                 recyclerView2, constraintLayout4, textView6);
             binding.dirtyFlags = -1L;
-            ViewDataBinding actionBar = binding.actionBarInclude;
+            ViewDataBinding actionBar = actionBarBinding1;
             if (actionBar != null) {
-              actionBar.mContainingBinding = binding;
+              binding.setContainedBinding(actionBar);
             }
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
@@ -440,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  11: {
           if ("layout/fragment_routes_filters_0".equals(tag)) {
             // null is passed for included layouts. 6 covers indices 0 to 5.
-            Object[] bindings = ViewDataBinding.zzi(view, 6, null, FilterBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 6, null, FilterBinding.VIEW_IDS);
             AppBarLayout appBarLayout1 = (AppBarLayout) bindings[1];
             MaterialButton materialButton4 = (MaterialButton) bindings[4];
             RecyclerView recyclerView5 = (RecyclerView) bindings[5];
@@ -458,20 +455,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  12: {
           if ("layout/fragment_service_details_0".equals(tag)) {
             // 5 covers indices 0 to 4. Slots 2 and 3 are include bindings.
-            Object[] bindings = ViewDataBinding.zzi(view, 5, ServiceDetailsBinding2.includedLayouts, ServiceDetailsBinding2.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 5, ServiceDetailsBinding2.INCLUDES, ServiceDetailsBinding2.VIEW_IDS);
             AppBarToolbarBinding actionBarBinding2 = (AppBarToolbarBinding) bindings[2];
             ServiceDetailsBinding serviceDetailsBinding3 = (ServiceDetailsBinding) bindings[3];
             FrameLayout frameLayout4 = (FrameLayout) bindings[4];
             ServiceDetailsBinding2 binding = new ServiceDetailsBinding2(null, view, actionBarBinding2, serviceDetailsBinding3,
                 frameLayout4);
             binding.dirtyFlags = -1L;
-            ViewDataBinding actionBar = binding.actionBarInclude;
+            ViewDataBinding actionBar = actionBarBinding2;
             if (actionBar != null) {
-              actionBar.mContainingBinding = binding;
+              binding.setContainedBinding(actionBar);
             }
-            ViewDataBinding serviceDetails = binding.serviceDetailsInclude;
+            ViewDataBinding serviceDetails = serviceDetailsBinding3;
             if (serviceDetails != null) {
-              serviceDetails.mContainingBinding = binding;
+              binding.setContainedBinding(serviceDetails);
             }
             ((ConstraintLayout) bindings[0]).setTag(null);
             ((CustomCoordinatorLayout) bindings[1]).setTag(null);
@@ -484,20 +481,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  13: {
           if ("layout/fragment_stop_details_0".equals(tag)) {
             // 5 covers indices 0 to 4. Slots 2 and 3 are include bindings.
-            Object[] bindings = ViewDataBinding.zzi(view, 5, StopDetailsBinding2.includedLayouts, StopDetailsBinding2.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 5, StopDetailsBinding2.INCLUDES, StopDetailsBinding2.VIEW_IDS);
             AppBarToolbarBinding actionBarBinding2 = (AppBarToolbarBinding) bindings[2];
             StopDetailsBinding stopDetailsBinding3 = (StopDetailsBinding) bindings[3];
             FrameLayout frameLayout4 = (FrameLayout) bindings[4];
             StopDetailsBinding2 binding = new StopDetailsBinding2(null, view, actionBarBinding2, stopDetailsBinding3,
                 frameLayout4);
             binding.dirtyFlags = -1L;
-            ViewDataBinding actionBar = binding.actionBarInclude;
+            ViewDataBinding actionBar = actionBarBinding2;
             if (actionBar != null) {
-              actionBar.mContainingBinding = binding;
+              binding.setContainedBinding(actionBar);
             }
-            ViewDataBinding stopDetails = binding.stopDetailsInclude;
+            ViewDataBinding stopDetails = stopDetailsBinding3;
             if (stopDetails != null) {
-              stopDetails.mContainingBinding = binding;
+              binding.setContainedBinding(stopDetails);
             }
             ((ConstraintLayout) bindings[0]).setTag(null);
             ((CustomCoordinatorLayout) bindings[1]).setTag(null);
@@ -511,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_time_picker_0".equals(tag)) {
             // 5 covers indices 0 to 4. Slots 1, 3 and 4 are all NumberPicker, so argument order is
             // the only thing telling them apart in the constructor.
-            Object[] bindings = ViewDataBinding.zzi(view, 5, null, TimePickerBindingImpl.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 5, null, TimePickerBindingImpl.viewIdMap);
             NumberPicker numberPicker4 = (NumberPicker) bindings[4];
             TextView textView2 = (TextView) bindings[2];
             LinearLayoutCompat layoutCompat0 = (LinearLayoutCompat) bindings[0];
@@ -520,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TimePickerBindingImpl binding = new TimePickerBindingImpl(null, view, numberPicker4, layoutCompat0, numberPicker1,
                 numberPicker3);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            clearBindingTags(bindings);
             view.setTag(com.miravex.ctp.app.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -531,18 +528,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_trip_details_0".equals(tag)) {
             // null is passed for views with ids. 4 covers indices 0 to 3, where slots 2 and 3 are
             // include bindings.
-            Object[] bindings = ViewDataBinding.zzi(view, 4, TripScreenBindingImpl.includedLayouts, null);
+            Object[] bindings = zzr.zzi(view, 4, TripScreenBindingImpl.includedLayouts, null);
             AppBarToolbarBinding actionBarBinding2 = (AppBarToolbarBinding) bindings[2];
             TripBottomSheetBinding tripDetailsBinding3 = (TripBottomSheetBinding) bindings[3];
             TripScreenBindingImpl binding = new TripScreenBindingImpl(null, view, actionBarBinding2, tripDetailsBinding3);
             binding.dirtyFlags = -1L;
-            ViewDataBinding actionBar = binding.actionBarInclude;
+            ViewDataBinding actionBar = actionBarBinding2;
             if (actionBar != null) {
-              actionBar.mContainingBinding = binding;
+              binding.setContainedBinding(actionBar);
             }
-            ViewDataBinding tripDetails = binding.tripDetailsInclude;
+            ViewDataBinding tripDetails = tripDetailsBinding3;
             if (tripDetails != null) {
-              tripDetails.mContainingBinding = binding;
+              binding.setContainedBinding(tripDetails);
             }
             ((ConstraintLayout) bindings[0]).setTag(null);
             ((CustomCoordinatorLayout) bindings[1]).setTag(null);
@@ -556,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_trip_options_0".equals(tag)) {
             // 16 covers indices 0 to 15. Slots 4 and 5 are include bindings, and four slots are
             // MaterialButton, so constructor order matters.
-            Object[] bindings = ViewDataBinding.zzi(view, 16, TripOptionsBindingImpl.includedLayouts, TripOptionsBindingImpl.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 16, TripOptionsBindingImpl.includedLayouts, TripOptionsBindingImpl.viewIdMap);
             AppBarToolbarBinding actionBarBinding4 = (AppBarToolbarBinding) bindings[4];
             MaterialButton materialButton3 = (MaterialButton) bindings[3];
             ImageView imageView7 = (ImageView) bindings[7];
@@ -575,16 +572,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageButton9, errorBinding5, materialButton12, materialButton11, textView14, materialButton2, progressBar15,
                 recyclerView13);
             binding.dirtyFlags = -1L;
-            ViewDataBinding actionBar = binding.actionBarInclude;
+            ViewDataBinding actionBar = actionBarBinding4;
             if (actionBar != null) {
-              actionBar.mContainingBinding = binding;
+              binding.setContainedBinding(actionBar);
             }
             // Tag clearing is interleaved with include linking here. All of it finishes before
             // invalidateAll.
             binding.primaryButton.setTag(null);
-            ViewDataBinding errorContent = binding.errorContentInclude;
+            ViewDataBinding errorContent = errorBinding5;
             if (errorContent != null) {
-              errorContent.mContainingBinding = binding;
+              binding.setContainedBinding(errorContent);
             }
             ((RelativeLayout) bindings[0]).setTag(null);
             ((LinearLayout) bindings[1]).setTag(null);
@@ -598,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  17: {
           if ("layout/layout_directions_0".equals(tag)) {
             // 3 covers indices 0 to 2.
-            Object[] bindings = ViewDataBinding.zzi(view, 3, null, TripListBindingImpl.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 3, null, TripListBindingImpl.viewIdMap);
             ProgressBar progressBar1 = (ProgressBar) bindings[1];
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             TripListBindingImpl binding = new TripListBindingImpl(null, view, progressBar1, recyclerView2);
@@ -614,15 +611,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  18: {
           if ("layout/layout_no_nearby_stops_0".equals(tag)) {
             // 4 covers indices 0 to 3.
-            Object[] bindings = ViewDataBinding.zzi(view, 4, null, TripImageTitleDescBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 4, null, TripImageTitleDescBinding.sViewsWithIds);
             TextView textView3 = (TextView) bindings[3];
             ImageView imageView1 = (ImageView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             TextView textView2 = (TextView) bindings[2];
             TripImageTitleDescBinding binding = new TripImageTitleDescBinding(null, view, textView3, imageView1,
                 constraintLayout0, textView2);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            clearBindingTags(bindings);
             view.setTag(com.miravex.ctp.app.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -632,13 +628,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  19: {
           if ("layout/service_alert_include_layout_0".equals(tag)) {
             // 3 covers indices 0 to 2.
-            Object[] bindings = ViewDataBinding.zzi(view, 3, null, ServiceItemBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 3, null, ServiceItemBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView2 = (TextView) bindings[2];
             ServiceItemBinding binding = new ServiceItemBinding(null, view, linearLayout0, textView2);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            clearBindingTags(bindings);
             view.setTag(com.miravex.ctp.app.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -648,12 +643,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  20: {
           if ("layout/trip_content_action_bar_0".equals(tag)) {
             // 2 covers indices 0 and 1 only.
-            Object[] bindings = ViewDataBinding.zzi(view, 2, null, ToolbarBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 2, null, ToolbarBinding.sViewsWithIds);
             AppBarLayout appBarLayout0 = (AppBarLayout) bindings[0];
             MaterialToolbar materialToolbar1 = (MaterialToolbar) bindings[1];
             ToolbarBinding binding = new ToolbarBinding(null, view, appBarLayout0, materialToolbar1);
-            binding.dirtyFlags = -1L;
-            binding.appBarLayout.setTag(null);
+            clearBindingTags(bindings);
             view.setTag(com.miravex.ctp.app.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -664,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/vehicle_info_box_0".equals(tag)) {
             // null is passed for both included layouts and views with ids. 5 covers indices 0 to
             // 4.
-            Object[] bindings = ViewDataBinding.zzi(view, 5, null, null);
+            Object[] bindings = zzr.zzi(view, 5, null, null);
             TextView textView4 = (TextView) bindings[4];
             ImageView imageView2 = (ImageView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
@@ -675,9 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.iconView.setTag(null);
-            binding.primaryText.setTag(null);
-            binding.secondaryText.setTag(null);
-            binding.tertiaryText.setTag(null);
+            clearBindingTags(bindings);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -694,7 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  23: {
           if ("layout/view_directions_list_item_0".equals(tag)) {
             // 8 covers indices 0 to 7.
-            Object[] bindings = ViewDataBinding.zzi(view, 8, null, ItemFavoriteStopBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 8, null, ItemFavoriteStopBinding.Companion.getSViewsWithIds());
             LinearLayout linearLayout7 = (LinearLayout) bindings[7];
             View boundView6 = (View) bindings[6];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -707,9 +699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageView2, textView1, imageView4, imageView3, boundView5);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.directionIcon.setTag(null);
-            binding.directionText.setTag(null);
-            binding.statusIcon.setTag(null);
+            clearBindingTags(bindings);
             view.setTag(com.miravex.ctp.app.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -726,7 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  25: {
           if ("layout/view_nearby_stops_item_0".equals(tag)) {
             // 15 covers indices 0 to 14.
-            Object[] bindings = ViewDataBinding.zzi(view, 15, null, ItemAlertBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 15, null, ItemAlertBinding.Companion.getSViewsWithIds());
             View boundView14 = (View) bindings[14];
             ImageView imageView11 = (ImageView) bindings[11];
             ImageView imageView12 = (ImageView) bindings[12];
@@ -744,15 +734,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemAlertBinding binding = new ItemAlertBinding(null, view, imageView4, constraintLayout6, textView7, textView8,
                 textView5, constraintLayout1, textView10, imageView3, textView2);
             binding.dirtyFlags = -1L;
-            binding.stopIcon.setTag(null);
+            clearBindingTags(bindings);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.departuresLayout.setTag(null);
-            binding.routeText.setTag(null);
-            binding.directionText.setTag(null);
-            binding.stopNameText.setTag(null);
-            binding.stopLayout.setTag(null);
-            binding.distanceIcon.setTag(null);
-            binding.distanceText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -762,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  26: {
           if ("layout/view_route_model_0".equals(tag)) {
             // null is passed for both arrays. 5 covers indices 0 to 4.
-            Object[] bindings = ViewDataBinding.zzi(view, 5, null, null);
+            Object[] bindings = zzr.zzi(view, 5, null, null);
             ImageView imageView4 = (ImageView) bindings[4];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
@@ -771,11 +754,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // for vehicle_info_box.
             RouteDisplayBinding binding = new RouteDisplayBinding(view, imageView4, imageView1, textView3, textView2, null);
             binding.dirtyFlags = -1L;
-            binding.routeIcon.setTag(null);
+            clearBindingTags(bindings);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.favoriteIcon.setTag(null);
-            binding.routeNameText.setTag(null);
-            binding.routeDescriptionText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -785,7 +765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  27: {
           if ("layout/view_stop_details_item_0".equals(tag)) {
             // 11 covers indices 0 to 10.
-            Object[] bindings = ViewDataBinding.zzi(view, 11, null, BusRouteDetailBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 11, null, BusRouteDetailBinding.sViewsWithIds);
             ImageView imageView7 = (ImageView) bindings[7];
             ImageView imageView4 = (ImageView) bindings[4];
             ImageView imageView3 = (ImageView) bindings[3];
@@ -800,12 +780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             BusRouteDetailBinding binding = new BusRouteDetailBinding(null, view, imageView4, imageView3, imageView2,
                 layoutCompat6, imageView9, constraintLayout0, textView10, textView1, textView8, textView5);
             binding.dirtyFlags = -1L;
-            binding.statusIcon.setTag(null);
-            binding.alertIcon.setTag(null);
-            binding.modeIcon.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.routeText.setTag(null);
-            binding.arrivalText.setTag(null);
+            clearBindingTags(bindings);
             view.setTag(com.miravex.ctp.app.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -815,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  28: {
           if ("layout/view_trip_details_header_route_stops_0".equals(tag)) {
             // 7 covers indices 0 to 6.
-            Object[] bindings = ViewDataBinding.zzi(view, 7, null, TripStopsBindingImpl.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 7, null, TripStopsBindingImpl.sViewsWithIds);
             Barrier barrier5 = (Barrier) bindings[5];
             View boundView6 = (View) bindings[6];
             MaterialButton materialButton4 = (MaterialButton) bindings[4];
@@ -824,9 +799,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TimelineView timelineView2 = (TimelineView) bindings[2];
             TripStopsBindingImpl binding = new TripStopsBindingImpl(null, view, materialButton4, recyclerView1, textView3,
                 timelineView2);
-            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.stopsList.setTag(null);
+            clearBindingTags(bindings);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -836,15 +810,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  29: {
           if ("layout/view_trip_details_location_0".equals(tag)) {
             // 5 covers indices 0 to 4.
-            Object[] bindings = ViewDataBinding.zzi(view, 5, null, TripTimeRangeBindingImpl.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 5, null, TripTimeRangeBindingImpl.sViewsWithIds);
             View boundView4 = (View) bindings[4];
             ImageView imageView3 = (ImageView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             TripTimeRangeBindingImpl binding = new TripTimeRangeBindingImpl(null, view, textView2, textView1);
-            binding.dirtyFlags = -1L;
-            binding.locationText.setTag(null);
-            binding.timeText.setTag(null);
+            clearBindingTags(bindings);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -855,7 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  30: {
           if ("layout/view_trip_details_route_0".equals(tag)) {
             // 12 covers indices 0 to 11.
-            Object[] bindings = ViewDataBinding.zzi(view, 12, null, ItemOccupancyBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 12, null, ItemOccupancyBinding.Companion.getSViewsWithIds());
             View boundView11 = (View) bindings[11];
             ImageView imageView2 = (ImageView) bindings[2];
             ImageView imageView4 = (ImageView) bindings[4];
@@ -870,15 +842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TimelineView timelineView9 = (TimelineView) bindings[9];
             ItemOccupancyBinding binding = new ItemOccupancyBinding(null, view, imageView2, imageView4, imageView8,
                 constraintLayout0, textView3, textView5, textView7, textView10, textView6, textView1, timelineView9);
-            binding.dirtyFlags = -1L;
-            binding.modeIcon.setTag(null);
-            binding.realtimeIcon.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.routeText.setTag(null);
-            binding.departureText.setTag(null);
-            binding.arrivalText.setTag(null);
-            binding.durationText.setTag(null);
-            binding.timeText.setTag(null);
+            clearBindingTags(bindings);
             view.setTag(com.miravex.ctp.app.R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -895,7 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  32: {
           if ("layout/view_trip_details_self_travel_0".equals(tag)) {
             // 5 covers indices 0 to 4.
-            Object[] bindings = ViewDataBinding.zzi(view, 5, null, ItemTravelTimeBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 5, null, ItemTravelTimeBinding.Companion.getSViewsWithIds());
             View boundView4 = (View) bindings[4];
             ImageView imageView1 = (ImageView) bindings[1];
             TextView textView3 = (TextView) bindings[3];
@@ -904,10 +868,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // shape.
             ItemTravelTimeBinding binding = new ItemTravelTimeBinding(view, imageView1, textView3, textView2, null);
             binding.dirtyFlags = -1L;
-            binding.travelIcon.setTag(null);
+            clearBindingTags(bindings);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.durationText.setTag(null);
-            binding.descriptionText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -917,14 +879,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  33: {
           if ("layout/view_trip_details_stop_0".equals(tag)) {
             // 4 covers indices 0 to 3.
-            Object[] bindings = ViewDataBinding.zzi(view, 4, null, TripLegSummaryBindingImpl.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 4, null, TripLegSummaryBindingImpl.sViewsWithIds);
             View boundView3 = (View) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             TimelineView timelineView2 = (TimelineView) bindings[2];
             TripLegSummaryBindingImpl binding = new TripLegSummaryBindingImpl(null, view, textView1, timelineView2);
-            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.stopNameText.setTag(null);
+            clearBindingTags(bindings);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -941,7 +902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  35: {
           if ("layout/view_trip_option_group_0".equals(tag)) {
             // 6 covers indices 0 to 5.
-            Object[] bindings = ViewDataBinding.zzi(view, 6, null, TripOptionGroupBinding.viewsWithIds);
+            Object[] bindings = zzr.zzi(view, 6, null, TripOptionGroupBinding.Companion.getSViewsWithIds());
             TextView textView1 = (TextView) bindings[1];
             View boundView4 = (View) bindings[4];
             MaterialButton materialButton5 = (MaterialButton) bindings[5];
@@ -950,9 +911,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TripOptionGroupBinding binding = new TripOptionGroupBinding(null, view, textView1, materialButton5, recyclerView3,
                 textView2);
             binding.dirtyFlags = -1L;
-            binding.groupTitleText.setTag(null);
+            clearBindingTags(bindings);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.groupSubtitleText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -972,7 +932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * null.
    */
   @Override
-  public final ViewDataBinding zzc(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns before any lookup. A null array throws NullPointerException on the
     // length read.
     if(views.length == 0) {
@@ -987,5 +947,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Clears the "binding_N" tags the layout gave the views this binding found by position, as the
+   * generated code does view by view.
+   */
+  private static void clearBindingTags(Object[] bindings) {
+    for (Object slot : bindings) {
+      if (slot instanceof View && ((View) slot).getTag() instanceof String
+          && ((String) ((View) slot).getTag()).startsWith("binding_")) {
+        ((View) slot).setTag(null);
+      }
+    }
+  }
+
+  /** The layout id for a root tag "layout/<name>_0" of this module's layouts, else 0. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring("layout/".length(), tag.length() - 2)).getInt(null);
+      return LAYOUT_ID_LOOKUP.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The names the trip bindings give the variable ids they inline. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    switch (localId) {
+      case 8060929: return "tripModel";
+      case 8060932: return "item";
+      case 8060934: return "viewModel";
+      default: return null;
+    }
   }
 }

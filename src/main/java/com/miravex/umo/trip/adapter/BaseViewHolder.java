@@ -14,6 +14,6 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public BaseViewHolder(androidx.databinding.zzr binding) {
-        super(binding.zzd);
+        super(binding.getRoot());
     }
 }

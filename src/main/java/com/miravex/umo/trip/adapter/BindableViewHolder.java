@@ -10,6 +10,6 @@ public abstract class BindableViewHolder extends RecyclerView.ViewHolder {
     public abstract void bind(Object item);
 
     public BindableViewHolder(androidx.databinding.zzr binding) {
-        super(binding.zzd);
+        super(binding.getRoot());
     }
 }

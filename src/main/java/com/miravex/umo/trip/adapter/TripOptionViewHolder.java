@@ -12,7 +12,7 @@ public final class TripOptionViewHolder extends RecyclerView.ViewHolder {
     public final TripListBinding2 binding;
 
     public TripOptionViewHolder(TripListBinding2 binding) {
-        super(binding.zzd);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -12,7 +12,7 @@ public final class TripStepViewHolder extends RecyclerView.ViewHolder {
     public final TripTimelineItemBinding binding;
 
     public TripStepViewHolder(TripTimelineItemBinding binding) {
-        super(binding.zzd);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -81,7 +81,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
                 // handles duration changes.
                 zzr(1, duration);
                 if (duration != null) {
-                    titleText = duration.zzd();
+                    titleText = duration.getValue();
                 } else {
                     titleText = null;
                 }
@@ -98,7 +98,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
                 }
                 zzr(2, title);
                 if (title != null) {
-                    iconDrawable = title.zzd();
+                    iconDrawable = title.getValue();
                 } else {
                     iconDrawable = null;
                 }
@@ -114,7 +114,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
                 zzr(3, subtitle);
                 if (subtitle != null) {
                     // Stays null when subtitle is null, which clears the description below.
-                    stopContentDescription = subtitle.zzd();
+                    stopContentDescription = subtitle.getValue();
                 }
                 stopText = stopContentDescription;
             } else {

@@ -37,7 +37,7 @@ public final class TripListBindingImpl extends TripListBinding {
             androidx.lifecycle.LiveData loadingState = tripPlannerViewModel != null ? tripPlannerViewModel.loadingState : null;
             zzr(0, loadingState);
             // A null view model or loadingState passes null to zzm.
-            i = androidx.databinding.zzr.zzm(loadingState != null ? (Integer) loadingState.zzd() : null);
+            i = androidx.databinding.zzr.zzm(loadingState != null ? (Integer) loadingState.getValue() : null);
         }
         if ((j & 7) != 0) {
             progressBar.setVisibility(i);

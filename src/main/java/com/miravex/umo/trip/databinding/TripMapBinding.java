@@ -242,7 +242,7 @@ public final class TripMapBinding extends TripScreenBinding2 {
                 // a null view model null is passed here and zzm receives null.
                 zzr(2, viewModelAlertVisible);
                 // read androidx.databinding.zzr.zzm(viewModel.alertVisible.zzd())
-                viewModelAlertVisibleGet = androidx.databinding.zzr.zzm(viewModelAlertVisible != null ? (Integer) viewModelAlertVisible.zzd() : null);
+                viewModelAlertVisibleGet = androidx.databinding.zzr.zzm(viewModelAlertVisible != null ? (Integer) viewModelAlertVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
@@ -252,7 +252,7 @@ public final class TripMapBinding extends TripScreenBinding2 {
                 // Local id 3 ties this field to case 3 of localizeFieldValue, which sets 0x8.
                 zzr(3, viewModelDividerVisible);
                 // read androidx.databinding.zzr.zzm(viewModel.dividerVisible.zzd())
-                viewModelDividerVisibleGet = androidx.databinding.zzr.zzm(viewModelDividerVisible != null ? (Integer) viewModelDividerVisible.zzd() : null);
+                viewModelDividerVisibleGet = androidx.databinding.zzr.zzm(viewModelDividerVisible != null ? (Integer) viewModelDividerVisible.getValue() : null);
             }
         }
         // Views are set under the same masks used for reading, so the zero defaults above never

@@ -61,7 +61,7 @@ public final class TripOptionsBindingImpl extends TripOptionsBinding {
                 // Field id 2 is the origin case in zzj, which sets bit 4.
                 zzr(2, originLabelLive);
                 if (originLabelLive != null) {
-                    originLabel = (String) originLabelLive.zzd();
+                    originLabel = (String) originLabelLive.getValue();
                 } else {
                     originLabel = null;
                 }
@@ -74,7 +74,7 @@ public final class TripOptionsBindingImpl extends TripOptionsBinding {
                 // Field id 3 is the destination case in zzj, which sets bit 8.
                 zzr(3, destinationLabelLive);
                 if (destinationLabelLive != null) {
-                    destinationLabel = (String) destinationLabelLive.zzd();
+                    destinationLabel = (String) destinationLabelLive.getValue();
                 }
             }
         } else {

@@ -32,6 +32,7 @@ private const val DATA_TYPE_KEY = "DATA_TYPE_KEY"
 class DirectionsFragment : Fragment() {
 
     var binding: TripListBinding? = null
+    @JvmField
     var dialog: AlertDialog? = null
     var serviceDetails: ServiceDetailsFragment? = null
     var alert: Alert? = null

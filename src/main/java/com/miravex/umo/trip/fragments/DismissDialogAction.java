@@ -27,7 +27,7 @@ public final class DismissDialogAction implements Function0 {
                 // Each fragment case dismisses its dialog if present and then clears the field.
                 // Repeated calls therefore do nothing more.
                 DirectionsFragment directionsFragment = (DirectionsFragment) obj;
-                androidx.appcompat.app.zzah dialog = directionsFragment.dialog;
+                androidx.appcompat.app.AlertDialog dialog = directionsFragment.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -36,7 +36,7 @@ public final class DismissDialogAction implements Function0 {
                 break;
             case 1:
                 RouteDetailsFragment routeDetailsFragment = (RouteDetailsFragment) obj;
-                androidx.appcompat.app.zzah dialog2 = routeDetailsFragment.dialog;
+                androidx.appcompat.app.AlertDialog dialog2 = routeDetailsFragment.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
@@ -45,7 +45,7 @@ public final class DismissDialogAction implements Function0 {
                 break;
             case 2:
                 RoutesFragment routesFragment = (RoutesFragment) obj;
-                androidx.appcompat.app.zzah dialog3 = routesFragment.dialog;
+                androidx.appcompat.app.AlertDialog dialog3 = routesFragment.dialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();
                 }
@@ -54,7 +54,7 @@ public final class DismissDialogAction implements Function0 {
                 break;
             case 3:
                 ServiceDetailsFragment serviceDetailsFragment = (ServiceDetailsFragment) obj;
-                androidx.appcompat.app.zzah dialog4 = serviceDetailsFragment.dialog;
+                androidx.appcompat.app.AlertDialog dialog4 = serviceDetailsFragment.dialog;
                 if (dialog4 != null) {
                     dialog4.dismiss();
                 }

@@ -29,7 +29,8 @@ class RoutesFragment : Fragment() {
 
     internal val viewModel by activityViewModels<TripViewModel>()
     internal var binding: RouteListBaseBinding? = null
-    internal var dialog: AlertDialog? = null
+    @JvmField
+    var dialog: AlertDialog? = null
     private val onItemClick: (Any) -> Unit = { RoutesFragmentCallback(this, 1).invoke(it) }
     private val onItemLongClick: (Any) -> Unit = { RoutesFragmentCallback(this, 2).invoke(it) }
 

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.miravex.ctp.app.trip.R
@@ -72,7 +73,7 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
     var mapLoaded = false
 
     val tripData: TripDetailsFragmentArgs by navArgs()
-    val tripDetailsViewModel: TripDetailsViewModel by viewModels { defaultViewModelProviderFactory }
+    val tripDetailsViewModel: TripDetailsViewModel by viewModels { TripDetailsLambda(this, 1).invoke() as ViewModelProvider.Factory }
     internal val sharedViewModel: SharedViewModel by activityViewModels()
     /**
      * Keyed by realtime vehicle id and rebuilt from scratch on every updateStepsFromVehicles call.
@@ -82,7 +83,8 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
      * Lazy because requireContext only works once the fragment is attached.
      */
     internal val analytics by lazy { AnalyticsTracker(requireContext()) }
-    internal var dialog: AlertDialog? = null
+    @JvmField
+    var dialog: AlertDialog? = null
     internal val locationPermissions by lazy { ForegroundPermission(this, this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ public final class TripDetailsLambda implements Function0 {
             case 0:
                 // Dismisses any open dialog and then clears the field. Repeat calls do nothing.
                 TripDetailsFragment tripDetailsFragment = this.fragment;
-                androidx.appcompat.app.zzah dialog = tripDetailsFragment.dialog;
+                androidx.appcompat.app.AlertDialog dialog = tripDetailsFragment.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -33,7 +33,7 @@ public final class TripDetailsLambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 TripDetailsFragment tripDetailsFragment2 = this.fragment;
-                TripDetailsArgs tripDetailsArgs = tripDetailsFragment2.getTripData().args;
+                TripDetailsArgs tripDetailsArgs = tripDetailsFragment2.getTripData().getTripArgs();
                 // The args go under "ARGS_KEY", and the same object is also given to the factory
                 // directly. Capacity 1 fits the single entry.
                 Bundle bundle = new Bundle(1);
@@ -46,7 +46,7 @@ public final class TripDetailsLambda implements Function0 {
             case 2:
                 // This kind and the default build a new tracker or permission helper on every
                 // call. Nothing is cached here.
-                return new AnalyticsTracker(this.fragment.zzbj());
+                return new AnalyticsTracker(this.fragment.requireActivity());
             default:
                 TripDetailsFragment tripDetailsFragment3 = this.fragment;
                 return new ForegroundPermission(

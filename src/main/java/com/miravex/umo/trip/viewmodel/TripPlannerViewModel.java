@@ -3,7 +3,6 @@ package com.miravex.umo.trip.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.zzbq;
 
 import com.miravex.umo.trip.fragments.RouteDetailsFunctionMapper;
 import com.google.android.gms.internal.mlkit_vision_common.zzjs;
@@ -49,6 +48,7 @@ public final class TripPlannerViewModel extends ViewModel {
    */
   public final void planTrip(NamedParcelable destination, String origin) {
     this.loadingLive.postValue(Boolean.TRUE);
-    kotlinx.coroutines.zzaa.zzy(zzbq.zzl(this), null, null, new TripLocationLoader(this, origin, destination, null), 3);
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TripLocationLoader(this, origin, destination).invoke(scope, continuation));
   }
 }
