@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView4 = (TextView) bindings[4];
             TextView textView9 = (TextView) bindings[9];
             StopDatePickerBinding binding = new StopDatePickerBinding(null, view, recyclerView11, cardView0, imageView10,
-                layoutCompat7, serviceAlertBinding2, layoutCompat1, imageView5, textView6, textView4, textView9);
+                layoutCompat7, serviceAlertBinding2, layoutCompat1, imageView5, textView4, textView6, textView9);
             binding.dirtyFlags = -1L;
             clearBindingTags(bindings);
             // Here the include is linked before contentLayout's tag is cleared. Both steps still
