@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Its only override returns the fixed value -1, whatever the layout state.
  */
-public final class CarouselLayoutManager extends androidx.recyclerview.widget.zzah {
-    @Override // androidx.recyclerview.widget.zzah
-    public final int zzg() {
+public final class CarouselLayoutManager extends androidx.recyclerview.widget.LinearSmoothScroller {
+    @Override // androidx.recyclerview.widget.LinearSmoothScroller
+    protected final int getVerticalSnapPreference() {
         return -1;
     }
 

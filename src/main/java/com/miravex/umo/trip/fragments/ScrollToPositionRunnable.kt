@@ -12,10 +12,10 @@ class ScrollToPositionRunnable(val fragment: RideFragment, val position: Int) : 
         val recyclerView = fragment.binding!!.bottomSheet.recyclerView
         // With any other layout manager no scroll happens.
         val layout = recyclerView.layoutManager as? LinearLayoutManager
-        val context: Context = fragment.zzbl()
+        val context: Context = fragment.requireContext()
         val scroller = CarouselLayoutManager(context)
         // target position of the smooth scroll
-        scroller.zza = position
-        layout?.zzce(scroller)
+        scroller.targetPosition = position
+        layout?.startSmoothScroll(scroller)
     }
 }

@@ -49,7 +49,7 @@ class StopClusterRenderer(
     ) {
         marker.setIcon(getDescriptorForCluster(cluster))
         marker.setIcon(createClusterIcon(cluster.size))
-        marker.zzi()
+        marker.hideInfoWindow()
     }
 
     fun createClusterIcon(numStops: Int): com.google.android.gms.maps.model.BitmapDescriptor {
