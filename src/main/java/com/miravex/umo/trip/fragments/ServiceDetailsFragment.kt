@@ -12,21 +12,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.databinding.ServiceDetailsBaseBinding
-import com.miravex.umo.trip.ext.occupancy
-import com.miravex.umo.trip.model.VehicleMarkerData
+import com.miravex.umo.trip.ext.getVehicleOccupancy
+import com.miravex.umo.trip.model.VehicleData as VehicleMarkerData
 import com.miravex.umo.trip.viewmodel.TripSelectionViewModel
+import com.miravex.umo.trip.viewmodel.load
 import com.miravex.umolite.activity.MainActivity
-import com.miravex.umolite.ext.isLocationPermissionGranted
+import com.miravex.umolite.ext.hasLocationPermission
 import com.miravex.umolite.model.RoutesBorderDataItem
 import com.miravex.umolite.util.AppDefaults
-import com.miravex.umolite.util.ToolbarHost
 import com.google.android.gms.maps.GoogleMap as zzre
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.android.gms.maps.model.zzg
 import com.telvono.data.model.LatestService
 import com.telvono.data.model.RouteColor
 import java.time.Instant
@@ -35,36 +34,39 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-internal class ServiceDetailsFragment : BaseRouteMapFragment() {
+class ServiceDetailsFragment : BaseRouteMapFragment() {
 
     var dialog: AlertDialog? = null
     var binding: ServiceDetailsBaseBinding? = null
-    private lateinit var routeColor: RouteColor
-    private lateinit var mMap: zzre
-    private val vehicleMarkers = LinkedHashMap<String, VehicleMarkerData>()
+    var routeColor: RouteColor? = null
+    var googleMap: zzre? = null
+    val vehicleMarkers = LinkedHashMap<String?, VehicleMarkerData>()
 
-    private var isLoading = false
+    var isLoading = false
+    /** Set once the service's stops and shape are on the map. */
+    var routeDetailsLoaded = false
 
     /**
      * Scoped to the parent fragment, so this state is shared with the parent and outlives this
      * fragment's own recreation.
      */
-    private val viewModel by viewModels<TripSelectionViewModel>({ requireParentFragment() })
+    val serviceViewModel by viewModels<TripSelectionViewModel>({ requireParentFragment() })
 
-    private val args by navArgs<ServiceDetailsFragmentArgs>()
+    val argsViewModel by navArgs<ServiceDetailsFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loads only on first creation. After recreation, the parent-scoped view model still holds
         // the earlier result, so it is not requested again.
         if (savedInstanceState == null) {
-            viewModel.load(
-                args.serviceDetailsArgs.region,
-                args.serviceDetailsArgs.serviceTripID,
+            serviceViewModel.load(
+                argsViewModel.serviceDetailsArgs.region,
+                argsViewModel.serviceDetailsArgs.serviceTripID,
                 edi = Instant.now().epochSecond.toInt(), // in seconds
-                operator = args.serviceDetailsArgs.operator,
-                stopCode = args.serviceDetailsArgs.targetStop,
-                operatorName = args.serviceDetailsArgs.operatorName
+                operator = argsViewModel.serviceDetailsArgs.operator,
+                stopCode = argsViewModel.serviceDetailsArgs.targetStop,
+                // The args carry no route id, so route alerts are not matched by route.
+                routeId = null
             )
         }
     }
@@ -73,7 +75,7 @@ internal class ServiceDetailsFragment : BaseRouteMapFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ServiceDetailsBaseBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_service_details, container, false)
         return binding!!.root
     }
 
@@ -95,186 +97,83 @@ internal class ServiceDetailsFragment : BaseRouteMapFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.lifecycleOwner = viewLifecycleOwner
         val activity = requireActivity()
-        // Assumes every ToolbarHost here is a MainActivity; any other host would throw
-        // ClassCastException on the cast.
-        if (activity is ToolbarHost) {
+        // Only MainActivity hosts the toolbar; any other host hides the action bar.
+        if (activity is MainActivity) {
             (activity as MainActivity).setupToolbar(
                 binding!!.actionBar.toolbar,
                 R.string.service_details_title
             )
             binding!!.actionBar.toolbar.subtitle = getString(com.miravex.ctp.app.R.string.elrilin_subtitle)
         }else{
-            binding!!.actionBar.actionBar.visibility = View.GONE
+            binding!!.actionBar.appBar.visibility = View.GONE
         }
 
-        (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).zzbr(this)
+        (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
         // start real-time vehicle tracking
         viewLifecycleOwner.lifecycleScope.launch {
             // Runs in the view lifecycle scope, so polling stops when the view is destroyed; delay
-            // is cancellable and ends the loop promptly.
-            while (isActive) {
-                // this triggers real_time_vehicles api request to get list of
-                // vehicles in the route
-                if (!isLoading) {
-                    viewModel.doRealTimeVehicleRequest()
-                }
-                delay(5000L)
-            }
+            // is cancellable and ends the loop promptly (ServiceDetailsRefresher).
+            waitForDestroy()
         }
 
-        ViewCompat.setScreenReaderFocusable(binding!!.serviceDetails.container, true)
+        ViewCompat.setScreenReaderFocusable(binding!!.serviceDetails.containerLayout, true)
 
         // Feeds the isLoading flag read by the polling loop above.
-        viewModel.loadingState
-            .observe(viewLifecycleOwner, { loading ->
-                isLoading = loading
-            })
+        serviceViewModel.tripCount
+            .observe(viewLifecycleOwner) { loading ->
+                isLoading = loading == View.VISIBLE
+                ServiceDetailsFragmentCallback(this, 1)(loading)
+            }
+        serviceViewModel.routeList.observe(viewLifecycleOwner) { ServiceDetailsFragmentCallback(this, 2)(it) }
     }
 
-    override fun zzl(googleMap: zzre) {
-        mMap = googleMap
-        googleMap.zzq(
+    override fun onMapReady(googleMap: zzre) {
+        this.googleMap = googleMap
+        googleMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
-                LatLng(args.serviceDetailsArgs.lat, args.serviceDetailsArgs.lng), 13f
+                LatLng(argsViewModel.serviceDetailsArgs.lat, argsViewModel.serviceDetailsArgs.lng), 13f
             )
         )
-        viewModel.combinedState
-            .observe(viewLifecycleOwner, { (serviceDetails, stopInfo, vehicles) ->
-                mMap.clear()
-                serviceDetails
-                    ?.takeUnlessHandled { it.departures.isNullOrEmpty() }
-                    ?.let { details ->
-                        val data = details.departures[0]
-                        // adding terminal origin stop to map
-                        var origin = data.originStop?.gtfsId!!.locationName()
-                        var bounds: LatLngBounds.Builder? = data.originStop?.location?.let {
-                            LatLng(it.lat, it.lon).let { terminalLL ->
-                                mMap.addMarker(
-                                    MarkerOptions()
-                                        .position(terminalLL)
-                                        .title(getString(R.string.map_marker_origin_stop, origin))
-                                        .snippet("")
-                                ).apply {
-                                    // Each marker carries the same countdown, taken from the
-                                    // current stop info.
-                                    tag = StopInfo(time = stopInfo?.returnCountdown)
-                                }
-                                LatLngBounds.builder().include(terminalLL)
-                            }
-                        }
-                        // adding destination terminal to map
-                        val destination = data.lastDropOffStop?.gtfsId!!.locationName()
-                        bounds = data.lastDropOffStop?.location?.let {
-                            LatLng(it.lat, it.lon).let { terminalLL ->
-                                mMap.addMarker(
-                                    MarkerOptions()
-                                        .position(terminalLL)
-                                        .title(
-                                            getString(
-                                                R.string.map_marker_destination_stop,
-                                                destination
-                                            )
-                                        )
-                                        .snippet("")
-                                ).apply {
-                                    tag = StopInfo(time = stopInfo?.returnCountdown)
-                                }
-                                bounds?.include(terminalLL)
-                            }
-                        }
-                        if (vehicles.isNotNullOrEmpty()) {
-                            // Must run before the loop below, which looks each vehicle up in
-                            // vehicleMarkers by id; vehicle!! throws for any id that was not
-                            // registered.
-                            updateVehicleMarkers(vehicles)
-                            routeColor = data.route.color
-                                ?: AppDefaults.emptyRouteColor
-                            // display vehicles, stops on map
-                            vehicles.forEach {
-                                // Vehicles without an actual location get no marker. Alternatives
-                                // are registered in the map but are not drawn here.
-                                it.realtimeVehicle?.actualLocation?.let { latLng ->
-                                    bounds?.include(latLng)
-                                    // add vehicle marker to map
-                                    val vehicle = vehicleMarkers[it.realtimeVehicle?.id]
-                                    mMap.addMarker(
-                                        MarkerOptions()
-                                            .position(
-                                                latLng
-                                            )
-                                            .title(
-                                                getString(
-                                                    R.string.map_marker_service,
-                                                    vehicle!!.serviceNumber,
-                                                    vehicle.serviceDirection
-                                                )
-                                            )
-                                            .icon(getServiceMarkerIcon(requireContext(), vehicle))
-                                    ).apply {
-                                        tag = StopInfo(time = stopInfo?.returnCountdown)
-                                    }
-                                }
-                            }
+        // The service's details with its alerts: stops, shape and header, drawn by the shared
+        // handler on this map.
+        serviceViewModel.combinedState
+            .observe(viewLifecycleOwner) { FragmentUpdateHandler(5, this, googleMap)(it) }
 
-                        }
-                        bounds?.build()
-
-                        mMap.setOnMarkerClickListener( this)
-                    }
-            })
-
-        viewModel.errorState
-            .observe(viewLifecycleOwner, { error ->
-                if (error.isNotNullOrEmpty()) {
-
-                    // A new error replaces the stored dialog reference. Only the latest dialog is
-                    // dismissed in onDestroy.
-                    dialog = AlertDialog.Builder(requireContext())
-                        .setTitle(getString(R.string.error))
-                        .setMessage(error + " \n\n Please try again while signal is stronger")
-                        .setPositiveButton(
-                            "OK"
-                        ) { _, _ ->
-
-
-                        }
-                        .show()
-                }
-            })
-
-        googleMap.zzv(MapInfoWindowAdapter())
+        googleMap.setInfoWindowAdapter(MapInfoWindowAdapter(this, 0))
         // show the user's own location only when the permission was granted
-        if (isLocationPermissionGranted()) {
-            googleMap.zzw(true)
+        if (hasLocationPermission()) {
+            googleMap.isMyLocationEnabled = true
         }
     }
 
-    override fun zzo(marker: zzg): Boolean {
+    override fun onMarkerClick(marker: com.google.android.gms.maps.model.Marker): Boolean {
         return true
     }
 
-    private fun updateVehicleMarkers(vehicles: List<LatestService>) {
+    fun updateVehicleMarkers(vehicles: List<*>) {
         // Cleared on every refresh, so vehicles no longer in the feed drop out.
         vehicleMarkers.clear()
         // Colour comes from the navigation arguments rather than the departure's route colour.
         // Every marker therefore shares one colour, number and direction; only occupancy differs.
-        val routeColor = args.serviceDetailsArgs.serviceColor
+        val routeColor = argsViewModel.serviceDetailsArgs.serviceColor
                 ?: AppDefaults.emptyRouteColor
         val context: Context = requireContext()
-        vehicles.forEach { service ->
+        vehicles.filterIsInstance<LatestService>().forEach { service ->
             val vehicle = service.realtimeVehicle
-            val serviceDirection = args.serviceDetailsArgs.serviceDirection
+            val serviceDirection = argsViewModel.serviceDetailsArgs.serviceDirection
             vehicle?.let {
                 val marker = VehicleMarkerData(
                     serviceNumber = RoutesBorderDataItem(
                         red = routeColor.red,
                         green = routeColor.green,
                         blue = routeColor.blue,
-                        outlineText = args.serviceDetailsArgs.serviceNumber,
+                        routeNumber = argsViewModel.serviceDetailsArgs.serviceNumber,
                     ).createText(context = context),
                     routeColor = routeColor,
-                    serviceDirection = serviceDirection,
-                    occupancyStatus = vehicle.occupancy
+                    serviceName = serviceDirection,
+                    nextTimeText = null,
+                    etaColor = null,
+                    occupancy = vehicle.getVehicleOccupancy()
                 )
                 // Keyed by vehicle id, so a later entry with the same id overwrites an earlier
                 // one.
@@ -286,11 +185,13 @@ internal class ServiceDetailsFragment : BaseRouteMapFragment() {
                         red = routeColor.red,
                         green = routeColor.green,
                         blue = routeColor.blue,
-                        outlineText = args.serviceDetailsArgs.serviceNumber,
+                        routeNumber = argsViewModel.serviceDetailsArgs.serviceNumber,
                     ).createText(context = context),
                     routeColor = routeColor,
-                    serviceDirection = serviceDirection,
-                    occupancyStatus = altVehicle.occupancy
+                    serviceName = serviceDirection,
+                    nextTimeText = null,
+                    etaColor = null,
+                    occupancy = altVehicle.getVehicleOccupancy()
                 )
                 // An alternative whose id matches an already registered vehicle replaces that
                 // vehicle's marker data.

@@ -14,12 +14,12 @@ class ServiceDetailsFragmentCallback(private val fragment: ServiceDetailsFragmen
             if (trips != null) {
                 fragment.updateVehicleMarkers(trips)
                 // Throws if the args have no mode info; markers are drawn with isRefresh set.
-                fragment.drawVehicleMarkers(
-                    fragment.googleMap,
-                    trips,
-                    fragment.argsViewModel.args.modeInfo!!,
+                fragment.updateVehicleMarkers(
+                    fragment.googleMap!!,
+                    trips.filterIsInstance<com.telvono.data.model.LatestService>(),
+                    fragment.argsViewModel.serviceDetailsArgs.modeInfo!!,
                     fragment.vehicleMarkers,
-                    isRefresh = true
+                    showAllVehicles = true
                 )
             }
             Unit
@@ -28,7 +28,7 @@ class ServiceDetailsFragmentCallback(private val fragment: ServiceDetailsFragmen
         // progress overlay visibility
         1 -> {
             // The value must be an Int visibility constant, or the cast throws.
-            fragment.binding.progressOverlay.visibility = v as Int
+            fragment.binding!!.progressOverlay.visibility = v as Int
             Unit
         }
 
@@ -37,7 +37,7 @@ class ServiceDetailsFragmentCallback(private val fragment: ServiceDetailsFragmen
             // A non-empty alert list makes the row focusable and clickable for screen readers; a
             // null or empty list turns focus off.
             val latest = (v as List<*>?)?.takeIf { it.isNotEmpty() }
-            with(fragment.binding.serviceDetails.alertsBinding.root) {
+            with(fragment.binding!!.serviceDetails.includedLayout.root) {
                 if (latest != null) {
                     ViewCompat.setScreenReaderFocusable(this, true)
                     contentDescription = fragment.getString(R.string.service_alert)
@@ -58,12 +58,12 @@ class ServiceDetailsFragmentCallback(private val fragment: ServiceDetailsFragmen
             val trips = if (fragment.googleMap == null) null else (v as List<*>?)?.takeIf { it.isNotEmpty() }
             if (trips != null) {
                 fragment.updateVehicleMarkers(trips)
-                fragment.drawVehicleMarkers(
-                    fragment.googleMap,
-                    trips,
-                    fragment.argsViewModel.args.modeInfo!!,
+                fragment.updateVehicleMarkers(
+                    fragment.googleMap!!,
+                    trips.filterIsInstance<com.telvono.data.model.LatestService>(),
+                    fragment.argsViewModel.serviceDetailsArgs.modeInfo!!,
                     fragment.vehicleMarkers,
-                    isRefresh = true
+                    showAllVehicles = true
                 )
             }
             Unit

@@ -10,28 +10,28 @@ import kotlinx.coroutines.launch
  * is cancellable.
  */
 suspend fun ServiceDetailsFragment.refreshServiceDetails() {
-    getViewModel2().errorState.zzf(
+    serviceViewModel.errorState.observe(
         viewLifecycleOwner,
-        FunctionObserver(5, ServiceDetailsFragmentCallback(this, 3))
+        FunctionObserver<Any?>(5) { ServiceDetailsFragmentCallback(this, 3)(it) }
     )
 
     while (true) {
         delay(10000)
 
-        if (isLoading) {
-            val viewModel = getViewModel2()
-            val serviceDetailsArgs = args.serviceDetailsArgs
+        // Only while no load is running, as the progress overlay shows.
+        if (!isLoading) {
+            val viewModel = serviceViewModel
+            val serviceDetailsArgs = argsViewModel.serviceDetailsArgs
             // Runs in viewModelScope, so a load already started outlives cancellation of this
             // loop.
-            viewModel.viewModelScope.launch(
-                block = LatestRoutesLoader(
-                    serviceDetailsArgs.operatorId.toString(),
-                    serviceDetailsArgs.serviceTripId,
+            val loader = LatestRoutesLoader(
+                    serviceDetailsArgs.operator.toString(),
+                    serviceDetailsArgs.serviceTripID,
                     serviceDetailsArgs.targetStop,
                     serviceDetailsArgs.region,
                     viewModel
                 )
-            )
+            viewModel.viewModelScope.launch { loader() }
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.miravex.umo.trip.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.zzaw;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.mlkit_vision_common.zzjs;
@@ -16,7 +16,7 @@ public final class TripSelectionViewModel extends ViewModel {
   public final MutableLiveData errorState;
   public final MutableLiveData routeList;
   public final MutableLiveData routeListState;
-  public final zzaw combinedState;
+  public final LiveData combinedState;
 
   public TripSelectionViewModel() {
     this.repo = zzjs.zza().getElriLinRepo();
@@ -35,7 +35,7 @@ public final class TripSelectionViewModel extends ViewModel {
     this.routeList = routes;
     this.routeListState = routes;
     // Pairs the selected service details with the route list.
-    this.combinedState = com.google.android.gms.internal.mlkit_vision_common.zzai.zza(selected, routes, new TripPairMapper(1));
+    this.combinedState = com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication.zza(selected, routes, new TripPairMapper(1));
   }
 
 }
