@@ -18,7 +18,7 @@ class LocationResultHandler(val fragment: StopDetailsFragment, val kind: Int) :
             0 -> {
                 val location = result as ElriLinLocation?
                 location?.let {
-                    fragment.navigateToTripPlanner(it, fragment.originContract.savedLocation)
+                    fragment.searchOriginContract.origin?.let { destination -> fragment.openDirections(it, destination) }
                 }
             }
 
@@ -26,7 +26,7 @@ class LocationResultHandler(val fragment: StopDetailsFragment, val kind: Int) :
                 val locations = result as Pair<*, *>?
                 locations?.let { (origin, destination) ->
                     (origin as ElriLinLocation?)?.let {
-                        fragment.navigateToTripPlanner(it, destination as ElriLinLocation?)
+                        (destination as ElriLinLocation?)?.let { stop -> fragment.openDirections(it, stop) }
                     }
                 }
             }
@@ -38,7 +38,7 @@ class LocationResultHandler(val fragment: StopDetailsFragment, val kind: Int) :
         if (task.isSuccessful) {
             val location: Location? = task.result
             location?.let {
-                fragment.viewModel.locationState.update(it)
+                fragment.tripViewModel.locationState.value = it
             }
         }
     }

@@ -8,6 +8,7 @@ import com.miravex.umo.trip.viewmodel.DismissTripAction
 import com.miravex.umo.trip.viewmodel.StopLocationLoader
 import com.miravex.umolite.activity.MainActivity
 import com.google.android.gms.internal.mlkit_vision_common.zzke
+import com.telvono.data.model.FavoriteLocationWithCategory
 import com.telvono.data.model.RouteStops
 import com.telvono.data.model.TripOptionStops
 import kotlinx.coroutines.Dispatchers
@@ -38,11 +39,11 @@ internal class StopItemClickHandler(
                     // loadingLive goes back to false right after the launch, because the IO work
                     // is not awaited.
                     viewModel.loadingLive.value = true
-                    (viewModel.tripFlow.value)?.firstOrNull { location ->
+                    (viewModel.tripFlow.value as List<FavoriteLocationWithCategory>?)?.firstOrNull { location ->
                         location.region == region && location.stopCode == selectedStop.displayName
                     }?.let {
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            DismissTripAction(viewModel, it)
+                            DismissTripAction(viewModel, it).invoke()
                         }
                     } ?: run {
                         // When no saved favorite matches, routeLive is raised and nothing is
@@ -59,10 +60,10 @@ internal class StopItemClickHandler(
                             viewModel,
                             region,
                             selectedStop,
-                        )
+                        ).invoke()
                     }
                     // Log that a stop was added to the favorites
-                    (fragment.requireActivity() as? MainActivity)?.firebaseAnalytics?.logEvent(
+                    (fragment.requireActivity() as? MainActivity)?.getAnalytics()?.logEvent(
                         "service_stop_favorited",
                         null
                     )
@@ -77,11 +78,11 @@ internal class StopItemClickHandler(
                 // The cast throws if DATA_TYPE_KEY is missing. A stop whose class does not fit the
                 // type is ignored.
                 when (fragment.requireArguments()
-                    .getSerializable("DATA_TYPE_KEY") as StopType) {
-                    StopType.Route -> (selectedStop as? RouteStops)?.let {
+                    .getSerializable("DATA_TYPE_KEY") as DirectionsDataKey) {
+                    DirectionsDataKey.ROUTE_STOP -> (selectedStop as? RouteStops)?.let {
                         fragment.viewModel.planTrip(it, fragment.region)
                     }
-                    StopType.TripPlanner -> (selectedStop as? TripOptionStops)?.let {
+                    DirectionsDataKey.TRIP_OPTION_STOP -> (selectedStop as? TripOptionStops)?.let {
                         fragment.viewModel.planTrip(it, fragment.region)
                     }
                 }
@@ -94,12 +95,10 @@ internal class StopItemClickHandler(
                     // stop without an alert does nothing.
                     fragment.dialog?.dismiss()
                     fragment.dialog = null
-                    fragment.dialog = showAlertDialog(
+                    fragment.dialog = fragment.showAlertDialog(
                         0,
-                        fragment,
                         zzke.zzf(it),
-                        DismissDialogAction(0, fragment),
-                    )
+                    ) { DismissDialogAction(0, fragment).invoke() }
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.miravex.umo.trip.fragments
 import com.miravex.umo.trip.adapter.DirectionsListAdapter
 import com.miravex.umo.trip.model.DirectionsItem
 import com.miravex.umolite.ext.showGenericError
-import com.google.android.gms.internal.mlkit_vision_barcode.zznr
+import androidx.core.os.BundleCompat
 import com.telvono.data.model.AlertsInfo
 import com.telvono.data.model.FavoriteLocationWithCategory
 import com.telvono.data.model.RouteColor
@@ -27,7 +27,7 @@ internal class StopListUpdater(
                 // list is still set.
                 fragment.stops?.forEachIndexed { index, item ->
                     val parent =
-                        zznr.zzb(fragment.requireArguments(), "ALERT_KEY", AlertsInfo::class.java)
+                        BundleCompat.getParcelableArrayList(fragment.requireArguments(), "ALERT_KEY", AlertsInfo::class.java)
                     // fragment.alert is overwritten for every stop, so after the loop it holds the
                     // last stop's alert. Each item copies the value from its own turn.
                     fragment.alert = parent?.firstOrNull {
@@ -46,33 +46,33 @@ internal class StopListUpdater(
                     }
                     array.add(
                         DirectionsItem(
-                            stopName = item.name,
+                            name = item.name,
                             stopCode = item.displayName,
                             alert = fragment.alert,
                             isFavorite = isFavorite,
-                            isSelected = selectedStop
+                            isHighlighted = selectedStop
                         )
                     )
                 }
                 // Initialize RecyclerView
                 fragment.binding!!.recyclerView.adapter = DirectionsListAdapter(
                     array,
-                    zznr.zza(fragment.requireArguments(), "COLOR_KEY", RouteColor::class.java),
-                    StopItemClickHandler(fragment, array, 0),
-                    StopItemClickHandler(
+                    BundleCompat.getParcelable(fragment.requireArguments(), "COLOR_KEY", RouteColor::class.java),
+                    { StopItemClickHandler(fragment, array, 0).invoke(it as Int) },
+                    { StopItemClickHandler(
                         fragment,
                         array,
                         1
-                    ),
-                    StopItemClickHandler(
+                    ).invoke(it as Int) },
+                    { StopItemClickHandler(
                         fragment,
                         array,
                         2,
-                    ),
+                    ).invoke(it as Int) },
                 )
                 // Scroll to the target stop if it is in the list
                 if (scrollPosition != -1) {
-                    fragment.binding!!.recyclerView.zzbd(scrollPosition)
+                    fragment.binding!!.recyclerView.scrollToPosition(scrollPosition)
                 }
             }
             else -> {

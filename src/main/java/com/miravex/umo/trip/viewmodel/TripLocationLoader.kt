@@ -2,7 +2,7 @@ package com.miravex.umo.trip.viewmodel
 
 import com.google.android.gms.internal.mlkit_vision_common.CrashReports as zzix
 import com.telvono.data.model.LocationInfo
-import com.telvono.data.model.LocationQuery
+import com.telvono.data.model.NamedParcelable
 import com.telvono.data.model.StopLocationParent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ import kotlinx.coroutines.async
 internal class TripLocationLoader(
     private val viewModel: TripPlannerViewModel,
     private val tripId: String,
-    private val trip: LocationQuery,
+    private val trip: NamedParcelable,
 ) {
 
     /**
@@ -25,7 +25,7 @@ internal class TripLocationLoader(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val deferred = scope.async(Dispatchers.IO) {
-            viewModel.tripRepo.getLocationInfoByFavoriteId(tripId, trip)
+            viewModel.repo.fetchLocation(tripId, trip.displayName)
         }
 
         val result = runCatching {
@@ -36,12 +36,12 @@ internal class TripLocationLoader(
 
         result.fold(
             onSuccess = { stop ->
-                viewModel.loadingLive.zzl(false)
-                viewModel.requests.zzd(stop)
+                viewModel.loadingLive.postValue(false)
+                viewModel.requests.trySend(stop)
             },
             onFailure = { ex ->
-                viewModel.loadingLive.zzl(false)
-                viewModel.routeLive.zzl(true)
+                viewModel.loadingLive.postValue(false)
+                viewModel.routeLive.postValue(true)
                 zzix.zza().zza(ex)
             },
         )
