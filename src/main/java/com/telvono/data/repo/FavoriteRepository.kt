@@ -62,6 +62,11 @@ class FavoriteRepository(favoriteDatabase: FavoriteDatabase, elriLinApiKey: Stri
         dao.remove(favoriteLocation)
     }
 
+    /** Deletes the stored favourite with this id; nothing happens when none is stored. */
+    fun deleteFavoriteById(favoriteId: Int) {
+        dao.getFavoriteLocation(favoriteId)?.let { dao.remove(it) }
+    }
+
     /** Stores a recent location (one per coordinates; the five newest are kept). */
     suspend fun saveRecent(recent: Recent) = SaveRecentLambda(this, recent, null).invoke(CoroutineScope(coroutineContext))
 

@@ -253,7 +253,7 @@ class TripClickListener(
                     it.alert
                 }
 
-                stopDetailsFragment.dialog = stopDetailsFragment.showAlertDialog(
+                stopDetailsFragment.alertDialog = stopDetailsFragment.showAlertDialog(
                     0, list
                 ) { StopDetailsCallback(stopDetailsFragment, 0).invoke() }
             }

@@ -5,7 +5,6 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
-import androidx.camera.camera2.internal.zzbv
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.miravex.ctp.app.R
@@ -28,7 +27,6 @@ import com.miravex.umolite.model.MarkerTag
 import com.miravex.umolite.model.RoutesBorderDataItem
 import com.miravex.umolite.model.TripDetailsArgs
 import com.miravex.umolite.util.AppDefaults
-import com.google.android.gms.internal.mlkit_vision_barcode.zzns
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.GoogleMap as zzre
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah

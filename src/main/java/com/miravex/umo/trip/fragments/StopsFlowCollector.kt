@@ -9,5 +9,5 @@ internal suspend fun StopsFlowCollector(
 ) {
     // collectLatest cancels a navigation still running when a newer request arrives. This call
     // suspends while the flow is collected.
-    fragment.viewModel.requestFlow.collectLatest(StopParentCollector(fragment, scope))
+    fragment.viewModel.requestFlow.collectLatest { StopParentCollector(fragment, scope).invoke(it as com.telvono.data.model.StopLocationParent) }
 }

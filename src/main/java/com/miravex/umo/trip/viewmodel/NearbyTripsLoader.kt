@@ -64,7 +64,7 @@ internal class NearbyTripsLoader(
             } ?: sortedRoutes
 
         viewModel.routeList = routes
-        viewModel.sortedRoutes = sortedAlerts
+        viewModel.alerts = sortedAlerts
 
         // Does not return until the flow completes. A new selection cancels the collector still
         // running for the previous one.

@@ -9,7 +9,7 @@ import com.miravex.umo.trip.model.RouteFilterState
 import com.miravex.umo.trip.model.RouteWithRegion
 import com.miravex.umo.trip.model.Success
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
-import com.telvono.data.model.AlertsInfo
+import com.miravex.umo.trip.model.AlertResponseWithRegion
 import com.telvono.data.model.AlertsResponse
 import com.telvono.data.repo.AgencyRepo
 import com.telvono.data.repo.ElriLinRepo
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class TripViewModel : ViewModel() {
 
-    var alerts: List<AlertsInfo>? = null
+    var alerts: List<AlertResponseWithRegion>? = null
 
     val agencyRepo: AgencyRepo = zzjs.zza().getAgencyRepo()
     val agencyLiveData = agencyRepo.getAgencyLiveData()
