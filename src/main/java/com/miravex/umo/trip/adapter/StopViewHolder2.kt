@@ -30,7 +30,7 @@ class StopViewHolder2(
         // a deferred binding pass.
         binding.executePendingBindings()
         zzah.zzd(
-            binding.itemLayout.rootView,
+            binding.root,
             itemView.context.getString(R.string.view_stop_details)
         )
 

@@ -236,13 +236,13 @@ class TripClickListener(
                 ) { DismissDialogAction(3, serviceDetailsFragment).invoke() }
             }
 
-            // kind 11: only the favoriteLocation is forwarded. The category is not used.
+            // kind 11: the saved stop is removed from the favourites by its id. The category is not
+            // used.
             11 -> {
                 val stopDetailsFragment = target as StopDetailsFragment
-                val viewModel = stopDetailsFragment.getViewModel()
+                val viewModel = stopDetailsFragment.tripViewModel
                 val view = extra as FavoriteLocationWithCategory
-                viewModel.favoriteLocationHandler
-                    .onFavoriteLocationClicked(view.favoriteLocation)
+                viewModel.tripRepo.deleteFavoriteById(view.favoriteId)
             }
 
             // kind 12: same as kind 5 for StopDetailsFragment.
