@@ -1,11 +1,11 @@
 package com.miravex.umo.trip.fragments;
 
-import androidx.compose.runtime.internal.zzi;
-import androidx.compose.runtime.zzs;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.miravex.umo.trip.ui.FilterRouteComponents;
 import com.miravex.umo.trip.viewmodel.TripRouteViewModel;
-import com.google.android.gms.internal.mlkit_vision_common.zzfy;
+import com.google.android.gms.internal.mlkit_vision_common.ThemeWrapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,43 +22,37 @@ public final class TransitFilterComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        zzs composer = (zzs) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (i) {
             // (intValue & 3) != 2 is false only when the low two bits equal 2. For example, 6 & 3
             // = 2 gives false, while 7 & 3 = 3 gives true.
             case 0:
-                if (composer.zzan(
-                        intValue & 1,
-                        (intValue & 3) != 2
-                )) {
-                    // Kind 0 passes a new kind-1 instance for the same fragment to zzfy.zza. Kind
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    // Kind 0 passes a new kind-1 instance for the same fragment to ThemeWrapper.zza. Kind
                     // 1 then draws FilterScreen with the fragment's TripRouteViewModel.
-                    zzfy.zza(
-                            zzi.zzd(
-                                    -1541845031,
+                    ThemeWrapper.zza(
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(
+                                    -1541845031, true,
                                     new TransitFilterComposable(this.fragment,
-                                            1), composer
+                                            1), composer, 54
                             ),
                             composer,
                             6
                     );
                 } else {
-                    composer.zzaq();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.zzan(
-                        intValue & 1,
-                        (intValue & 3) != 2
-                )) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     FilterRouteComponents.FilterScreen(
-                            (TripRouteViewModel) this.fragment.viewModel$delegate.getValue(),
+                            (TripRouteViewModel) this.fragment.getFiltersViewModel(),
                             composer,
                             0
                     );
                 } else {
-                    composer.zzaq();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

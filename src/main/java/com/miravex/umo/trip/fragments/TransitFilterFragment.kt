@@ -10,9 +10,12 @@ import androidx.fragment.app.activityViewModels
 import com.miravex.ctp.app.R
 import com.miravex.ctp.app.trip.R as TripR
 import com.miravex.umolite.activity.MainActivity
-import com.miravex.umolite.databinding.FragmentComposeWithToolbarBinding
+import androidx.databinding.DataBindingUtil
+import com.miravex.umolite.databinding.ContentBarBinding
 import com.miravex.umo.trip.viewmodel.TripRouteViewModel
+import com.telvono.data.model.TransportMode
 import com.telvono.data.model.TripFilters
+import androidx.compose.runtime.currentComposer
 
 /**
  * Edits filter choices held in an activity-scoped view model and persists them when the fragment
@@ -22,8 +25,8 @@ class TransitFilterFragment : Fragment() {
     /**
      * Activity scope keeps the selections alive after this fragment is gone.
      */
-    private val filtersViewModel by activityViewModels<TripRouteViewModel>()
-    private var binding: FragmentComposeWithToolbarBinding? = null
+    val filtersViewModel by activityViewModels<TripRouteViewModel>()
+    private var binding: ContentBarBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,14 +38,14 @@ class TransitFilterFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentComposeWithToolbarBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_compose_with_toolbar, container, false)
         binding?.composeView?.apply {
             // Disposes the composition with the fragment's view rather than its window.
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                TransitFilterComposable(this@TransitFilterFragment)
+                TransitFilterComposable(this@TransitFilterFragment, 0)(currentComposer, 0)
             }
         }
         return binding!!.root
@@ -63,9 +66,9 @@ class TransitFilterFragment : Fragment() {
         if (wheelChair != null && trains != null && buses != null) {
             updated.repo.saveFilters(
                 TripFilters(
-                    wheelChair = wheelChair,
-                    trains = trains,
-                    buses = buses
+                    wheelChairAccessible = wheelChair as Boolean,
+                    publicTransitList = trains as List<TransportMode>,
+                    otherTransitList = buses as List<TransportMode>
                 )
             )
         }
@@ -79,7 +82,7 @@ class TransitFilterFragment : Fragment() {
         val activity = requireActivity()
         // Under any other host, the toolbar is left unconfigured.
         if (activity is MainActivity) {
-            activity.setupToolbar(binding!!.toolbarLayout.toolbar, TripR.string.filters)
+            activity.setupToolbar(binding!!.contentBar.toolbar, TripR.string.filters)
         }
     }
 }

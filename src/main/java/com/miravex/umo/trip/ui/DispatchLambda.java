@@ -1,7 +1,7 @@
 package com.miravex.umo.trip.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.zzab;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.miravex.umo.trip.viewmodel.TripRouteViewModel;
 
@@ -33,13 +33,13 @@ public final class DispatchLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FilterRouteComponents.ScreenHeader((String) payload, composer, zzab.zzy(changedBits | 1));
+                FilterRouteComponents.ScreenHeader((String) payload, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FilterRouteComponents.FilterScreen((TripRouteViewModel) payload, composer2, zzab.zzy(changedBits | 1));
+                FilterRouteComponents.FilterScreen((TripRouteViewModel) payload, composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("FilterRouteComponents")
+
 package com.miravex.umo.trip.ui
 
 import androidx.annotation.DrawableRes
@@ -9,7 +11,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -18,12 +19,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
@@ -37,9 +40,9 @@ import com.miravex.umolite.ui.theme.AppColors
 import com.miravex.umolite.ui.theme.AppTextStyles
 import com.telvono.data.model.TransportMode
 
-val headerTextStyle = AppTextStyles.overlineStyle.copy(color = AppColors.colorBlue)
+val headerTextStyle = AppTextStyles.overlineStyle.copy(color = Color(AppColors.colorBlue.toULong()))
 
-val itemTextStyle = AppTextStyles.bodyStyle.copy(color = AppColors.colorGreen)
+val itemTextStyle = AppTextStyles.bodyStyle.copy(color = Color(AppColors.colorGreen.toULong()))
 
 /**
  * All ten public modes set to true, in the same order as the on-screen list; LinkedHashMap keeps
@@ -80,7 +83,7 @@ fun ScreenHeader(headerTitle: String) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppColors.colorWhite)
+            .background(Color(AppColors.colorWhite.toULong()))
             .padding(horizontal = 16.dp, vertical = 12.dp)
     ) {
         Text(
@@ -100,7 +103,7 @@ fun ButtonItem(
 ) {
     Row(
         modifier = Modifier
-            .background(AppColors.colorWhite)
+            .background(Color(AppColors.colorWhite.toULong()))
             .padding(horizontal = 16.dp, vertical = 0.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -114,9 +117,7 @@ fun ButtonItem(
             onClick = onClickListener,
             modifier = Modifier.semantics { contentDescription = contentDesc }
         ) {
-            Text(
-                text = buttonText
-            )
+            ButtonLabelContent(buttonText)(this)
         }
     }
 }
@@ -132,7 +133,7 @@ fun TitledRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppColors.colorMist)
+            .background(Color(AppColors.colorMist.toULong()))
             .clickable(onClick = onClickListener)
             .semantics { contentDescription = contentDesc }
             .padding(horizontal = 16.dp, vertical = 12.dp),
@@ -168,7 +169,7 @@ fun CheckableRow(
     }
     Row(
         modifier = Modifier
-            .background(AppColors.colorMist)
+            .background(Color(AppColors.colorMist.toULong()))
             .toggleable(
                 value = checked,
                 role = Role.Checkbox,
@@ -189,8 +190,8 @@ fun CheckableRow(
             onCheckedChange = null,
             modifier = Modifier.weight(1f),
             colors = CheckboxDefaults.colors(
-                checkedColor = AppColors.colorSky,
-                uncheckedColor = AppColors.colorNavyLight
+                checkedColor = Color(AppColors.colorSky.toULong()),
+                uncheckedColor = Color(AppColors.colorNavyLight.toULong())
             ),
         )
     }
@@ -199,11 +200,11 @@ fun CheckableRow(
 // Main Composable
 @Composable
 fun FilterScreen(viewModel: TripRouteViewModel) {
-    val routeConfig by viewModel.detailLive.observeAsState(emptyMap())
-    val exceptions by viewModel.errorLive.observeAsState(emptyMap())
-    // Held with remember only, so it is not saved with the route configuration and starts false
-    // each time this composable enters composition.
-    var includeWheelchair by remember { mutableStateOf(false) }
+    val routeConfig by (viewModel.pointsLive as LiveData<Map<TransportMode, Boolean>>).asFlow().collectAsState(emptyMap())
+    val exceptions by (viewModel.pointsErrors as LiveData<Map<TransportMode, Boolean>>).asFlow().collectAsState(emptyMap())
+    // Whether the public list shows its more options; held with remember only, so it starts
+    // false each time this composable enters composition.
+    val includeWheelchair = remember { mutableStateOf(false) }
 
     val routeTypeList = run {
         val baseList = listOf(
@@ -214,113 +215,23 @@ fun FilterScreen(viewModel: TripRouteViewModel) {
             TransportMode.MONORAIL, TransportMode.REGIONALTRAIN, TransportMode.SUBWAY
         )
         // The six extra modes are appended after the four base modes and shown only while
-        // includeWheelchair is true.
-        if (includeWheelchair) baseList + wheelchairList else baseList
+        // the more/less toggle is expanded.
+        if (includeWheelchair.value) baseList + wheelchairList else baseList
     }
     val transportModes = listOf(
         TransportMode.BIKE, TransportMode.CAR, TransportMode.TAXI
     )
-    val isCarEnabled by viewModel.routeLive.observeAsState(false)
+    val isCarEnabled by (viewModel.wheelChairAccessible as LiveData<Boolean?>).asFlow().collectAsState(null)
 
-    LazyColumn {
-        // Header item
-        item {
-            ScreenHeader(
-                stringResource(R.string.filter_routes_screen_title)
+    // The wheelchair row, the public modes (with their select-all header and the more/less
+    // toggle) and the other modes (with theirs); rows show once the saved filters are known.
+    if (isCarEnabled != null && routeConfig.isNotEmpty() && exceptions.isNotEmpty()) {
+        LazyColumn(
+            content = RouteFilterLazyContent(
+                routeTypeList, transportModes, isCarEnabled, viewModel,
+                routeConfig, includeWheelchair, exceptions,
             )
-        }
-
-        // Reset item
-        item {
-            ButtonItem(
-                headerTitle = stringResource(R.string.filter_list_item_title_reset_description),
-                buttonText = stringResource(R.string.filter_list_item_button_reset_text),
-                contentDesc = stringResource(R.string.filter_list_item_button_reset_acc),
-                onClickListener = {
-                    viewModel.saveRouteConfiguration(enabledByDefault)
-                    viewModel.clearCachedData()
-                    includeWheelchair = false
-                    viewModel.fetchOnlineTripRoutes()
-                }
-            )
-        }
-
-        //Route item
-        item {
-            Text(
-                text = stringResource(R.string.filter_list_item_title_public_description),
-                style = headerTextStyle,
-                modifier = Modifier
-                    .padding(horizontal = 16.dp, vertical = 4.dp)
-                    .padding(bottom = 2.dp)
-            )
-        }
-
-        // public item
-        items(
-            items = routeTypeList,
-            key = { it }
-        ) { transportMode ->
-            val stringRes = transportMode.transportLabel()
-            // A mode missing from the map counts as checked, so while detailLive has not yet
-            // emitted (empty map), every public mode shows as selected.
-            val checked = routeConfig[transportMode] ?: true
-
-            CheckableRow(
-                title = stringRes,
-                checked = checked,
-                onCheckChange = { isChecked ->
-                    viewModel.saveRouteConfiguration(
-                        routeConfig.toMutableMap().apply { put(transportMode, isChecked) }
-                    )
-                }
-            )
-        }
-
-        // Wheelchair item
-        item {
-            ButtonItem(
-                headerTitle = stringResource(R.string.filter_list_item_title_wheelchair_description),
-                buttonText = stringResource(R.string.filter_list_item_button_wheelchair_text),
-                contentDesc = stringResource(R.string.filter_list_item_button_wheelchair_acc),
-                onClickListener = {
-                    includeWheelchair = !includeWheelchair
-                    viewModel.fetchOnlineTripRoutes()
-                }
-            )
-        }
-
-        // privates item
-        item {
-            Text(
-                text = stringResource(R.string.filter_list_item_title_private_description),
-                style = headerTextStyle,
-                modifier = Modifier
-                    .padding(horizontal = 16.dp, vertical = 4.dp)
-                    .padding(bottom = 2.dp)
-            )
-        }
-
-        // Car item
-        items(
-            items = transportModes,
-            key = { it }
-        ) { modeType ->
-            val stringRes = modeType.transportLabel()
-            // Private modes read from errorLive's map and also default to checked when absent,
-            // including before the first emission.
-            val checked = exceptions[modeType] ?: true
-
-            CheckableRow(
-                title = stringRes,
-                checked = checked,
-                onCheckChange = { isChecked ->
-                    viewModel.saveRouteConfiguration(
-                        exceptions.toMutableMap().apply { put(modeType, isChecked) }
-                    )
-                }
-            )
-        }
+        )
     }
 
 }

@@ -1,7 +1,7 @@
 package com.miravex.umo.trip.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.zzab;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class HeaderLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the passed flags is always set.
-        FilterRouteComponents.ButtonItem(title, subtitle, description, onClick, composer, zzab.zzy(changedBits | 1));
+        FilterRouteComponents.ButtonItem(title, subtitle, description, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,8 @@ class ModeToggleCallback(
     val variant: Int,
 ) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
-        // Variant 0 posts to routeLive. Any other value posts to detailLive.
+        // Variant 0 posts to the public modes (detailLive). Any other value posts to the other modes
+        // (errorLive).
         when (variant) {
             0 -> {
                 val newValue = (arg as Boolean)
@@ -20,7 +21,7 @@ class ModeToggleCallback(
                 // throws NullPointerException, and a non-Boolean arg throws ClassCastException.
                 val updated = selections!!.toMutableMap()
                 updated[mode] = newValue
-                viewModel.routeLive.postValue(updated)
+                viewModel.detailLive.postValue(updated)
                 return Unit
             }
             else -> {
@@ -28,7 +29,7 @@ class ModeToggleCallback(
 
                 val updated = selections!!.toMutableMap()
                 updated[mode] = newValue
-                viewModel.detailLive.postValue(updated)
+                viewModel.errorLive.postValue(updated)
                 return Unit
             }
         }

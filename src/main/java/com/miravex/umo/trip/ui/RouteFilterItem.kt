@@ -13,14 +13,14 @@ import com.telvono.data.model.TransportMode
  * Item content for a lazy list. It draws one checkable row per transport mode, and places the
  * select/deselect-all header above the row at index 0.
  */
+@Suppress("UNCHECKED_CAST")
 class RouteFilterItem(
     private val items: List<TransportMode>,
     private val selections: Map<TransportMode, Boolean>,
     private val viewModel: TripRouteViewModel,
-) :
-    @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val mode = items[index]
 
         // The first row carries the "other modes" header with a select/deselect all action.
@@ -29,34 +29,29 @@ class RouteFilterItem(
             // toggle sets every mode in selections to the opposite of this value.
             val allSelected = selections.values.all { it }
             ButtonItem(
-                buttonLabel =
+                buttonText =
                     if (allSelected) {
                         stringResource(R.string.filter_routes_deselect_all)
                     } else {
                         stringResource(R.string.filter_routes_select_all)
                     },
-                buttonAccessibilityLabel =
+                contentDesc =
                     if (allSelected) {
                         stringResource(R.string.filter_routes_other_transit_deselect_all_action_acc)
                     } else {
                         stringResource(R.string.filter_routes_other_transit_select_all_action_acc)
                     },
-                header = stringResource(R.string.filter_routes_other_modes),
-                onToggleAll = {
-                    selections.forEach { (mode, _) ->
-                        viewModel.setModeSelection(mode, !allSelected)
-                    }
-                },
+                headerTitle = stringResource(R.string.filter_routes_other_modes),
+                // Kind 3 sets every other mode to false, kind 2 to true.
+                onClickListener = FilterActionCallback(if (allSelected) 3 else 2, viewModel) as () -> Unit,
             )
         }
 
         // Every mode in items needs an entry in selections, or the !! throws.
         CheckableRow(
-            text = transportLabel(mode),
+            title = mode.transportLabel(),
             checked = selections[mode]!!,
-            onCheckedChange = { isChecked ->
-                viewModel.setModeSelection(mode, isChecked)
-            },
+            onCheckChange = ModeToggleCallback(selections, mode, viewModel, 1) as (Boolean) -> Unit,
         )
     }
 }

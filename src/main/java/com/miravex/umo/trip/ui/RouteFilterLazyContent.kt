@@ -1,7 +1,7 @@
 package com.miravex.umo.trip.ui
 
-import androidx.compose.foundation.lazy.zze
-import androidx.compose.runtime.zzbh
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 
 import com.miravex.umo.trip.viewmodel.TripRouteViewModel
 import com.telvono.data.model.TransportMode
@@ -16,43 +16,34 @@ class RouteFilterLazyContent(
     val wheelchairEnabled: Boolean?,
     val viewModel: TripRouteViewModel,
     val modeSelections: Map<TransportMode, Boolean>,
-    val expandedState: zzbh<Boolean>,
+    val expandedState: MutableState<Boolean>,
     val sectionSelections: Map<TransportMode, Boolean>,
-) : (zze) -> Unit {
+) : (LazyListScope) -> Unit {
 
     /**
      * Emits three blocks in this order: one wheelchair row, then one row per primary mode, then
      * one per secondary mode. List positions follow this order.
      */
-    override fun invoke(scope: zze) {
+    override fun invoke(scope: LazyListScope) {
         val wheelchairItem = WheelchairFilterItem(wheelchairEnabled, viewModel)
-        scope.zza(
+        scope.items(
             1,
             null,
-            androidx.compose.foundation.lazy.zzl.zzd,
-            androidx.compose.runtime.internal.zzc(wheelchairItem, -1338120916, true),
-        )
+            { null },
+        ) { wheelchairItem(this, it) }
         // The item count is primaryItems.size. An empty list adds no rows, so the group header and
         // the more/less toggle in TransitModeListItems never appear.
-        scope.zza(
+        val primaryRows = TransitModeListItems(primaryItems, modeSelections, viewModel, primaryItems, expandedState)
+        scope.items(
             primaryItems.size,
             null,
-            IndexAccessor(0, primaryItems),
-            androidx.compose.runtime.internal.zzc(
-                TransitModeListItems(primaryItems, modeSelections, viewModel, primaryItems, expandedState),
-                -1091073711,
-                true,
-            ),
-        )
-        scope.zza(
+            { IndexAccessor(0, primaryItems)(it) },
+        ) { primaryRows(this, it) }
+        val secondaryRows = RouteFilterItem(secondaryItems, sectionSelections, viewModel)
+        scope.items(
             secondaryItems.size,
             null,
-            IndexAccessor(1, secondaryItems),
-            androidx.compose.runtime.internal.zzc(
-                RouteFilterItem(secondaryItems, sectionSelections, viewModel),
-                -1091073711,
-                true,
-            ),
-        )
+            { IndexAccessor(1, secondaryItems)(it) },
+        ) { secondaryRows(this, it) }
     }
 }

@@ -1,7 +1,7 @@
 package com.miravex.umo.trip.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.zzab;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set in the flags passed on, whatever changedBits held.
-        FilterRouteComponents.TitledRow(title, maxLines, subtitle, onAction, composer, zzab.zzy(changedBits | 1));
+        FilterRouteComponents.TitledRow(title, maxLines, subtitle, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

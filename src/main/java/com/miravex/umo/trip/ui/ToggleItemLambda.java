@@ -1,7 +1,7 @@
 package com.miravex.umo.trip.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.zzab;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class ToggleItemLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the passed flags is always set.
-        FilterRouteComponents.CheckableRow(label, checked, onChange, composer, zzab.zzy(changedBits | 1));
+        FilterRouteComponents.CheckableRow(label, checked, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

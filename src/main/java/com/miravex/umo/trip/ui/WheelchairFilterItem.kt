@@ -1,20 +1,31 @@
 package com.miravex.umo.trip.ui
 
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.zzaj
-import androidx.compose.foundation.lazy.zzb
-import androidx.compose.foundation.zzr
-import androidx.compose.material3.zzbq
-import androidx.compose.material3.zzbt
-import androidx.compose.material3.zzby
-import androidx.compose.runtime.zzab
-import androidx.compose.runtime.zzs
-import androidx.compose.ui.graphics.zzw
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.viewmodel.TripRouteViewModel
-import com.miravex.umolite.ui.theme.ThemeColors
-import com.google.android.gms.internal.mlkit_vision_barcode.zzls
+import com.miravex.umolite.ui.theme.AppColors
 
 /**
  * Single-item entry in the route filter list that toggles the "wheelchair accessible
@@ -23,166 +34,89 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzls
 class WheelchairFilterItem(
     val wheelchairEnabled: Boolean?,
     val viewModel: TripRouteViewModel,
-) : (zzb, Int, zzs, Int) -> Unit {
+) {
 
-    override fun invoke(p1: zzb, p2: Int, p3: zzs, p4: Int) {
-        // If this check on p4's bits fails, the whole row is skipped and p3.zzaq() runs instead.
-        if (p3.zzan(p4 and 0x01, (p4 and 0x81) != 128)) {
-            RouteFilterComponents.sectionTitle(
-                zzls.zza(R.string.filter_routes_wheelchair_accessible, p3),
-                p3,
-                0,
-            )
+    @Composable
+    operator fun invoke(p1: LazyItemScope, p2: Int) {
+        ScreenHeader(
+            stringResource(R.string.filter_routes_wheelchair_accessible),
+        )
 
-            // The row's semantics carry the switch's content description for accessibility
-            val contentDesc = zzls.zza(R.string.filter_routes_filter_wheelchair_switch_acc, p3)
-            val surface = ThemeColors.surface
-            val backgroundModifier = zzr.zzf(androidx.compose.ui.zzm.zza, surface, zzw.zza)
-            // The setter is kept in p3's slot. It is rebuilt only when contentDesc changed or the
-            // slot still holds the empty sentinel, so an unchanged label reuses the stored
-            // instance.
-            val descChanged = p3.zzf(contentDesc)
-            var semanticsBlock = p3.zzak()
-            val empty = androidx.compose.runtime.zzl.zza
-            if (descChanged || semanticsBlock === empty) {
-                semanticsBlock = SemanticsLabelSetter(contentDesc, 1)
-                p3.zzbf(semanticsBlock)
-            }
-            @Suppress("UNCHECKED_CAST")
-            val semanticsModifier = androidx.compose.ui.semantics.zzk.zza(
-                backgroundModifier,
-                false,
-                semanticsBlock as (androidx.compose.ui.semantics.zzj) -> Unit,
-            )
+        // The row's semantics carry the switch's content description for accessibility
+        val contentDesc = stringResource(R.string.filter_routes_filter_wheelchair_switch_acc)
+        val surface = Color(AppColors.colorWhite.toULong())
+        val backgroundModifier = Modifier.background(surface, RectangleShape)
+        // The setter is rebuilt only when contentDesc changed, so an unchanged label reuses the
+        // stored instance.
+        val semanticsBlock = remember(contentDesc) { SemanticsLabelSetter(contentDesc, 1) }
+        val semanticsModifier = backgroundModifier.semantics(
+            false,
+            semanticsBlock as SemanticsPropertyReceiver.() -> Unit,
+        )
 
-            // Throws NullPointerException when wheelchairEnabled is null, so a value must be set
-            // before this item is shown.
-            val checked = wheelchairEnabled!!
-            val switchRole = androidx.compose.ui.semantics.zzg(2)
-            val vm = viewModel
-            // The stored callback is replaced only when viewModel changes. Otherwise the instance
-            // from the slot is reused.
-            val vmChanged = p3.zzh(vm)
-            var onToggle = p3.zzak()
-            if (vmChanged || onToggle === empty) {
-                onToggle = ViewModelToggleCallback(vm, 0)
-                p3.zzbf(onToggle)
-            }
-            @Suppress("UNCHECKED_CAST")
-            val toggleModifier = androidx.compose.foundation.selection.zzd.zza(
-                semanticsModifier,
-                checked,
-                switchRole,
-                onToggle as (Boolean) -> Unit,
-            )
-            // The same 16f value is passed as both arguments of zzk.
-            val padding = 16f
-            val paddedModifier = androidx.compose.foundation.layout.zza.zzk(toggleModifier, padding, padding)
+        // Throws NullPointerException when wheelchairEnabled is null, so a value must be set
+        // before this item is shown.
+        val checked = wheelchairEnabled!!
+        val switchRole = Role.Switch
+        val vm = viewModel
+        // The stored callback is replaced only when viewModel changes. Otherwise the instance
+        // from the slot is reused.
+        val onToggle = remember(vm) { FilterSelectionCallback(vm, 0) }
+        @Suppress("UNCHECKED_CAST")
+        val toggleModifier = semanticsModifier.toggleable(
+            value = checked,
+            role = switchRole,
+            onValueChange = onToggle as (Boolean) -> Unit,
+        )
+        // The same 16f value is passed as both arguments of padding.
+        val padding = 16f
+        val paddedModifier = toggleModifier.padding(padding.dp, padding.dp)
 
-            // Row layout node: label and trailing switch
-            val verticalAlignment = androidx.compose.ui.zzc.zzk
-            val rowMeasurePolicy = zzaj.zza(androidx.compose.foundation.layout.zze(32f), verticalAlignment, p3, 54)
-            val compositeKeyHash = p3.zzat.hashCode()
-            val localMap = p3.zzl()
-            val materializedModifier = androidx.compose.ui.zza.zzd(p3, paddedModifier)
-            val nodeFactory = androidx.compose.ui.node.zzf.zzb
-            // Opens the row node. It is matched by the p3.zzp(true) after the switch, so both
-            // children must be emitted between them.
-            p3.zzay()
-            // A new node is created only when p3.zzas_2 is set. Otherwise zzbi is called on the
-            // existing one.
-            if (p3.zzas_2) {
-                p3.zzk(nodeFactory)
-            } else {
-                p3.zzbi()
-            }
-            zzab.zzw(p3, rowMeasurePolicy, androidx.compose.ui.node.zzf.zze_2)
-            zzab.zzw(p3, localMap, androidx.compose.ui.node.zzf.zzd)
-            val setCompositeKeyHash = androidx.compose.ui.node.zzf.zzf
-            // The hash is written when zzas_2 is set or when the stored value differs, so an
-            // unchanged hash costs no write.
-            if (p3.zzas_2 || p3.zzak() != compositeKeyHash) {
-                p3.zzbf(compositeKeyHash)
-                p3.zzb(compositeKeyHash, setCompositeKeyHash)
-            }
-            zzab.zzw(p3, materializedModifier, androidx.compose.ui.node.zzf.zzc)
-
-            val title = zzls.zza(R.string.filter_routes_show_wheelchair_accessible_options_only, p3)
-            // With the literal weight 1.0f this check never fails. A weight of zero or less would
-            // reach the error call.
-            if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.zza.zza("invalid weight; must be greater than zero")
-            }
-            // The title carries a LayoutWeightElement with weight 1.0f, so it takes the row width
-            // the switch does not use.
-            zzby.zzb(
+        // Row layout node: label and trailing switch
+        Row(
+            paddedModifier,
+            horizontalArrangement = Arrangement.spacedBy(32.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            val title = stringResource(R.string.filter_routes_show_wheelchair_accessible_options_only)
+            // The title carries a weight of 1.0f, so it takes the row width the switch does
+            // not use.
+            Text(
                 title,
-                LayoutWeightElement(_COROUTINE.zza.zzb(1.0f, Float.MAX_VALUE), false),
-                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                RouteFilterComponents.optionTextStyle,
-                p3,
-                0,
-                1572864,
-                65532,
+                Modifier.weight(1.0f, false),
+                style = itemTextStyle,
             )
 
-            val checkedTrackColor = ThemeColors.primary
-            val uncheckedColor = ThemeColors.neutral
-            val transparent = androidx.compose.ui.graphics.zzr.zzf
-            val checkedIconColor = androidx.compose.material3.zzab.zzd(11, p3)
-            val uncheckedIconColor = androidx.compose.material3.zzab.zzd(39, p3)
-            val disabledCheckedThumb = androidx.compose.ui.graphics.zzr.zzb(1.0f, androidx.compose.material3.zzab.zzd(35, p3))
-            val colorSchemeLocal = androidx.compose.material3.zzab.zza
-            // Each disabled color takes a token color at alpha 1.0, 0.12 or 0.38 and combines it
-            // with zzw.zzk and the zzp color read from colorSchemeLocal.
-            val disabledColor1 = zzw.zzk(
-                disabledCheckedThumb,
-                (p3.zzj(colorSchemeLocal) as androidx.compose.material3.zzz).zzp,
-            )
-            val disabledColor2 = zzw.zzk(
-                androidx.compose.ui.graphics.zzr.zzb(0.12f, androidx.compose.material3.zzab.zzd(18, p3)),
-                (p3.zzj(colorSchemeLocal) as androidx.compose.material3.zzz).zzp,
-            )
-            val disabledColor3 = zzw.zzk(
-                androidx.compose.ui.graphics.zzr.zzb(0.38f, androidx.compose.material3.zzab.zzd(18, p3)),
-                (p3.zzj(colorSchemeLocal) as androidx.compose.material3.zzz).zzp,
-            )
-            val disabledColor4 = zzw.zzk(
-                androidx.compose.ui.graphics.zzr.zzb(0.38f, androidx.compose.material3.zzab.zzd(18, p3)),
-                (p3.zzj(colorSchemeLocal) as androidx.compose.material3.zzz).zzp,
-            )
-            val disabledColor5 = zzw.zzk(
-                androidx.compose.ui.graphics.zzr.zzb(0.12f, androidx.compose.material3.zzab.zzd(39, p3)),
-                (p3.zzj(colorSchemeLocal) as androidx.compose.material3.zzz).zzp,
-            )
-            val disabledColor6 = zzw.zzk(
-                androidx.compose.ui.graphics.zzr.zzb(0.12f, androidx.compose.material3.zzab.zzd(18, p3)),
-                (p3.zzj(colorSchemeLocal) as androidx.compose.material3.zzz).zzp,
-            )
-            val disabledColor7 = zzw.zzk(
-                androidx.compose.ui.graphics.zzr.zzb(0.38f, androidx.compose.material3.zzab.zzd(39, p3)),
-                (p3.zzj(colorSchemeLocal) as androidx.compose.material3.zzz).zzp,
-            )
+            val checkedTrackColor = Color(AppColors.colorSky.toULong())
+            val uncheckedColor = Color(AppColors.colorNavyLight.toULong())
+            val transparent = Color.Transparent
+            val scheme = MaterialTheme.colorScheme
+            // Each disabled color takes a token color at alpha 1.0, 0.12 or 0.38 over the
+            // scheme's surface.
             // The switch gets null instead of a callback. Taps go through the toggle modifier on
             // the row, so the whole row flips the filter.
-            zzbt.zza(
+            Switch(
                 checked,
                 null,
-                null,
-                false,
-                zzbq(
-                    surface, checkedTrackColor, transparent, checkedIconColor,
-                    surface, uncheckedColor, uncheckedColor, uncheckedIconColor,
-                    disabledColor1, disabledColor2, transparent, disabledColor3,
-                    disabledColor4, disabledColor5, disabledColor6, disabledColor7,
+                colors = SwitchDefaults.colors(
+                    checkedThumbColor = surface,
+                    checkedTrackColor = checkedTrackColor,
+                    checkedBorderColor = transparent,
+                    checkedIconColor = scheme.onPrimaryContainer,
+                    uncheckedThumbColor = surface,
+                    uncheckedTrackColor = uncheckedColor,
+                    uncheckedBorderColor = uncheckedColor,
+                    uncheckedIconColor = scheme.surfaceContainerHighest,
+                    disabledCheckedThumbColor = scheme.surface.copy(alpha = 1.0f).compositeOver(scheme.surface),
+                    disabledCheckedTrackColor = scheme.onSurface.copy(alpha = 0.12f).compositeOver(scheme.surface),
+                    disabledCheckedBorderColor = transparent,
+                    disabledCheckedIconColor = scheme.onSurface.copy(alpha = 0.38f).compositeOver(scheme.surface),
+                    disabledUncheckedThumbColor = scheme.onSurface.copy(alpha = 0.38f).compositeOver(scheme.surface),
+                    disabledUncheckedTrackColor = scheme.surfaceContainerHighest.copy(alpha = 0.12f).compositeOver(scheme.surface),
+                    disabledUncheckedBorderColor = scheme.onSurface.copy(alpha = 0.12f).compositeOver(scheme.surface),
+                    disabledUncheckedIconColor = scheme.surfaceContainerHighest.copy(alpha = 0.38f).compositeOver(scheme.surface),
                 ),
-                null,
-                p3,
-                48,
             )
-            p3.zzp(true)
-        } else {
-            p3.zzaq()
         }
     }
 }

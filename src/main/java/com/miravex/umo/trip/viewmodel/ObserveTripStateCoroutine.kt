@@ -1,6 +1,5 @@
 package com.miravex.umo.trip.viewmodel
 
-import androidx.lifecycle.zzbq
 import com.miravex.umo.trip.ui.FilterSelectionCallback
 
 /**
@@ -11,9 +10,11 @@ internal class ObserveTripStateCoroutine(
 ) {
 
     /**
-     * Pairs mapCollector with a FilterSelectionCallback built with index 1.
+     * Pairs mapCollector with a FilterSelectionCallback built with index 1: each saved filters
+     * value is handed to it for as long as the app runs.
      */
     fun invoke() {
-        zzbq.zzm(viewModel.mapCollector, FilterSelectionCallback(viewModel, 1))
+        val callback = FilterSelectionCallback(viewModel, 1)
+        viewModel.mapCollector.observeForever { callback(it) }
     }
 }

@@ -21,9 +21,11 @@ public final class TripRouteViewModel extends ViewModel {
     this.repo = zzjs.zza().getElriLinRepo();
     // The repo must be assigned before getTripState is read from it.
     this.mapCollector = this.repo.getTripState();
-    this.routeLive = new MutableLiveData();
-    this.detailLive = new MutableLiveData();
-    this.errorLive = new MutableLiveData();
+    // The filter screen writes its state under the names below and the filter fragment reads it
+    // under these: one holder each.
+    this.routeLive = wheelChairAccessible;
+    this.detailLive = pointsLive;
+    this.errorLive = pointsErrors;
     // Launched last, after every field ObserveTripStateCoroutine can reach through this is
     // assigned.
     new ObserveTripStateCoroutine(this).invoke();

@@ -1,110 +1,94 @@
 package com.miravex.umolite.ui.theme;
 
-import androidx.camera.camera2.internal.compat.workaround.zzh;
-import androidx.compose.ui.text.font.zzr;
-import androidx.compose.ui.text.font.zzy;
-import androidx.compose.ui.text.zzan;
-
-import com.google.android.gms.internal.mlkit_vision_barcode.zzmf;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzng;
-
-import kotlin.collections.zzn;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Shared font family and text styles, created once when the class is first used. Loading this
  * class also loads AppColors for the colored styles.
  */
 public abstract class AppTextStyles {
-    public static final zzr fontFamily;
-    public static final zzan headlineStyle;
-    public static final zzan titleStyle;
-    public static final zzan bodyStyle;
-    public static final zzan labelStyle;
-    public static final zzan captionStyle;
-    public static final zzan buttonStyle;
-    public static final zzan smallStyle;
-    public static final zzan subtitleStyle;
-    public static final zzan overlineStyle;
+    public static final FontFamily fontFamily;
+    public static final TextStyle headlineStyle;
+    public static final TextStyle titleStyle;
+    public static final TextStyle bodyStyle;
+    public static final TextStyle labelStyle;
+    public static final TextStyle captionStyle;
+    public static final TextStyle buttonStyle;
+    public static final TextStyle smallStyle;
+    public static final TextStyle subtitleStyle;
+    public static final TextStyle overlineStyle;
 
     static {
-        // font family in five weights
-        androidx.compose.ui.text.googlefonts.zzb[] fonts = new androidx.compose.ui.text.googlefonts.zzb[5];
-        // One provider and one font object are shared by all five entries. Only the weight and the
-        // trailing argument differ: the first entry passes null with 12, and the rest pass a
-        // weight with 8.
-        final var provider = new androidx.compose.ui.text.googlefonts.zza();
-        final var googleFont = new zzh(4);
-        fonts[0] = zzmf.zza(googleFont, provider, null, 12);
-        fonts[1] = zzmf.zza(googleFont, provider, zzy.zzk_2, 8);
-        fonts[2] = zzmf.zza(googleFont, provider, zzy.zzi, 8);
-        fonts[3] = zzmf.zza(googleFont, provider, zzy.zzj, 8);
-        fonts[4] = zzmf.zza(googleFont, provider, zzy.zze, 8);
-        // The family is built from the array in this order, so every slot must be filled first.
-        fontFamily = new zzr(zzn.zzb(fonts));
+        // The font family: the downloadable font it was built from needs the Google Fonts provider
+        // library, which the build does not serve, so the platform default family stands in.
+        fontFamily = FontFamily.Companion.getDefault();
 
         // headline
-        final long headlineSize = zzng.zzb(26);
-        final long headlineLineHeight = zzng.zzb(31);
-        final long headlineSpacing = zzng.zza(0.33);
+        final long headlineSize = TextUnitKt.getSp(26);
+        final long headlineLineHeight = TextUnitKt.getSp(31);
+        final long headlineSpacing = TextUnitKt.getSp(0.33);
         // Headline uses size 26 with line height 31, which gives 5 units of extra leading.
-        headlineStyle = new zzan(0L, headlineSize, zzy.zzi, fontFamily, headlineSpacing, 0, headlineLineHeight, 16645977);
+        headlineStyle = new TextStyle(0L, headlineSize, FontWeight.Companion.getSemiBold(), null, null, fontFamily, null, headlineSpacing, null, null, null, 0L, null, null, null, 0, 0, headlineLineHeight, null, null, null, 0, 0, null, 16645977, null);
 
         // title/normal
-        final long titleSize = zzng.zzb(22);
-        final long titleLineHeight = zzng.zzb(26);
-        final long titleSpacing = zzng.zza(0.35);
-        titleStyle = new zzan(0L, titleSize, zzy.zzk_2, fontFamily, titleSpacing, 0, titleLineHeight, 16645977);
+        final long titleSize = TextUnitKt.getSp(22);
+        final long titleLineHeight = TextUnitKt.getSp(26);
+        final long titleSpacing = TextUnitKt.getSp(0.35);
+        titleStyle = new TextStyle(0L, titleSize, FontWeight.Companion.getNormal(), null, null, fontFamily, null, titleSpacing, null, null, null, 0L, null, null, null, 0, 0, titleLineHeight, null, null, null, 0, 0, null, 16645977, null);
 
         // body/large
-        final long bodyLargeSize = zzng.zzb(17);
-        final long bodyLargeLineHeight = zzng.zzb(22);
-        new zzan(0L, bodyLargeSize, zzy.zzk_2, fontFamily, 0L, 0, bodyLargeLineHeight, 16646105);
+        final long bodyLargeSize = TextUnitKt.getSp(17);
+        final long bodyLargeLineHeight = TextUnitKt.getSp(22);
+        new TextStyle(0L, bodyLargeSize, FontWeight.Companion.getNormal(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, bodyLargeLineHeight, null, null, null, 0, 0, null, 16646105, null);
 
         // body/regular
-        final long bodySize = zzng.zzb(17);
-        final long bodyLineHeight = zzng.zzb(22);
-        bodyStyle = new zzan(0L, bodySize, zzy.zzi, fontFamily, 0L, 0, bodyLineHeight, 16646105);
+        final long bodySize = TextUnitKt.getSp(17);
+        final long bodyLineHeight = TextUnitKt.getSp(22);
+        bodyStyle = new TextStyle(0L, bodySize, FontWeight.Companion.getSemiBold(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, bodyLineHeight, null, null, null, 0, 0, null, 16646105, null);
 
         // label
-        final long labelSize = zzng.zzb(15);
-        final long labelLineHeight = zzng.zzb(20);
-        labelStyle = new zzan(0L, labelSize, zzy.zzk_2, fontFamily, 0L, 0, labelLineHeight, 16646105);
+        final long labelSize = TextUnitKt.getSp(15);
+        final long labelLineHeight = TextUnitKt.getSp(20);
+        labelStyle = new TextStyle(0L, labelSize, FontWeight.Companion.getNormal(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, labelLineHeight, null, null, null, 0, 0, null, 16646105, null);
 
         // caption/button
-        final long captionSize = zzng.zzb(15);
-        final long captionLineHeight = zzng.zzb(24);
-        final long captionSpacing = zzng.zza(0.12);
+        final long captionSize = TextUnitKt.getSp(15);
+        final long captionLineHeight = TextUnitKt.getSp(24);
+        final long captionSpacing = TextUnitKt.getSp(0.12);
         // This is the only base style here with its own color and a non-zero index argument.
         // buttonStyle and smallStyle below are derived from it.
-        captionStyle = new zzan(AppColors.colorOffWhite, captionSize, zzy.zzk_2, fontFamily, captionSpacing, 3, captionLineHeight, 16613208);
+        captionStyle = new TextStyle(AppColors.colorOffWhite, captionSize, FontWeight.Companion.getNormal(), null, null, fontFamily, null, captionSpacing, null, null, null, 0L, null, null, null, 3, 0, captionLineHeight, null, null, null, 0, 0, null, 16613208, null);
         // Copies captionStyle and replaces only the color. Size, spacing and line height changes
         // to captionStyle carry over to the copy.
-        buttonStyle = zzan.zza(captionStyle, AppColors.colorBlueGray, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+        buttonStyle = captionStyle.merge(new TextStyle(AppColors.colorBlueGray, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null));
 
-        smallStyle = zzan.zza(captionStyle, AppColors.colorAmber, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+        smallStyle = captionStyle.merge(new TextStyle(AppColors.colorAmber, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null));
 
         // subtitle
-        final long subtitleSize = zzng.zzb(15);
-        final long subtitleLineHeight = zzng.zzb(24);
-        final long subtitleSpacing = zzng.zza(0.12);
+        final long subtitleSize = TextUnitKt.getSp(15);
+        final long subtitleLineHeight = TextUnitKt.getSp(24);
+        final long subtitleSpacing = TextUnitKt.getSp(0.12);
         // Repeats captionStyle's size, spacing and line height with colorTeal. Because it is built
         // separately, edits to captionStyle do not reach it.
-        subtitleStyle = new zzan(AppColors.colorTeal, subtitleSize, zzy.zzk_2, fontFamily, subtitleSpacing, 3, subtitleLineHeight, 16613208);
+        subtitleStyle = new TextStyle(AppColors.colorTeal, subtitleSize, FontWeight.Companion.getNormal(), null, null, fontFamily, null, subtitleSpacing, null, null, null, 0L, null, null, null, 3, 0, subtitleLineHeight, null, null, null, 0, 0, null, 16613208, null);
 
         // overline
-        final long overlineSize = zzng.zzb(13);
-        final long overlineLineHeight = zzng.zzb(18);
-        overlineStyle = new zzan(0L, overlineSize, zzy.zzi, fontFamily, 0L, 0, overlineLineHeight, 16646105);
+        final long overlineSize = TextUnitKt.getSp(13);
+        final long overlineLineHeight = TextUnitKt.getSp(18);
+        overlineStyle = new TextStyle(0L, overlineSize, FontWeight.Companion.getSemiBold(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, overlineLineHeight, null, null, null, 0, 0, null, 16646105, null);
 
         // body/small
-        final long bodySmallSize = zzng.zzb(12);
-        final long bodySmallLineHeight = zzng.zzb(16);
-        new zzan(0L, bodySmallSize, zzy.zzi, fontFamily, 0L, 0, bodySmallLineHeight, 16646105);
+        final long bodySmallSize = TextUnitKt.getSp(12);
+        final long bodySmallLineHeight = TextUnitKt.getSp(16);
+        new TextStyle(0L, bodySmallSize, FontWeight.Companion.getSemiBold(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, bodySmallLineHeight, null, null, null, 0, 0, null, 16646105, null);
 
         // caption/small
-        final long captionSmallSize = zzng.zzb(11);
-        final long captionSmallLineHeight = zzng.zzb(16);
-        final long captionSmallSpacing = zzng.zza(0.06);
-        new zzan(0L, captionSmallSize, zzy.zzi, fontFamily, captionSmallSpacing, 0, captionSmallLineHeight, 16645977);
+        final long captionSmallSize = TextUnitKt.getSp(11);
+        final long captionSmallLineHeight = TextUnitKt.getSp(16);
+        final long captionSmallSpacing = TextUnitKt.getSp(0.06);
+        new TextStyle(0L, captionSmallSize, FontWeight.Companion.getSemiBold(), null, null, fontFamily, null, captionSmallSpacing, null, null, null, 0L, null, null, null, 0, 0, captionSmallLineHeight, null, null, null, 0, 0, null, 16645977, null);
     }
 }
