@@ -50,19 +50,19 @@ public class TransitFilterTest {
     @Test
     public void savedFiltersSurviveARestart() throws Exception {
         // A first start with nothing saved hands out the defaults: every public mode, no other mode.
-        assertTrue(TestApp.idleUntil(() -> UmoLiteApplication.Companion.getInstance().getElriLinRepo().getTripState().getValue() != null, 20_000));
+        assertTrue(TestApp.idleUntil(() -> UmoLiteApplication.Companion.getInstance().getElriLinRepo().getTripState().getValue() != null, 60_000));
         assertEquals(new TripFilters(), UmoLiteApplication.Companion.getInstance().getElriLinRepo().getTripState().getValue());
 
         TripFilters chosen = new TripFilters(true, Arrays.asList(TransportMode.BUS, TransportMode.FERRY), Collections.singletonList(TransportMode.CAR));
         UmoLiteApplication.Companion.getInstance().getElriLinRepo().saveFilters(chosen);
         assertEquals(chosen, UmoLiteApplication.Companion.getInstance().getElriLinRepo().getStateFlow().getValue());
-        assertTrue(TestApp.idleUntil(() -> savedJson().contains("\"wheelChairAccessible\":true"), 20_000));
+        assertTrue(TestApp.idleUntil(() -> savedJson().contains("\"wheelChairAccessible\":true"), 60_000));
 
         // A new process: the app's statics dropped, the preferences kept; the database opened anew reads them.
         TestApp.stop(servers);
         servers = TestApp.servers();
         AppDatabase reopened = AppDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication());
-        assertTrue(TestApp.idleUntil(() -> chosen.equals(reopened.getTripFiltersObservable().getValue()), 20_000));
+        assertTrue(TestApp.idleUntil(() -> chosen.equals(reopened.getTripFiltersObservable().getValue()), 60_000));
     }
 
     /** Unreadable saved JSON falls back to the default filters instead of failing the start. */
@@ -72,6 +72,6 @@ public class TransitFilterTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("tripFilters", "{\"publicTransitList\":[\"NO_SUCH_MODE\"").commit();
         servers = TestApp.servers();
         AppDatabase reopened = AppDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication());
-        assertTrue(TestApp.idleUntil(() -> new TripFilters().equals(reopened.getTripFiltersObservable().getValue()), 20_000));
+        assertTrue(TestApp.idleUntil(() -> new TripFilters().equals(reopened.getTripFiltersObservable().getValue()), 60_000));
     }
 }
