@@ -35,11 +35,11 @@ public final class FilterSelectionCallback implements Function1 {
             default: {
                 TripFilters registerOption = (TripFilters) obj;
                 TripRouteViewModel tripRouteViewModel = viewModel;
-                tripRouteViewModel.wheelChairAccessible.setValue(registerOption.wheelChairAccessible);
+                tripRouteViewModel.wheelChairAccessible.setValue(registerOption.getWheelChairAccessible());
                 // Every public mode starts out false, so modes absent from publicTransitList end
                 // up explicitly unchecked rather than missing. Listed modes become true.
                 Map routesMap = MapsKt.mutableMapOf(new Pair[]{new Pair(TransportMode.BUS, false), new Pair(TransportMode.FERRY, false), new Pair(TransportMode.TRAIN, false), new Pair(TransportMode.TRAM, false), new Pair(TransportMode.CABLECAR, false), new Pair(TransportMode.COACH, false), new Pair(TransportMode.EXPRESSBUS, false), new Pair(TransportMode.MONORAIL, false), new Pair(TransportMode.REGIONALTRAIN, false), new Pair(TransportMode.SUBWAY, false)});
-                Iterator it = registerOption.publicTransitList.iterator();
+                Iterator it = registerOption.getPublicTransitList().iterator();
                 while (it.hasNext()) {
                     routesMap.put((TransportMode) it.next(), true);
                 }
@@ -47,7 +47,7 @@ public final class FilterSelectionCallback implements Function1 {
                 // The other modes follow the same scheme, with bike, car and taxi defaulting to
                 // false.
                 Map map = MapsKt.mutableMapOf(new Pair[]{new Pair(TransportMode.BIKE, false), new Pair(TransportMode.CAR, false), new Pair(TransportMode.TAXI, false)});
-                Iterator otherIt = registerOption.otherTransitList.iterator();
+                Iterator otherIt = registerOption.getOtherTransitList().iterator();
                 while (otherIt.hasNext()) {
                     map.put((TransportMode) otherIt.next(), true);
                 }

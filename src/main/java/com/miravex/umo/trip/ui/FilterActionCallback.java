@@ -33,7 +33,7 @@ public final class FilterActionCallback implements Function0 {
                 // contents are never read, and a null value is left as it is.
                 Map map = (Map) tripRouteViewModel.pointsLive.getValue();
                 if (map != null) {
-                    tripRouteViewModel.pointsLive.setValue(FilterRouteComponents.enabledByDefault);
+                    tripRouteViewModel.pointsLive.setValue(FilterRouteComponents.getEnabledByDefault());
                 }
                 return Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class FilterActionCallback implements Function0 {
                 TripRouteViewModel tripRouteViewModel2 = (TripRouteViewModel) owner;
                 Map map2 = (Map) tripRouteViewModel2.pointsLive.getValue();
                 if (map2 != null) {
-                    tripRouteViewModel2.pointsLive.setValue(FilterRouteComponents.disabledByDefault);
+                    tripRouteViewModel2.pointsLive.setValue(FilterRouteComponents.getDisabledByDefault());
                 }
                 return Unit.INSTANCE;
             }

@@ -31,28 +31,28 @@ public abstract class AppTextStyles {
         final long headlineLineHeight = TextUnitKt.getSp(31);
         final long headlineSpacing = TextUnitKt.getSp(0.33);
         // Headline uses size 26 with line height 31, which gives 5 units of extra leading.
-        headlineStyle = new TextStyle(0L, headlineSize, FontWeight.Companion.getSemiBold(), null, null, fontFamily, null, headlineSpacing, null, null, null, 0L, null, null, null, 0, 0, headlineLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        headlineStyle = AppTextStyleFactory.textStyle(0L, headlineSize, FontWeight.Companion.getSemiBold(), fontFamily, headlineSpacing, 0, headlineLineHeight);
 
         // title/normal
         final long titleSize = TextUnitKt.getSp(22);
         final long titleLineHeight = TextUnitKt.getSp(26);
         final long titleSpacing = TextUnitKt.getSp(0.35);
-        titleStyle = new TextStyle(0L, titleSize, FontWeight.Companion.getNormal(), null, null, fontFamily, null, titleSpacing, null, null, null, 0L, null, null, null, 0, 0, titleLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        titleStyle = AppTextStyleFactory.textStyle(0L, titleSize, FontWeight.Companion.getNormal(), fontFamily, titleSpacing, 0, titleLineHeight);
 
         // body/large
         final long bodyLargeSize = TextUnitKt.getSp(17);
         final long bodyLargeLineHeight = TextUnitKt.getSp(22);
-        new TextStyle(0L, bodyLargeSize, FontWeight.Companion.getNormal(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, bodyLargeLineHeight, null, null, null, 0, 0, null, 16646105, null);
+        AppTextStyleFactory.textStyle(0L, bodyLargeSize, FontWeight.Companion.getNormal(), fontFamily, 0L, 0, bodyLargeLineHeight);
 
         // body/regular
         final long bodySize = TextUnitKt.getSp(17);
         final long bodyLineHeight = TextUnitKt.getSp(22);
-        bodyStyle = new TextStyle(0L, bodySize, FontWeight.Companion.getSemiBold(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, bodyLineHeight, null, null, null, 0, 0, null, 16646105, null);
+        bodyStyle = AppTextStyleFactory.textStyle(0L, bodySize, FontWeight.Companion.getSemiBold(), fontFamily, 0L, 0, bodyLineHeight);
 
         // label
         final long labelSize = TextUnitKt.getSp(15);
         final long labelLineHeight = TextUnitKt.getSp(20);
-        labelStyle = new TextStyle(0L, labelSize, FontWeight.Companion.getNormal(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, labelLineHeight, null, null, null, 0, 0, null, 16646105, null);
+        labelStyle = AppTextStyleFactory.textStyle(0L, labelSize, FontWeight.Companion.getNormal(), fontFamily, 0L, 0, labelLineHeight);
 
         // caption/button
         final long captionSize = TextUnitKt.getSp(15);
@@ -60,12 +60,12 @@ public abstract class AppTextStyles {
         final long captionSpacing = TextUnitKt.getSp(0.12);
         // This is the only base style here with its own color and a non-zero index argument.
         // buttonStyle and smallStyle below are derived from it.
-        captionStyle = new TextStyle(AppColors.colorOffWhite, captionSize, FontWeight.Companion.getNormal(), null, null, fontFamily, null, captionSpacing, null, null, null, 0L, null, null, null, 3, 0, captionLineHeight, null, null, null, 0, 0, null, 16613208, null);
+        captionStyle = AppTextStyleFactory.textStyle(AppColors.colorOffWhite, captionSize, FontWeight.Companion.getNormal(), fontFamily, captionSpacing, 3, captionLineHeight);
         // Copies captionStyle and replaces only the color. Size, spacing and line height changes
         // to captionStyle carry over to the copy.
-        buttonStyle = captionStyle.merge(new TextStyle(AppColors.colorBlueGray, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null));
+        buttonStyle = captionStyle.merge(AppTextStyleFactory.textStyle(AppColors.colorBlueGray, 0L, null, null, 0L, 0, 0L));
 
-        smallStyle = captionStyle.merge(new TextStyle(AppColors.colorAmber, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null));
+        smallStyle = captionStyle.merge(AppTextStyleFactory.textStyle(AppColors.colorAmber, 0L, null, null, 0L, 0, 0L));
 
         // subtitle
         final long subtitleSize = TextUnitKt.getSp(15);
@@ -73,22 +73,22 @@ public abstract class AppTextStyles {
         final long subtitleSpacing = TextUnitKt.getSp(0.12);
         // Repeats captionStyle's size, spacing and line height with colorTeal. Because it is built
         // separately, edits to captionStyle do not reach it.
-        subtitleStyle = new TextStyle(AppColors.colorTeal, subtitleSize, FontWeight.Companion.getNormal(), null, null, fontFamily, null, subtitleSpacing, null, null, null, 0L, null, null, null, 3, 0, subtitleLineHeight, null, null, null, 0, 0, null, 16613208, null);
+        subtitleStyle = AppTextStyleFactory.textStyle(AppColors.colorTeal, subtitleSize, FontWeight.Companion.getNormal(), fontFamily, subtitleSpacing, 3, subtitleLineHeight);
 
         // overline
         final long overlineSize = TextUnitKt.getSp(13);
         final long overlineLineHeight = TextUnitKt.getSp(18);
-        overlineStyle = new TextStyle(0L, overlineSize, FontWeight.Companion.getSemiBold(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, overlineLineHeight, null, null, null, 0, 0, null, 16646105, null);
+        overlineStyle = AppTextStyleFactory.textStyle(0L, overlineSize, FontWeight.Companion.getSemiBold(), fontFamily, 0L, 0, overlineLineHeight);
 
         // body/small
         final long bodySmallSize = TextUnitKt.getSp(12);
         final long bodySmallLineHeight = TextUnitKt.getSp(16);
-        new TextStyle(0L, bodySmallSize, FontWeight.Companion.getSemiBold(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, bodySmallLineHeight, null, null, null, 0, 0, null, 16646105, null);
+        AppTextStyleFactory.textStyle(0L, bodySmallSize, FontWeight.Companion.getSemiBold(), fontFamily, 0L, 0, bodySmallLineHeight);
 
         // caption/small
         final long captionSmallSize = TextUnitKt.getSp(11);
         final long captionSmallLineHeight = TextUnitKt.getSp(16);
         final long captionSmallSpacing = TextUnitKt.getSp(0.06);
-        new TextStyle(0L, captionSmallSize, FontWeight.Companion.getSemiBold(), null, null, fontFamily, null, captionSmallSpacing, null, null, null, 0L, null, null, null, 0, 0, captionSmallLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        AppTextStyleFactory.textStyle(0L, captionSmallSize, FontWeight.Companion.getSemiBold(), fontFamily, captionSmallSpacing, 0, captionSmallLineHeight);
     }
 }

@@ -51,6 +51,14 @@ class TransitFilterFragment : Fragment() {
         return binding!!.root
     }
 
+    /**
+     * Creates the activity's filter view model now, so the saved filters reach it (through its
+     * state observer) before the screen is drawn.
+     */
+    private fun setupFilters() {
+        filtersViewModel
+    }
+
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
@@ -59,16 +67,16 @@ class TransitFilterFragment : Fragment() {
     override fun onStop() {
         val updated = filtersViewModel
         // Keeps only the keys set to true; for example, {A=true, B=false} gives [A].
-        val trains = updated.detailLive.value?.filter { it.value }?.keys?.toList()
-        val buses = updated.errorLive.value?.filter { it.value }?.keys?.toList()
+        val trains = (updated.detailLive.value as Map<TransportMode, Boolean>?)?.filter { it.value }?.keys?.toList()
+        val buses = (updated.errorLive.value as Map<TransportMode, Boolean>?)?.filter { it.value }?.keys?.toList()
         val wheelChair = updated.routeLive.value
         // Filters are saved only when all three selections are known.
         if (wheelChair != null && trains != null && buses != null) {
             updated.repo.saveFilters(
                 TripFilters(
                     wheelChairAccessible = wheelChair as Boolean,
-                    publicTransitList = trains as List<TransportMode>,
-                    otherTransitList = buses as List<TransportMode>
+                    publicTransitList = trains,
+                    otherTransitList = buses
                 )
             )
         }
