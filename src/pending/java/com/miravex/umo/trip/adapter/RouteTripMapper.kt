@@ -7,6 +7,7 @@ import com.miravex.umo.trip.model.Co2Summary
 import com.miravex.umo.trip.model.NonHeaderItem
 import com.miravex.umo.trip.model.RouteDisplayModel
 import com.miravex.umo.trip.model.RouteWithRegion
+import com.miravex.umo.trip.model.TripListItem
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.material.button.MaterialButton
 import com.telvono.data.model.SegmentTemplate
@@ -36,14 +37,14 @@ class RouteTripMapper(
                 (target as List<AlertResponseWithRegion>?)?.find { it.regionName == regionName }
             // An alert is kept only if both its route ids and its operators name this route. A
             // null list drops the alert.
-            val alerts = alertsData?.alertsResponse?.alert?.filter { info ->
+            val alerts = alertsData?.alertsResponse?.alerts?.filter { info ->
                 info.routeIDs?.contains(route.id) == true && info.operators?.contains(route.operatorId) == true
             }?.map { it.alert } ?: listOf()
             NonHeaderItem(
                 RouteDisplayModel(
-                    route = route,
-                    regionName = regionName,
-                    alert = alerts
+                    skgRoute = route,
+                    region = regionName,
+                    alerts = alerts
                 )
             )
         }
@@ -59,7 +60,7 @@ class RouteTripMapper(
             else R.string.filter_routes_deselect_all
             val contentDescription =
                 if (isNotSelectAll) R.string.select_all_acc_talkback_action else R.string.deselect_all_acc_talkback_action
-            binding.deselectAll.run {
+            binding!!.deselectAll.run {
                 text = getString(stringRes)
                 zzah.zzd(this, getString(contentDescription))
                 // The listener keeps the current flag, so the next click acts on this state.
@@ -68,7 +69,7 @@ class RouteTripMapper(
         }
 
         3 -> (target as RouteAdapter).run {
-            items = data as List<Any>
+            items = data as List<TripListItem>
             notifyDataSetChanged()
         }
 

@@ -15,7 +15,8 @@ import com.miravex.umo.trip.fragments.RideFragmentAction
 import com.miravex.umo.trip.fragments.StopDetailsCallback
 import com.miravex.umo.trip.fragments.TripDetailsLambda
 import com.miravex.umo.trip.model.Co2Summary
-import com.miravex.umo.trip.model.RouteAdapterItem
+import com.miravex.umo.trip.model.NonHeaderItem
+import com.miravex.umo.trip.model.RouteFilterState
 import com.miravex.umo.trip.model.TripDetailsSection
 import com.miravex.umo.trip.viewmodel.NextStopAlertsActive
 import com.miravex.umo.trip.viewmodel.TripUiState
@@ -29,7 +30,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.telvono.data.model.AlertsInfo
 import com.telvono.data.model.FavoriteLocationWithCategory
-import com.telvono.data.model.FullTrip
+import com.telvono.data.model.Alert
 
 import kotlin.math.log2
 
@@ -51,10 +52,10 @@ class TripClickListener(
         when (kind) {
             // kind 0: target is the RouteAdapter. The wrapped item, not the NonHeaderItem wrapper,
             // is handed to its clickListener.
-            0 -> (target as RouteAdapter).clickListener((extra as RouteAdapterItem.NonHeaderItem<*>).nonHeaderItem)
+            0 -> (target as RouteAdapter).clickListener((extra as NonHeaderItem).nonHeaderItem!!)
             // kind 1: target is an optional lambda. When it is null, the safe call skips the
             // argument too, so `extra` is not cast and the click does nothing.
-            1 -> (target as ((Any) -> Unit)?)?.invoke((extra as RouteAdapterItem.NonHeaderItem<*>).nonHeaderItem)
+            1 -> (target as ((Any) -> Unit)?)?.invoke((extra as NonHeaderItem).nonHeaderItem!!)
             // kind 2: flips Co2Summary.isCo2Visible and swaps the list shown. Visible shows
             // `vehicles`, hidden shows `options`. The button text, icon and hint always offer the
             // opposite action.
@@ -69,34 +70,34 @@ class TripClickListener(
                 when (isCo2Visible) {
                     true -> {
                         tripPlanInfoCard.isCo2Visible = false
-                        val adapter = binding.stopsRecycler.adapter as TripOptionViewsAdapter
+                        val adapter = binding.recyclerView.adapter as ClickableListAdapter
                         adapter.items = tripPlanInfoCard.options
                         // The whole list is replaced and the two lists can differ in length, so
                         // the full data set is refreshed.
                         adapter.notifyDataSetChanged()
                         holder.bindButton(
-                            buttonText = R.string.trip_options_expand_button_text,
-                            buttonIcon = R.drawable.ic_arrow_down,
-                            buttonAcc = resources.context.getString(R.string.expand_button_label)
+                            R.string.trip_options_expand_button_text,
+                            R.drawable.ic_arrow_down,
+                            resources.context.getString(R.string.expand_button_label)
                         )
                         zzah.zzd(
-                            binding.expandButton,
+                            binding.actionButton,
                             resources.context.getString(R.string.expand_button_hint)
                         )
                     }
 
                     false -> {
                         tripPlanInfoCard.isCo2Visible = true
-                        val adapter = binding.stopsRecycler.adapter as TripOptionViewsAdapter
+                        val adapter = binding.recyclerView.adapter as ClickableListAdapter
                         adapter.items = tripPlanInfoCard.vehicles
                         adapter.notifyDataSetChanged()
                         holder.bindButton(
-                            buttonText = R.string.trip_options_minimize_button_text,
-                            buttonIcon = R.drawable.ic_arrow_up,
-                            buttonAcc = resources.context.getString(R.string.minimize_button_label)
+                            R.string.trip_options_minimize_button_text,
+                            R.drawable.ic_arrow_up,
+                            resources.context.getString(R.string.minimize_button_label)
                         )
                         zzah.zzd(
-                            binding.expandButton,
+                            binding.actionButton,
                             resources.context.getString(R.string.minimize_button_hint)
                         )
                     }
@@ -162,9 +163,8 @@ class TripClickListener(
                     it.alert
                 }
                 rideFragment.dialog = rideFragment.showAlertDialog(
-                    list = serviceUpdateModel,
-                    action = RideFragmentAction.DismissDialog(rideFragment)
-                )
+                    0, serviceUpdateModel
+                ) { RideFragmentAction(rideFragment, 0).invoke() }
             }
 
             // kind 6: extra is passed through unchanged.
@@ -188,9 +188,8 @@ class TripClickListener(
                 }
 
                 routeDetailsFragment.dialog = routeDetailsFragment.showAlertDialog(
-                    list = serviceUpdateModel,
-                    action = DismissDialogAction.DismissAction(routeDetailsFragment)
-                )
+                    0, serviceUpdateModel
+                ) { DismissDialogAction(1, routeDetailsFragment).invoke() }
             }
 
             // kind 9: target is the checked state and must be a non-null Boolean. Both branches
@@ -202,23 +201,23 @@ class TripClickListener(
                     true -> view.getViewModel().apply {
                         val list = routeList
                         val destination = routeSelector
-                        val listGroupBy = destination.groupByRegion(list)
+                        val listGroupBy = RouteFilterState.groupByRegion(list)
                         // Checking hands the full grouping to agencyRepo and sets emptyState to
                         // false.
-                        agencyRepo.zzl(listGroupBy)
-                        destination.updateFilters(listGroupBy.map { it to true })
-                        emptyState.zzl(false)
+                        agencyRepo.saveAgencies(listGroupBy)
+                        destination.updateFilters(ArrayList(listGroupBy.map { it to true }))
+                        emptyState.postValue(false)
                     }
 
                     false -> view.getViewModel().apply {
                         // Unchecking calls agencyRepo.zzi() before the filters are rebuilt, and
                         // sets emptyState to true.
-                        agencyRepo.zzi()
+                        agencyRepo.saveAgencies(emptyList())
                         val list = routeList
                         val destination = routeSelector
-                        val listGroupBy = destination.groupByRegion(list)
-                        destination.updateFilters(listGroupBy.map { it to false })
-                        emptyState.zzl(true)
+                        val listGroupBy = RouteFilterState.groupByRegion(list)
+                        destination.updateFilters(ArrayList(listGroupBy.map { it to false }))
+                        emptyState.postValue(true)
                     }
                 }
             }
@@ -233,18 +232,17 @@ class TripClickListener(
                 }
 
                 serviceDetailsFragment.dialog = serviceDetailsFragment.showAlertDialog(
-                    list = serviceUpdateModel,
-                    action = DismissDialogAction.DismissAction(serviceDetailsFragment)
-                )
+                    0, serviceUpdateModel
+                ) { DismissDialogAction(3, serviceDetailsFragment).invoke() }
             }
 
-            // kind 11: only the favoriteLocation is forwarded. The category is not used.
+            // kind 11: the saved stop is removed from the favourites by its id. The category is not
+            // used.
             11 -> {
                 val stopDetailsFragment = target as StopDetailsFragment
-                val viewModel = stopDetailsFragment.getViewModel()
+                val viewModel = stopDetailsFragment.tripViewModel
                 val view = extra as FavoriteLocationWithCategory
-                viewModel.favoriteLocationHandler
-                    .onFavoriteLocationClicked(view.favoriteLocation)
+                viewModel.tripRepo.deleteFavoriteById(view.favoriteId)
             }
 
             // kind 12: same as kind 5 for StopDetailsFragment.
@@ -255,21 +253,19 @@ class TripClickListener(
                     it.alert
                 }
 
-                stopDetailsFragment.dialog = stopDetailsFragment.showAlertDialog(
-                    list = list,
-                    action = StopDetailsCallback.DismissDialog(stopDetailsFragment)
-                )
+                stopDetailsFragment.alertDialog = stopDetailsFragment.showAlertDialog(
+                    0, list
+                ) { StopDetailsCallback(stopDetailsFragment, 0).invoke() }
             }
 
-            // kind 13: unlike the other alert branches, extra is shown as given, a List<FullTrip>,
+            // kind 13: unlike the other alert branches, extra is shown as given, a List<Alert>,
             // with no mapping.
             13 -> {
                 val tripDetailsFragment = target as TripDetailsFragment
                 tripDetailsFragment.dialog =
                     tripDetailsFragment.showAlertDialog(
-                        list = extra as List<FullTrip>,
-                        action = TripDetailsLambda.Dismiss(tripDetailsFragment)
-                    )
+                        0, extra as List<Alert>
+                    ) { TripDetailsLambda(tripDetailsFragment, 0).invoke() }
             }
 
             else -> {
@@ -283,10 +279,10 @@ class TripClickListener(
                         tripDetailsViewModel.nextStopAlertsManager.stopAlerts(fullTrip)
                         // The analytics event is logged only when alerts are stopped from this
                         // click.
-                        analytics.value.logEvent("next_stop_alerts_manually_stopped", null)
+                        analytics.logEvent("next_stop_alerts_manually_stopped", null)
                     }
                 } else {
-                    tripDetailsFragment.dismissDialog()
+                    tripDetailsFragment.requestLocationAndNotifications()
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingComponent
+import androidx.databinding.zze as DataBindingComponent
 
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.model.TripLeg
@@ -30,14 +30,14 @@ class ItemAlertBinding(
     nameView: TextView,
     statusView: ImageView,
     timeView: TextView
-) : FavoriteRouteItemBinding(
+) : RouteItemBinding(
     bindingComponent, root, iconView, stopWheelchairLayout, stopDistanceView,
     busIconView, routeTimeView, infoLayout, nameView, statusView, timeView
 ) {
     // Bit 0: bound route changed, bit 1: all bindings invalidated
     var dirtyFlags: Long = 0
 
-    override fun executeBindings() {
+    override fun zza() {
         var flags: Long
         synchronized(this) {
             flags = this.dirtyFlags
@@ -82,24 +82,24 @@ class ItemAlertBinding(
         // Runs even for a null route, writing nulls that clear text from a recycled row.
         if (changed != 0L) {
             iconView.visibility = alertVisibility
-            stopWheelchairLayout.visibility = wheelchairVisibility
-            TextViewBindingAdapter.setText(stopDistanceView, title)
-            TextViewBindingAdapter.setText(busIconView, routeName)
-            routeTimeView.visibility = alertVisibility
-            TextViewBindingAdapter.setText(routeTimeView, alertText)
+            rootLayout.visibility = wheelchairVisibility
+            TextViewBindingAdapter.setText(nameView, title)
+            TextViewBindingAdapter.setText(timeView, routeName)
+            countView.visibility = alertVisibility
+            TextViewBindingAdapter.setText(countView, alertText)
             infoLayout.visibility = infoVisibility
 
             if (isFavorite) {
-                statusView.setImageResource(R.drawable.ic_favorite_selected)
+                alertIcon.setImageResource(R.drawable.ic_favorite_selected)
             } else {
-                statusView.setImageResource(com.miravex.ctp.app.R.drawable.ic_favorite_unselected)
+                alertIcon.setImageResource(com.miravex.ctp.app.R.drawable.ic_favorite_unselected)
             }
 
-            TextViewBindingAdapter.setText(timeView, routeName)
+            TextViewBindingAdapter.setText(etaView, routeName)
         }
     }
 
-    override fun hasPendingBindings(): Boolean {
+    override fun zzd(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -111,21 +111,21 @@ class ItemAlertBinding(
     /**
      * Bit 1 forces a full rebind even when no route has been set.
      */
-    override fun invalidateAll() {
+    override fun zzf() {
         synchronized(this) {
             dirtyFlags = 2L
         }
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, objectId: Any?, fieldId: Int): Boolean {
+    override fun zzj(localFieldId: Int, fieldId: Int, objectId: Any?): Boolean {
         return false
     }
 
     /**
      * Only the route variable id is accepted. Any other id returns false.
      */
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    override fun zzq(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (8060932 == variableId) {
             setRoute(variable as TripLeg?)

@@ -5,7 +5,6 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
-import androidx.camera.camera2.internal.zzbv
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.miravex.ctp.app.R
@@ -22,12 +21,12 @@ import com.miravex.umo.trip.model.StopDetailsRouteResponseHolder
 import com.miravex.umo.trip.model.Success
 import com.miravex.umo.trip.model.TripDetailsEntry
 import com.miravex.umo.trip.model.TripOptionView
+import com.miravex.umo.trip.model.TripListItem
 import com.miravex.umo.trip.viewmodel.TripListEvent
 import com.miravex.umolite.model.MarkerTag
 import com.miravex.umolite.model.RoutesBorderDataItem
 import com.miravex.umolite.model.TripDetailsArgs
 import com.miravex.umolite.util.AppDefaults
-import com.google.android.gms.internal.mlkit_vision_barcode.zzns
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.GoogleMap as zzre
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
@@ -107,17 +106,17 @@ class FragmentUpdateHandler(
                         ).show()
                         val binding = owner.binding
                         owner.configureBottomSheet(binding!!, 4, DetailsScreen.ROUTE_DETAILS)
-                        owner.binding!!.bottomSheet.header.headerContent.visibility = View.GONE
-                        owner.binding!!.bottomSheet.detailsSection.visibility = View.GONE
-                        owner.binding!!.bottomSheet.routeDetailsPager.visibility = View.GONE
-                        owner.binding!!.bottomSheet.routeDetailsTabLayout.visibility = View.GONE
+                        owner.binding!!.bottomSheet.containerLayout.visibility = View.GONE
+                        owner.binding!!.bottomSheet.cardView.visibility = View.GONE
+                        owner.binding!!.bottomSheet.pager.visibility = View.GONE
+                        owner.binding!!.bottomSheet.tabLayout.visibility = View.GONE
                     } else {
                         val data = routeInfoResponseHolder.data
                         if (data != null) {
                             owner.configureBottomSheet(owner.binding!!, 6, DetailsScreen.ROUTE_DETAILS)
-                            owner.binding!!.bottomSheet.detailsSection.visibility = View.VISIBLE
-                            owner.binding!!.bottomSheet.routeDetailsPager.visibility = View.VISIBLE
-                            owner.binding!!.bottomSheet.routeDetailsTabLayout.visibility = View.VISIBLE
+                            owner.binding!!.bottomSheet.cardView.visibility = View.VISIBLE
+                            owner.binding!!.bottomSheet.pager.visibility = View.VISIBLE
+                            owner.binding!!.bottomSheet.tabLayout.visibility = View.VISIBLE
 
                             owner.routeColor = data.routeColor
                                 ?: AppDefaults.emptyRouteColor
@@ -133,55 +132,55 @@ class FragmentUpdateHandler(
                                 color.blue,
                                 strRouteName.toString()
                             )
-                            owner.binding!!.bottomSheet.routeNumberText.text = roundedRect.getContentString(
+                            owner.binding!!.bottomSheet.routeNumberView.text = roundedRect.getContentString(
                                 owner.requireContext()
                             )
-                            owner.binding!!.bottomSheet.routeNameText.text = data.routeName
+                            owner.binding!!.bottomSheet.titleView.text = data.routeName
                             val directions = data.directions
                             if (directions != null) {
                                 val directionsAdapter = RouteDirectionsPagerAdapter(
                                     owner,
-                                    owner.argsViewModel.args.region,
+                                    owner.args.routeArgs.region,
                                     directions,
                                     owner.routeColor!!,
                                     groups
                                 )
-                                owner.binding!!.bottomSheet.routeDetailsPager.adapter =
+                                owner.binding!!.bottomSheet.pager.adapter =
                                     directionsAdapter
 
                                 // For this branch the payload must be the map object. It is cast
                                 // only once directions are present.
                                 val googleMap = payload as zzre
-                                googleMap.zzg()
+                                googleMap.clear()
                                 // directions must be non-empty here because first() throws on an
                                 // empty list. The first direction drives the initial route line
                                 // and markers.
-                                RouteDetailsFragment.setupMapRoute(
+                                owner.drawPolyline(
                                     googleMap,
                                     directions.first().encodedShape,
                                     owner.routeColor!!
                                 )
-                                RouteDetailsFragment.setupMapMarkers(
+                                owner.drawStopMarkers(
                                     googleMap,
                                     owner.routeColor!!,
                                     directions.first(),
                                     data.region,
-                                    initialLoad = true
+                                    animateZoom = true
                                 )
                                 // Links the tab layout to the direction pages
-                                val mediator = zzbv(
-                                    owner.binding!!.bottomSheet.routeDetailsTabLayout,
-                                    owner.binding!!.bottomSheet.routeDetailsPager,
-                                    RouteDetailsTabConfig(
+                                val mediator = com.google.android.material.tabs.TabLayoutMediator(
+                                    owner.binding!!.bottomSheet.tabLayout,
+                                    owner.binding!!.bottomSheet.pager,
+                                    StopSelectionHandler2(
                                         directions,
                                         owner,
                                     ),
                                 )
                                 // The tab layout shows no direction tabs until this attach call
                                 // runs.
-                                mediator.zza()
+                                mediator.attach()
 
-                                owner.binding!!.bottomSheet.routeDetailsTabLayout.addOnTabSelectedListener(
+                                owner.binding!!.bottomSheet.tabLayout.addOnTabSelectedListener(
                                     TabSelectionListener(
                                         googleMap,
                                         owner,
@@ -222,27 +221,27 @@ class FragmentUpdateHandler(
                 if (data is Success) {
                     // An empty success still reaches setItems with an empty list, so previously
                     // shown routes are cleared.
-                    if (data.data.isEmpty()) {
-                        fragment.showEmptyState()
+                    if (data.data.isNullOrEmpty()) {
+                        fragment.showError()
                     } else {
                         zzah.zzb(fragment.binding!!.routeProgress)
-                        zzah.zzb(fragment.binding!!.routesError)
-                        zzah.zze(fragment.binding!!.routeRCV)
+                        zzah.zzb(fragment.binding!!.errorLayout)
+                        zzah.zze(fragment.binding!!.routeRecycler)
                     }
                     // The payload must be the RouteAdapter for this list. It is only cast on
                     // success.
                     val adapter = payload as RouteAdapter
-                    adapter.setItems(data.data)
+                    adapter.items = data.data.orEmpty() as List<TripListItem>
                     adapter.notifyDataSetChanged()
                 } else if (data is Failure) {
-                    fragment.showEmptyState()
+                    fragment.showError()
                 } else if (data is NoRoutes) {
                     zzah.zzb(fragment.binding!!.routeProgress)
-                    zzah.zzb(fragment.binding!!.routeRCV)
+                    zzah.zzb(fragment.binding!!.routeRecycler)
                     fragment.binding!!.descriptionText.text =
                         fragment.getString(com.miravex.ctp.app.trip.R.string.routes_filters_error)
-                    fragment.showFilterError()
-                    zzah.zze(fragment.binding!!.routesError)
+                    fragment.updateContentDescription()
+                    zzah.zze(fragment.binding!!.errorLayout)
                 } else if (data is Loading) {
                     zzah.zze(fragment.binding!!.routeProgress)
                 } else throw NoWhenBranchMatchedException()
@@ -283,14 +282,14 @@ class FragmentUpdateHandler(
                     // Bottom-sheet state 4 is used for every error result, while successful
                     // results use 3, 6 or 6 depending on the screen.
                     owner.configureBottomSheet(owner.binding!!, 4, DetailsScreen.SERVICE_DETAILS)
-                    val infoLayout = owner.binding!!.serviceDetails.serviceInfo.infoLayout
+                    val infoLayout = owner.binding!!.serviceDetails.containerLayout
 
                     // Removing screen-reader focus keeps the hidden info layout out of
                     // accessibility traversal on error.
                     ViewCompat.setScreenReaderFocusable(infoLayout, false)
                     zzah.zzb(infoLayout)
 
-                    val titleText = owner.binding!!.serviceDetails.serviceDetailsRouteTitle
+                    val titleText = owner.binding!!.serviceDetails.routeTitleView
                     zzah.zzb(titleText)
 
                 } else {
@@ -300,18 +299,18 @@ class FragmentUpdateHandler(
 
                         // A missing service colour falls back to the app default, so the colour
                         // read on the next line is non-null.
-                        owner.routeColor = owner.argsViewModel.args.serviceColor ?: AppDefaults.emptyRouteColor
+                        owner.routeColor = owner.argsViewModel.serviceDetailsArgs.serviceColor ?: AppDefaults.emptyRouteColor
                         val color = owner.routeColor!!
                         val serviceNumber = RoutesBorderDataItem(
                             color.red,
                             color.green,
                             color.blue,
-                            owner.argsViewModel.args.serviceNumber,
+                            owner.argsViewModel.serviceDetailsArgs.serviceNumber,
                         )
-                        owner.binding!!.serviceDetails.serviceNumberText.text =
+                        owner.binding!!.serviceDetails.routeNumberView.text =
                             serviceNumber.getContentString(owner.requireContext())
-                        owner.binding!!.serviceDetails.serviceDetailsRouteTitle.text =
-                            owner.argsViewModel.args.serviceDirection
+                        owner.binding!!.serviceDetails.routeTitleView.text =
+                            owner.argsViewModel.serviceDetailsArgs.serviceDirection
 
                         // Any mode not listed falls back to the unknown-route description, so new
                         // modes still get announced.
@@ -322,7 +321,7 @@ class FragmentUpdateHandler(
                                 com.miravex.ctp.app.trip.R.string.bus_route_acc
                             TransportMode.TRAIN ->
                                 com.miravex.ctp.app.trip.R.string.train_route_acc
-                            TransportMode.REGIONAL_TRAIN ->
+                            TransportMode.REGIONALTRAIN ->
                                 com.miravex.ctp.app.trip.R.string.regional_train_route_acc
                             TransportMode.FERRY ->
                                 com.miravex.ctp.app.trip.R.string.ferry_route_acc
@@ -332,21 +331,21 @@ class FragmentUpdateHandler(
                                 com.miravex.ctp.app.trip.R.string.subway_route_acc
                             TransportMode.TRAM ->
                                 com.miravex.ctp.app.trip.R.string.tram_route_acc
-                            TransportMode.CABLE_CAR ->
+                            TransportMode.CABLECAR ->
                                 com.miravex.ctp.app.trip.R.string.cable_car_route_acc
                             TransportMode.COACH ->
                                 com.miravex.ctp.app.trip.R.string.coach_route_acc
-                            TransportMode.EXPRESS_BUS ->
+                            TransportMode.EXPRESSBUS ->
                                 com.miravex.ctp.app.trip.R.string.express_bus_route_acc
                             else ->
                                 com.miravex.ctp.app.trip.R.string.unknown_route_acc
                         }
                         // The description string takes two format arguments, in this order:
                         // service number, then direction.
-                        owner.binding!!.serviceDetails.serviceDetailsDivider.contentDescription = owner.getString(
+                        owner.binding!!.serviceDetails.cardView.contentDescription = owner.getString(
                             contentDesc,
-                            owner.argsViewModel.args.serviceNumber,
-                            owner.argsViewModel.args.serviceDirection,
+                            owner.argsViewModel.serviceDetailsArgs.serviceNumber,
+                            owner.argsViewModel.serviceDetailsArgs.serviceDirection,
                         )
 
                         for (shape in data.shapes) {
@@ -355,13 +354,13 @@ class FragmentUpdateHandler(
                                 // Each shape with stops replaces the same container, so the last
                                 // such shape in data.shapes is the page left showing.
                                 val directionFragment = DirectionsFragment().apply {
-                                    arguments = zzns.zza(
-                                        "REGION_KEY" to owner.argsViewModel.args.region,
+                                    arguments = androidx.core.os.bundleOf(
+                                        "REGION_KEY" to owner.argsViewModel.serviceDetailsArgs.region,
                                         "DATA_KEY" to detailedStops,
                                         "COLOR_KEY" to owner.routeColor!!,
                                         "ALERT_KEY" to groups,
                                         "DATA_TYPE_KEY" to DirectionsDataKey.TRIP_OPTION_STOP,
-                                        "TARGET_STOP_CODE_KEY" to owner.argsViewModel.args.targetStop,
+                                        "TARGET_STOP_CODE_KEY" to owner.argsViewModel.serviceDetailsArgs.targetStop,
                                     )
                                     serviceDetails = owner
                                 }
@@ -375,7 +374,7 @@ class FragmentUpdateHandler(
                             // The map object is cast inside the loop, so a payload of the wrong
                             // type fails only when at least one shape exists.
                             val googleMap = payload as zzre
-                            googleMap.zzg()
+                            googleMap.clear()
                             // Shapes that are not travelled still get a directions page above.
                             // They only skip markers, zooming and the polyline.
                             if (!shape.travelled) continue
@@ -391,26 +390,25 @@ class FragmentUpdateHandler(
                                 for ((i, stop) in stopItems.withIndex()) {
                                     val lat = stop.lat
                                     val lng = stop.lng
-                                    bounds = expandBounds(bounds, LatLng(lat, lng))
+                                    bounds = BaseRouteMapFragment.extendBounds(bounds, LatLng(lat, lng))
                                     // The first stop gets the start icon and the last stop the end
                                     // icon. A single-stop shape matches index 0 first, so it gets
                                     // the start icon.
                                     val bitmap = when (i) {
                                         0 -> createMarkerIcon(originalColor, true)
                                         stopItems.lastIndex -> createMarkerIcon(originalColor, false)
-                                        else -> createCircleIcon(originalColor)
+                                        else -> BaseRouteMapFragment.circleMarkerIcon(originalColor)
                                     }
 
-                                    val marker = googleMap.zzb(
-                                        zzh().apply {
-                                            zza = LatLng(lat, lng)
-                                            zzd = bitmap
-                                        }
+                                    val marker = googleMap.addMarker(
+                                        com.google.android.gms.maps.model.MarkerOptions()
+                                            .position(LatLng(lat, lng))
+                                            .icon(bitmap)
                                     )
-                                    marker?.zzg(
+                                    marker?.setTag(
                                         MarkerTag(
                                             stop.name,
-                                            owner.argsViewModel.args.region,
+                                            owner.argsViewModel.serviceDetailsArgs.region,
                                             stop.code,
                                             lat,
                                             lng
@@ -421,29 +419,29 @@ class FragmentUpdateHandler(
 
                             // With a null stop list, the initial inverted corners reach
                             // zoomToBounds unchanged.
-                            zoomToBounds(googleMap, bounds[0], bounds[1])
-                            googleMap.zzc(
-                                zzk().apply {
-                                    zzg = false
-                                    zzb(zzjx.zza(shape.encodedWaypoints))
+                            BaseRouteMapFragment.moveCameraToBounds(googleMap, bounds[0], bounds[1])
+                            googleMap.addPolyline(
+                                com.google.android.gms.maps.model.PolylineOptions().apply {
+                                    geodesic(false)
+                                    addAll(com.google.maps.android.PolyUtil.decode(shape.encodedWaypoints))
                                 }
                             ).apply {
-                                zzb(com.google.android.gms.maps.model.zzc(1))
-                                zzd(com.google.android.gms.maps.model.zzc(1))
-                                zze()
-                                zza(originalColor)
-                                zzc()
+                                startCap = com.google.android.gms.maps.model.RoundCap()
+                                endCap = com.google.android.gms.maps.model.RoundCap()
+                                jointType = com.google.android.gms.maps.model.JointType.ROUND
+                                setColor(originalColor)
+                                isClickable = false
                             }
                         }
                         owner.routeDetailsLoaded = true
-                        owner.binding!!.serviceDetails.serviceDetailsRouteTitle.visibility = View.VISIBLE
+                        owner.binding!!.serviceDetails.routeTitleView.visibility = View.VISIBLE
                     }
                 }
                 // This registration runs after every result, including error and null-data
                 // results.
-                owner.serviceViewModel.liveUpdates.observe(
+                owner.serviceViewModel.errorMessage.observe(
                     owner.viewLifecycleOwner,
-                    FragmentObserver(5, FragmentEventHandler(owner, 2))
+                    FunctionObserver<Any?>(5) { ServiceDetailsFragmentCallback(owner, 3)(it) }
                 )
 
                 Unit
@@ -462,26 +460,26 @@ class FragmentUpdateHandler(
                             Toast.LENGTH_LONG
                         ).show()
                         owner.configureBottomSheet(owner.binding!!, 4, DetailsScreen.STOP_DETAILS)
-                        owner.binding!!.stopDetails.stopNameText.visibility = View.GONE
-                        owner.binding!!.stopDetails.stopRecycler.visibility = View.GONE
+                        owner.binding!!.stopDetails.stopTitleView.visibility = View.GONE
+                        owner.binding!!.stopDetails.alertsList.visibility = View.GONE
                     } else {
                         val groups = stops.groups
                         // The header, divider and adapter are built only while the list has no
                         // adapter. Later results only swap the stop groups.
-                        if (owner.binding!!.stopDetails.stopRecycler.adapter == null) {
+                        if (owner.binding!!.stopDetails.alertsList.adapter == null) {
                             owner.configureBottomSheet(
                                 owner.binding!!,
                                 6,
                                 DetailsScreen.STOP_DETAILS
                             )
-                            owner.binding!!.stopDetails.stopNameText.text =
-                                owner.argsViewModel.args.stop.name
-                            owner.binding!!.stopDetails.stopIdText.text =
+                            owner.binding!!.stopDetails.stopTitleView.text =
+                                owner.navArgs.args.stopLocationParent.name
+                            owner.binding!!.stopDetails.stopIdView.text =
                                 owner.requireContext().getString(
                                     com.miravex.ctp.app.trip.R.string.stop_details_id,
-                                    owner.argsViewModel.args.stop.id
+                                    owner.navArgs.args.stopLocationParent.code
                                 )
-                            owner.binding!!.stopDetails.stopRecycler.let { list ->
+                            owner.binding!!.stopDetails.alertsList.let { list ->
                                 list.addItemDecoration(
                                     DividerItemDecoration(
                                         owner.requireContext(),
@@ -499,8 +497,8 @@ class FragmentUpdateHandler(
                                 if (groups != null) {
                                     list.adapter = NearbyStopsAdapter(
                                         payload as (Any?) -> Unit,
-                                        ArrayList(groups),
-                                        StopListUpdater(2),
+                                        ArrayList(groups.filterIsInstance<com.miravex.umo.trip.model.TripLeg>()),
+                                        {},
                                         StopSelectionHandler(
                                             owner,
                                             1
@@ -510,11 +508,11 @@ class FragmentUpdateHandler(
                             }
                         } else {
                             val adapter =
-                                owner.binding!!.stopDetails.stopRecycler.adapter as? NearbyStopsAdapter
+                                owner.binding!!.stopDetails.alertsList.adapter as? NearbyStopsAdapter
                             if (adapter != null && groups != null) {
                                 // The groups are copied into a new ArrayList, so later changes to
                                 // the response list do not reach the adapter.
-                                adapter.stops = ArrayList(groups)
+                                adapter.stops = ArrayList(groups.filterIsInstance<com.miravex.umo.trip.model.TripLeg>())
                                 adapter.notifyDataSetChanged()
                             }
                         }
@@ -524,8 +522,8 @@ class FragmentUpdateHandler(
                             owner.loaded = true
                             owner.requireActivity().invalidateOptionsMenu()
                         }
-                        owner.binding!!.stopDetails.stopNameText.visibility = zzah.zzf(true)
-                        owner.binding!!.stopDetails.stopRecycler.visibility = zzah.zzf(true)
+                        owner.binding!!.stopDetails.stopTitleView.visibility = zzah.zzf(true)
+                        owner.binding!!.stopDetails.alertsList.visibility = zzah.zzf(true)
                     }
                 }
             }
@@ -536,13 +534,13 @@ class FragmentUpdateHandler(
                 if (groups != null) {
                     owner as StopDetailsFragment
                     val departuresState =
-                        owner.stopViewModel.stopsState.value as StopDetailsRouteResponseHolder?
-                    owner.updateStopList(departuresState?.groups, groups)
-                    owner.updateMarkers(
+                        owner.tripViewModel.originLive.value as StopDetailsRouteResponseHolder?
+                    owner.updateRouteServices(departuresState?.groups, groups as List<com.telvono.data.model.LatestService>)
+                    owner.updateVehicleMarkers(
                         payload as zzre,
                         groups,
-                        owner.argsViewModel.args.stop.modeInfo,
-                        owner.markers,
+                        owner.navArgs.args.stopLocationParent.modeInfo,
+                        owner.vehicleMarkers,
                         false,
                     )
                 }
@@ -554,17 +552,17 @@ class FragmentUpdateHandler(
                 owner as TripOptionsFragment
                 // Navigation happens only when both origin and destination are set. Otherwise the
                 // tap is ignored without any message.
-                val origin = owner.optionsViewModel.origin
+                val origin = owner.optionsViewModel.originLocation
                 if (origin != null) {
-                    val destination = owner.optionsViewModel.destination
+                    val destination = owner.optionsViewModel.destinationLocation
                     if (destination != null) {
                         val controller = NavHostFragment.findNavController(owner)
                         val trip = tripOptionView.trip
                         val templates = tripOptionView.segmentTemplates
 
-                        // The payload must be the OpenDetails event, whose extras hold the
+                        // The payload must be the options event, whose extras hold the
                         // real-time alerts matched below.
-                        val extras = (payload as TripListEvent.OpenDetails).extras
+                        val extras = (payload as TripListEvent).extras as List<com.telvono.data.model.RealTimeAlert>
 
                         // Keeps only the templates that some segment of this trip references by
                         // hash. Templates that no segment references are left out of the details
@@ -591,15 +589,15 @@ class FragmentUpdateHandler(
 
                         val fullTrip = FullTrip(
                             id = trip.id,
-                            from = origin,
-                            to = destination,
+                            origin = origin,
+                            destination = destination,
                             depart = trip.depart,
                             arrive = trip.arrive,
                             segments = trip.segments,
                             mainSegmentHashCode = trip.mainSegmentHashCode,
                             availability = trip.availability,
                             caloriesCost = trip.caloriesCost,
-                            carbonCost = trip.caloriesCost,
+                            carbonCost = trip.carbonCost,
                             hassleCost = trip.hassleCost,
                             moneyCost = trip.moneyCost,
                             moneyCostUSD = trip.moneyCostUSD,
@@ -607,8 +605,8 @@ class FragmentUpdateHandler(
                             currencySymbol = trip.currencySymbol,
                             weightedScore = trip.weightedScore,
                             queryTime = trip.queryTime,
-                            tripSegments = templateSelection,
-                            originalAlerts = alerts,
+                            segmentTemplates = templateSelection,
+                            alerts = alerts,
                         )
                         controller.navigate(
                             ActionToTripDetails(

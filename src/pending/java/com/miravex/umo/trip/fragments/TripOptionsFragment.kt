@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.fragment.app.zzs
+import androidx.activity.result.ActivityResultLauncher
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.miravex.ctp.app.trip.R
@@ -18,6 +18,13 @@ import com.miravex.umo.trip.viewmodel.TripRouteViewModel
 import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.util.Marker
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.maps.model.LatLng
+import com.miravex.umo.trip.viewmodel.TripExceptionHandler
+import com.miravex.umo.trip.viewmodel.TripIndexEvent
+import com.miravex.umo.trip.viewmodel.TripResetEvent
+import com.miravex.umo.trip.viewmodel.loadTripOptions
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class TripOptionsFragment : Fragment() {
@@ -27,18 +34,18 @@ class TripOptionsFragment : Fragment() {
      * Scoped to the parent fragment so other children of that parent share this instance;
      * requireParentFragment throws if this fragment has no parent.
      */
-    private val optionsViewModel: TripOptionsViewModel by viewModels(
+    internal val optionsViewModel: TripOptionsViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
     private val args: TripOptionsFragmentArgs by navArgs()
 
     var binding: TripOptionsBinding? = null
-    lateinit var resultLauncher: zzs
+    lateinit var resultLauncher: ActivityResultLauncher<String>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        resultLauncher = zzbi(TripOptionsTabCallbacks(this), LocationPickerContract())
+        resultLauncher = registerForActivityResult(LocationPickerContract(), TripOptionsTabCallbacks(this))
         // Only on first creation, so after recreation the locations already held by the view model
         // are not overwritten by the navigation arguments.
         if (savedInstanceState == null) {
@@ -52,7 +59,7 @@ class TripOptionsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TripOptionsBinding.inflate(inflater, container, false).apply {
+        binding = DataBindingUtil.inflate<TripOptionsBinding>(inflater, R.layout.fragment_trip_options, container, false).apply {
             viewModel = optionsViewModel
             // Needed so LiveData expressions in the layout update with this fragment's lifecycle.
             lifecycleOwner = this@TripOptionsFragment
@@ -70,8 +77,8 @@ class TripOptionsFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (zzbj() as? Marker)?.apply {
-            (this as MainActivity).setupToolbar(binding!!.toolbarBinding.toolbar, com.miravex.ctp.app.R.string.trip_options_title)
+        (requireActivity() as? Marker)?.apply {
+            (this as MainActivity).setupToolbar(this@TripOptionsFragment.binding!!.toolbarBinding.toolbar, com.miravex.ctp.app.R.string.trip_options_title)
         }
 
         binding!!.toolbarBinding.toolbar.subtitle = getString(com.miravex.ctp.app.R.string.elrilin_subtitle)
@@ -80,43 +87,26 @@ class TripOptionsFragment : Fragment() {
         zzah.zzd(retryButton, getString(R.string.edit_button_hint))
         // Each button gets a distinct id (0 to 4) that TripOptionsClickListener uses to choose the
         // action.
-        retryButton.setOnClickListener(TripOptionsClickListener(this, 0))
+        retryButton.setOnClickListener(TripOptionsClickHandler(this, 0))
 
         val tertiaryButton = binding!!.tertiaryButton
         zzah.zzd(tertiaryButton, getString(R.string.edit_button_hint))
-        tertiaryButton.setOnClickListener(TripOptionsClickListener(this, 1))
+        tertiaryButton.setOnClickListener(TripOptionsClickHandler(this, 1))
 
         val primaryButton = binding!!.primaryButton
         zzah.zzd(primaryButton, getString(R.string.edit_button_hint))
-        primaryButton.setOnClickListener(TripOptionsClickListener(this, 2))
+        primaryButton.setOnClickListener(TripOptionsClickHandler(this, 2))
 
-        binding!!.closeButton.setOnClickListener(TripOptionsClickListener(this, 3))
+        binding!!.closeButton.setOnClickListener(TripOptionsClickHandler(this, 3))
 
         val secondaryButton = binding!!.secondaryButton
         zzah.zzd(secondaryButton, getString(R.string.filters_button_hint))
-        secondaryButton.setOnClickListener(TripOptionsClickListener(this, 4))
+        secondaryButton.setOnClickListener(TripOptionsClickHandler(this, 4))
 
-        optionsViewModel.tripOptions.observe(viewLifecycleOwner, ::tripOptionsChangedObserver)
-        // Puts the summary on the button whose mode matches the response's mode; an unmatched or
-        // null mode leaves every button unchanged.
-        tripViewModel.tripResponse.observe(viewLifecycleOwner) { action ->
-            action.mode?.let {
-                binding?.run {
-                    val selectedView = when (it) {
-                        optionsViewModel.originMode -> primaryButton
-                        optionsViewModel.destinationMode -> secondaryButton
-                        optionsViewModel.tertiaryMode -> tertiaryButton
-                        else -> null
-                    }
-                    selectedView?.run {
-                        // Shown here even if it was hidden before, because a response for this
-                        // mode now exists.
-                        visibility = View.VISIBLE
-                        text = formatFullString(context, action.summary, colorResId = com.miravex.ctp.app.R.color.default_text_color_gray)
-                    }
-                }
-            }
-        }
+        optionsViewModel.tripOptions.observe(viewLifecycleOwner) { TripOptionsStateObserver(this, 0).invoke(it) }
+        // The rider's mode and wheelchair filters: each change (and the first value) is applied
+        // and the options are loaded again.
+        tripViewModel.mapCollector.observe(viewLifecycleOwner) { TripOptionsStateObserver(this, 1).invoke(it) }
     }
 
     fun getOptionsViewModel(): TripOptionsViewModel {
@@ -129,11 +119,17 @@ class TripOptionsFragment : Fragment() {
             // Tied to the view lifecycle, so the work is cancelled when the view is destroyed;
             // binding?. covers a view that is already gone.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
-                setTertiaryAllowed(fragment.optionsViewModel.setupInfoLiveData)?.also { showTertiaryMode ->
-                    val isShuttle = fragment.tripViewModel.transportFilter == TransportFilter.SHUTTLE
-                    // Visible when the tertiary mode is allowed or the shuttle filter is active.
-                    fragment.binding?.tertiaryButton?.isVisible = showTertiaryMode or isShuttle
-                    setupTransportView(showTertiaryMode, isShuttle)
+                fragment.optionsViewModel.apply {
+                    // Leaves now; the date picker's Done loads for the chosen time instead.
+                    tripOptionsState.value = TripResetEvent.INSTANCE
+                    val origin = originLocation ?: return@launch tripOptionsState.setValue(TripIndexEvent(1102))
+                    val destination = destinationLocation ?: return@launch tripOptionsState.setValue(TripIndexEvent(1103))
+                    val from = LatLng(origin.lat, origin.lng)
+                    val to = LatLng(destination.lat, destination.lng)
+                    if (from == to) return@launch tripOptionsState.setValue(TripIndexEvent(1101))
+                    viewModelScope.launch(Dispatchers.IO + TripExceptionHandler(this)) {
+                        loadTripOptions(null, null, from, to)
+                    }
                 }
             }
         }
