@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -100,6 +101,46 @@ class PurchaseFlowTest {
         tap(purchase, purchase.getString(R.string.purchase_add_pass_title_enabled))
         assertTrue(showing(purchase, "Day Pass"))
         assertTrue(shown(purchase) is com.miravex.umolite.purchase.fragment.SelectAPassFragment)
+    }
+
+    /** Runs [block] as a main-thread coroutine while the test keeps the main looper running. */
+    private fun <T> onMain(block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T {
+        val result = GlobalScope.async(Dispatchers.Main, block = block)
+        assertTrue(TestApp.idleUntil({ result.isCompleted }, 30_000))
+        return kotlinx.coroutines.runBlocking { result.await() }
+    }
+
+    /** Runs the app (a frame at a time) until [done]. */
+    private fun until(done: () -> Boolean) = TestApp.idleUntil({ ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); done() }, 10_000)
+
+    /** The message of the dialog shown last, if any. */
+    private fun dialogMessage(): String? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** Job 1: a day pass from Home, paid with the saved card: unpaid shows the payment error; paid, the order summary. */
+    @Test
+    fun buyPassWithSavedCard() {
+        val repo = UmoLiteApplication.instance!!.getUserRepo()
+        onMain {
+            val account = (repo.fetchPaymentMethods() as com.telvono.data.model.SuccessResult).value.account!!.cardNumber
+            repo.addCreditCard(account, com.miravex.umo.pass.model.CreditCard("4111 1111 1111 1111", "Robin Rider", "12/40", "123", null),
+                com.miravex.umo.pass.model.BillingAddress("1 Example Street", "Harbor Valley", "CA", "93940", "US"))
+            repo.fetchPaymentMethods()
+        }
+        val purchase = openPurchase()
+        tap(purchase, purchase.getString(R.string.purchase_add_pass_title_enabled))
+        tap(purchase, "Day Pass")
+        assertTrue(until { shown(purchase) is com.miravex.umolite.purchase.fragment.ConfirmPurchaseFragment })
+        val pay = { shown(purchase).requireView().findViewById<View>(R.id.payButton)!!.performClick() }
+        pay()
+        assertTrue(until { dialogMessage() == purchase.getString(R.string.authorization_failed) })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        servers.setPaymentsApproved(true)
+        pay()
+        assertTrue(until { shown(purchase) is com.miravex.umolite.purchase.fragment.OrderSummaryFragment })
+        assertEquals(500L, servers.billing.charges().last().cents)
+        assertTrue(servers.billing.charges().last().paid)
     }
 
     /** Issue 6 job 5: the drawer's account code row (its intent) shows the account's code, its barcode, and copies it. */

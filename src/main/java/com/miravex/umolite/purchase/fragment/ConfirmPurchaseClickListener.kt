@@ -73,7 +73,7 @@ class ConfirmPurchaseClickListener(val action: ConfirmPurchaseClickListener.Conf
                     }
                 } else {
                     // The third radio button's state is passed as the flag.
-                    fragment.viewModel.submitPurchase(null, fragment.binding!!.thirdRadioButton.isChecked)
+                    fragment.submitPurchase(null, fragment.binding!!.thirdRadioButton.isChecked)
                 }
             }
             ConfirmPurchaseClickListener.ConfirmPurchaseAction.SECONDARY_BUTTON -> {

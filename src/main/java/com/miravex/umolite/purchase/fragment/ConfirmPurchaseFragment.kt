@@ -206,7 +206,7 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
             viewModel.refreshCart()
         }
         // Any change in item count closes open dialogs. A non-empty cart pops the back stack up to
-        // and including purchaseOptionsFragment.
+        // and including purchaseOptionsFragment, when that is on it (the load-wallet options are not).
         viewModel.cartItemCount.observe(viewLifecycleOwner) { count ->
             dismissBottomSheet()
             dismissDetailDialog()
@@ -246,7 +246,7 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
             resultLauncher.launch(Unit)
         }
         binding!!.actionButton.setOnClickListener {
-            viewModel.submitPurchase()
+            submitPurchase(null, binding!!.thirdRadioButton.isChecked)
         }
         // The empty observer only keeps canSubmit active for the life of the view.
         viewModel.canSubmit.observe(viewLifecycleOwner) { }
@@ -300,6 +300,13 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
                 agency = args.cart.agency
             )
         )
+    }
+
+    /** Sends the cart (the saved card, or storedValue the wallet's balance); its answer shows the order summary or the error. */
+    internal fun submitPurchase(googlePayData: GooglePayData?, storedValue: Boolean) {
+        binding!!.actionButton.isEnabled = false
+        binding!!.progressBar.visibility = View.VISIBLE
+        lifecycleScope.launch { purchaseResult(this@ConfirmPurchaseFragment, googlePayData, storedValue) }
     }
 
     /**

@@ -31,7 +31,7 @@ suspend fun purchaseResult(
 	// The request runs in viewModelScope, so cancelling this caller does not cancel the request
 	// itself.
 	val purchaseRequest = viewModel.viewModelScope.async(
-		Dispatchers.IO) { RetryRequestCoroutine(viewModel, linkedAccount, fromLinkedAccount).run() }
+		Dispatchers.Main) { RetryRequestCoroutine(viewModel, linkedAccount, fromLinkedAccount).run() }
 	when (val result = purchaseRequest.await()) {
 		is SuccessResult<*> -> {
 			// The event name follows the cart's linked account, not the linkedAccount argument.
