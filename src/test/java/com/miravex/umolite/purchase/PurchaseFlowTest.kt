@@ -117,9 +117,15 @@ class PurchaseFlowTest {
     private fun dialogMessage(): String? =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-    /** Job 1: a day pass from Home, paid with the saved card: unpaid shows the payment error; paid, the order summary. */
-    @Test
-    fun buyPassWithSavedCard() {
+    /** The confirm screen's pay button, once its cart and wallet are loaded. */
+    private fun pay(purchase: PurchaseActivity) {
+        assertTrue(until { shown(purchase) is com.miravex.umolite.purchase.fragment.ConfirmPurchaseFragment })
+        assertTrue(until { androidx.lifecycle.ViewModelProvider(shown(purchase))[com.miravex.umolite.purchase.viewmodel.PurchaseViewModel::class.java].isLoading.value == false })
+        shown(purchase).requireView().findViewById<View>(R.id.payButton)!!.performClick()
+    }
+
+    /** The rider's saved card, as the add-card screen saves it. */
+    private fun saveCard() {
         val repo = UmoLiteApplication.instance!!.getUserRepo()
         onMain {
             val account = (repo.fetchPaymentMethods() as com.telvono.data.model.SuccessResult).value.account!!.cardNumber
@@ -127,20 +133,55 @@ class PurchaseFlowTest {
                 com.miravex.umo.pass.model.BillingAddress("1 Example Street", "Harbor Valley", "CA", "93940", "US"))
             repo.fetchPaymentMethods()
         }
+    }
+
+    /** Job 1: a day pass from Home, paid with the saved card: unpaid shows the payment error; paid, the order summary. */
+    @Test
+    fun buyPassWithSavedCard() {
+        saveCard()
         val purchase = openPurchase()
         tap(purchase, purchase.getString(R.string.purchase_add_pass_title_enabled))
         tap(purchase, "Day Pass")
-        assertTrue(until { shown(purchase) is com.miravex.umolite.purchase.fragment.ConfirmPurchaseFragment })
-        val pay = { shown(purchase).requireView().findViewById<View>(R.id.payButton)!!.performClick() }
-        pay()
+        pay(purchase)
         assertTrue(until { dialogMessage() == purchase.getString(R.string.authorization_failed) })
         ShadowDialog.getLatestDialog().dismiss()
 
         servers.setPaymentsApproved(true)
-        pay()
+        pay(purchase)
         assertTrue(until { shown(purchase) is com.miravex.umolite.purchase.fragment.OrderSummaryFragment })
         assertEquals(500L, servers.billing.charges().last().cents)
         assertTrue(servers.billing.charges().last().paid)
+    }
+
+    /** Job 2: stored value from Home with a typed amount: over the balance maximum it can't go on; within it, paid, the order summary. */
+    @Test
+    fun loadStoredValue() {
+        saveCard()
+        servers.state.users.getValue("rider@example.test").wallet(servers.state.agencies.getValue("harbor-valley")).balance = 15000
+        servers.setPaymentsApproved(true)
+        val purchase = openPurchase()
+        tap(purchase, purchase.getString(R.string.purchase_add_cash_title_enabled))
+        val stored = { shown(purchase) as? com.miravex.umolite.purchase.fragment.StoredValueFragment }
+        until { stored()?.agency != null && stored()?.viewModel?.balanceAmount?.value != null }
+        assertTrue("${stored()?.agency} ${stored()?.viewModel?.balanceAmount?.value}", stored()?.viewModel?.balanceAmount?.value != null && stored()?.agency != null)
+        assertTrue(stored()!!.binding!!.sectionHeader.performClick())
+        ShadowLooper.idleMainLooper()
+        val sheet = stored()!!.customAmountDialog!!
+        val amount = sheet.findViewById<android.widget.EditText>(R.id.customAmount)!!
+        val error = { sheet.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.amountLayout)!!.error?.toString() }
+        amount.setText("75.00")
+        ShadowLooper.idleMainLooper()
+        assertTrue(error()!!.startsWith("Adding"))
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.continueButton)!!.visibility)
+
+        amount.setText("25.00")
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, error())
+        sheet.findViewById<View>(R.id.continueButton)!!.performClick()
+        pay(purchase)
+        assertTrue("${dialogMessage()} ${servers.billing.charges().size}", until { shown(purchase) is com.miravex.umolite.purchase.fragment.OrderSummaryFragment })
+        assertEquals(2500L, servers.billing.charges().last().cents)
+        assertEquals(17500L, servers.state.users.getValue("rider@example.test").wallets.getValue("harbor-valley").balance)
     }
 
     /** Issue 6 job 5: the drawer's account code row (its intent) shows the account's code, its barcode, and copies it. */
