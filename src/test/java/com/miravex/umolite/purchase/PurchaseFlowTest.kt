@@ -184,6 +184,32 @@ class PurchaseFlowTest {
         assertEquals(17500L, servers.state.users.getValue("rider@example.test").wallets.getValue("harbor-valley").balance)
     }
 
+    /** Job 5: a benefit code from Home's load options: an unknown code shows the invalid-code error; a known one adds its pass. */
+    @Test
+    fun redeemBenefitCode() {
+        val purchase = openPurchase()
+        tap(purchase, purchase.getString(R.string.redeem_benefit_option))
+        val redeem = { shown(purchase) as? com.miravex.umolite.purchase.fragment.RedeemBenefitsFragment }
+        assertTrue(until { redeem()?.binding?.titleText?.text?.toString() == "HVT" })
+        val binding = redeem()!!.binding!!
+        val submit = { first: String, second: String ->
+            binding.firstDigitsInput.setText(first)
+            binding.secondDigitsInput.setText(second)
+            binding.buyButton.performClick()
+        }
+        submit("9999", "0000")
+        assertTrue(until { dialogMessage() == purchase.getString(R.string.redeem_benefit_invalid_benefit_code_error) })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        val rider = servers.state.users.getValue("rider@example.test")
+        val passes = { rider.wallet(servers.state.agencies.getValue("harbor-valley")).passes.count { it.product.passId == 102 } }
+        val before = passes()
+        submit("2024", "0101")
+        assertTrue(until { purchase.title == purchase.getString(R.string.redeem_benefit_success_title) })
+        assertTrue("HVT-2024-0101" in rider.redeemedCodes)
+        assertEquals(before + 1, passes())
+    }
+
     /** Issue 6 job 5: the drawer's account code row (its intent) shows the account's code, its barcode, and copies it. */
     @Test
     fun accountCode() {
