@@ -22,8 +22,14 @@ import com.telvono.data.model.SuccessResult;
 
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,8 +84,15 @@ public class SessionTest {
         return app();
     }
 
+    /** Runs an app call on the main dispatcher while the main looper turns: blocking the main thread on it can deadlock. */
+    private static <T> T await(Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        Deferred<T> result = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
+        assertTrue(TestApp.idleUntil(result::isCompleted, 30_000));
+        return result.getCompleted();
+    }
+
     private static List<AuthAccount> accounts() throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        return await(
                 (scope, c) -> AuthManager.instance.accountsProvider.getAccounts(c));
     }
 
@@ -89,11 +102,11 @@ public class SessionTest {
         servers.signIn.setTokenLifetimes(30, 1800);
         UmoLiteApplication app = signedIn();
         String stored = accounts().get(0).getPrimaryToken().getToken();
-        String fresh = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        String fresh = await(
                 (scope, c) -> AuthManager.instance.apiClient.getAccessToken(c));
         assertNotEquals(stored, fresh);
         assertEquals(fresh, accounts().get(0).getPrimaryToken().getToken());
-        Object user = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getUserRepo().fetchProfile(c));
+        Object user = await((scope, c) -> app.getUserRepo().fetchProfile(c));
         assertTrue(user instanceof SuccessResult);
     }
 
@@ -103,7 +116,7 @@ public class SessionTest {
         servers.signIn.setTokenLifetimes(30, 1800);
         UmoLiteApplication app = signedIn();
         servers.signIn.expireSessions();
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getUserRepo().fetchPaymentMethods(c));
+        Object result = await((scope, c) -> app.getUserRepo().fetchPaymentMethods(c));
         assertEquals(401, ((AuthenticationException) ((ErrorResult<?>) result).error).code);
     }
 
@@ -149,7 +162,7 @@ public class SessionTest {
         FullUserDTO user = app.getDatabase().getUser();
         assertEquals("Robin", user.getFirstName());
         assertEquals("6000100020003000", user.getAccount().getCardNumber());
-        Object wallets = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getUserRepo().fetchPasses(c));
+        Object wallets = await((scope, c) -> app.getUserRepo().fetchPasses(c));
         UserWalletsV2DTO dto = (UserWalletsV2DTO) ((SuccessResult<?>) wallets).value;
         assertEquals("harbor-valley", dto.getAgencyWallets().get(0).getAgencyPublicId());
     }
