@@ -103,13 +103,6 @@ class PurchaseFlowTest {
         assertTrue(shown(purchase) is com.miravex.umolite.purchase.fragment.SelectAPassFragment)
     }
 
-    /** Runs [block] as a main-thread coroutine while the test keeps the main looper running. */
-    private fun <T> onMain(block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T {
-        val result = GlobalScope.async(Dispatchers.Main, block = block)
-        assertTrue(TestApp.idleUntil({ result.isCompleted }, 30_000))
-        return kotlinx.coroutines.runBlocking { result.await() }
-    }
-
     /** Runs the app (a frame at a time) until [done]. */
     private fun until(done: () -> Boolean) = TestApp.idleUntil({ ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); done() }, 10_000)
 

@@ -48,6 +48,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** Runs [block] as a main-thread coroutine while the test keeps the main looper running (the purchase tests share it). */
+internal fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
+    val result = GlobalScope.async(Dispatchers.Main, block = block)
+    assertTrue(TestApp.idleUntil({ result.isCompleted }, 30_000))
+    return kotlinx.coroutines.runBlocking { result.await() }
+}
+
 /** The purchase flow's jobs from the app's start, signed in as the seeded rider. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
@@ -55,13 +62,6 @@ class PurchaseTest {
     private lateinit var launch: androidx.appcompat.app.AppCompatActivity
     private val app get() = UmoLiteApplication.instance!!
     private val userRepo get() = app.getUserRepo()
-
-    /** Runs [block] as a main-thread coroutine while the test keeps the main looper running. */
-    private fun <T> runBlocking(block: suspend CoroutineScope.() -> T): T {
-        val result = GlobalScope.async(Dispatchers.Main, block = block)
-        assertTrue(TestApp.idleUntil({ result.isCompleted }, 30_000))
-        return kotlinx.coroutines.runBlocking { result.await() }
-    }
 
     @Before
     fun start() {
@@ -73,9 +73,9 @@ class PurchaseTest {
     @After
     fun stop() = TestApp.stop(servers)
 
-    private fun user(): FullUserDTO = (runBlocking { userRepo.fetchPaymentMethods() } as SuccessResult).value
+    private fun user(): FullUserDTO = (onMain { userRepo.fetchPaymentMethods() } as SuccessResult).value
 
-    private fun addCard(number: String, expiry: String) = user().account!!.cardNumber.let { cardNumber -> runBlocking {
+    private fun addCard(number: String, expiry: String) = user().account!!.cardNumber.let { cardNumber -> onMain {
         userRepo.addCreditCard(cardNumber, CreditCard(number, "Robin Rider", expiry, "123", null),
             BillingAddress("1 Example Street", "Harbor Valley", "CA", "93940", "US"))
     } }
@@ -94,13 +94,13 @@ class PurchaseTest {
     @Suppress("UNCHECKED_CAST")
     private fun products(agency: String, linked: AccountLinkReceiverDTO?): List<PassProduct> {
         val viewModel = AccountLinkViewModel()
-        runBlocking { viewModel.accountLinkCoroutine(agency, linked) }
+        onMain { viewModel.accountLinkCoroutine(agency, linked) }
         TestApp.idleUntil({ viewModel.linkResult.value != null }, 10_000)
         return (viewModel.linkResult.value as SuccessResult<*>).value as List<PassProduct>
     }
 
     private fun cart(product: String?, quantity: Int, money: Money? = null, linked: AccountLinkReceiverDTO? = null): Cart {
-        val agency = (runBlocking { app.getAgencyRepo().fetchAgencyList(null) } as SuccessResult).value
+        val agency = (onMain { app.getAgencyRepo().fetchAgencyList(null) } as SuccessResult).value
             .first { it.publicId == "harbor-valley" }
         val pass = if (product == null) null else products(agency.publicId, linked).first { it.name == product }
         return Cart(agency, pass?.let { PassProductForPurchase(it, quantity) }, money ?: Money("USD", 0, 0), linked)
@@ -188,7 +188,7 @@ class PurchaseTest {
         val viewModel = PurchaseViewModel(cart, app)
         TestApp.idleUntil({ viewModel.isLoading.value == false }, 10_000)
         val billing = com.miravex.umo.pass.model.BillingAddress("1 Example Street", "Springfield", "CA", "90001", "US")
-        runBlocking { viewModel.payWithGooglePay(GooglePayData(task.result, billing), false) }
+        onMain { viewModel.payWithGooglePay(GooglePayData(task.result, billing), false) }
         assertEquals("PAYMENT_DECLINED", code(viewModel.purchaseResult.value))
         assertEquals("googlepay", servers.billing.charges().last().method)
         assertFalse(servers.billing.charges().last().paid)
@@ -204,7 +204,7 @@ class PurchaseTest {
         addCard("4111 1111 1111 1111", "12/40")
         user()
         servers.setPaymentsApproved(true)
-        val linked = (runBlocking { userRepo.fetchReceipt("6000100020003001") } as SuccessResult).value
+        val linked = (onMain { userRepo.fetchReceipt("6000100020003001") } as SuccessResult).value
         val options = options(cart(null, 0).agency, linked)
         assertEquals(listOf(R.id.addCash, R.id.addPass), options.map { it.id })
         assertEquals(app.getString(R.string.buy_pass_for_linked_account), options[1].subtitle)
