@@ -7,15 +7,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.miravex.ctp.app.R
+import com.miravex.umolite.adapter.AccountsPagerAdapter
 import com.miravex.umolite.databinding.MainTabsBinding
 import com.miravex.umolite.viewmodel.UserViewModel
 
 /**
- * The Wallet tab: a pager whose first page is the wallet. The linked-accounts page joins it when
- * linked accounts are in the build.
+ * The Wallet tab: a pager whose first page is the wallet and whose second is the linked accounts.
  */
 class WalletParentFragment : Fragment() {
     val userViewModel: UserViewModel by viewModels()
@@ -30,10 +29,7 @@ class WalletParentFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.setViewModel(userViewModel)
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = 2
-            override fun createFragment(position: Int): Fragment = if (position == 0) WalletFragment() else LinkedAccountsFragment()
-        }
+        binding!!.viewPager.adapter = AccountsPagerAdapter(this).apply { itemCount = 2 }
         TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab, position ->
             tab.text = if (position == 0) getString(R.string.home_current_wallet_card_title) else getString(R.string.linked_accounts_tab)
         }.attach()

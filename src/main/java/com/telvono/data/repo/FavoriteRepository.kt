@@ -62,9 +62,9 @@ class FavoriteRepository(favoriteDatabase: FavoriteDatabase, elriLinApiKey: Stri
         dao.remove(favoriteLocation)
     }
 
-    /** Deletes the stored favourite with this id; nothing happens when none is stored. */
+    /** Deletes the stored favourite with this id (on the IO dispatcher); nothing happens when none is stored. */
     fun deleteFavoriteById(favoriteId: Int) {
-        dao.getFavoriteLocation(favoriteId)?.let { dao.remove(it) }
+        CoroutineDispatchers.IO.launch { RemoveLocationLambda(this@FavoriteRepository, favoriteId, null)(this) }
     }
 
     /** Stores a recent location (one per coordinates; the five newest are kept). */

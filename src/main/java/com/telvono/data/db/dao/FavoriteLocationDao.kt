@@ -51,7 +51,7 @@ class FavoriteLocationDao(
             __db,
             false,
             true,
-            FavLocationInsertAction(this, favorite, 2),
+            TransactionAction(this, favorite, 2),
         ) as Number).toLong()
     }
 
@@ -75,10 +75,7 @@ class FavoriteLocationDao(
                 statement.close()
             }
         }
-        val existing = connection.readAll(
-            "SELECT * FROM fav_location_table WHERE lat = ? AND lng = ?",
-            { it.bindDouble(1, location.lat); it.bindDouble(2, location.lng) },
-        ) { it.favoriteLocation() }.firstOrNull()
+        val existing = LocationQuery(location.lat, location.lng, this, 0)(connection) as FavoriteLocation?
         if (existing != null) {
             recentAdapter.handle(connection, existing.copy(categoryId = categoryId))
             existing._id.toLong()

@@ -24,20 +24,18 @@ class RecentDao(
         }
 
     /** The recents stored at exactly these coordinates. */
-    fun getRecentsAt(lat: Double, lng: Double): List<Recent> = performBlocking(__db, true, false) { connection ->
-        connection.readAll("SELECT * FROM recent_table WHERE lat = ? AND lng = ?", { it.bindDouble(1, lat); it.bindDouble(2, lng) }) {
-            it.recent()
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun getRecentsAt(lat: Double, lng: Double): List<Recent> =
+        performBlocking(__db, true, false, LocationQuery(lat, lng, this, 1)) as List<Recent>
 
     /** Stores a new recent. */
     fun insert(recent: Recent) {
-        performBlocking(__db, false, true) { connection -> insertAdapter.insert(connection, recent) }
+        performBlocking(__db, false, true, RecentInsertAction(this, recent, 1))
     }
 
     /** Rewrites the recent stored under the same _recentId. */
     fun update(recent: Recent) {
-        performBlocking(__db, false, true) { connection -> deleteAdapter.handle(connection, recent) }
+        performBlocking(__db, false, true, RecentInsertAction(this, recent, 0))
     }
 
     /** Keeps only the five newest recents. */

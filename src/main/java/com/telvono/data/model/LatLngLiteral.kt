@@ -1,6 +1,6 @@
 package com.telvono.data.model
 
-import com.telvono.favorites.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class LatLngLiteral(

@@ -1,6 +1,6 @@
 package com.telvono.data.model
 
-import com.telvono.favorites.ag.zzs
+import com.squareup.moshi.JsonClass
 
-@zzs(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Geometry(val location: LatLngLiteral)

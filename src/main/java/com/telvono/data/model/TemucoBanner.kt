@@ -1,7 +1,7 @@
 package com.telvono.data.model
 
-import com.telvono.favorites.json.Json
-import com.telvono.favorites.json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TemucoBanner(val language: String,

@@ -1,9 +1,9 @@
 package com.telvono.data.model
 
-import com.telvono.favorites.moshi.JsonAdapter
-import com.telvono.favorites.moshi.JsonReader
-import com.telvono.favorites.moshi.JsonWriter
-import com.telvono.favorites.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class PlaceJsonAdapter(
     moshi: Moshi

@@ -1,6 +1,6 @@
 package com.telvono.data.model
 
-import com.telvono.favorites.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 import java.util.Date
 
@@ -21,8 +21,8 @@ class TripWithTemplates(val name: String,
                              val segmentReferences: List<SegmentReference>,
                              val segmentTemplates: List<SegmentTemplate>?) {
     init {
-        // Matches each segment reference with its template by id; the resulting map is not kept.
-        val templatesById = segmentTemplates?.associateBy { it.id } ?: emptyMap()
-        segmentReferences.associateWith { templatesById[it.templateId] }
+        // Matches each segment reference with its template by hash code; the resulting map is not kept.
+        val templatesById = segmentTemplates?.associateBy { it.hashCode } ?: emptyMap()
+        segmentReferences.associateWith { templatesById[it.segmentTemplateHashCode] }
     }
 }

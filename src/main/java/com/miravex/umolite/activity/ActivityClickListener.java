@@ -3,7 +3,7 @@ package com.miravex.umolite.activity;
 import android.view.View;
 
 /**
- * Both action branches do the same thing, calling zzf on the activity's nav controller. Any action
+ * Both action branches do the same thing, navigating up on the activity's nav controller. Any action
  * value therefore behaves alike.
  */
 public final class ActivityClickListener implements View.OnClickListener {
@@ -20,12 +20,12 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch(this.action) {
             case 0: {
                 MainActivity.Companion companion = MainActivity.Companion;
-                this.activity.getNavController().zzf();
+                this.activity.getNavController().navigateUp();
                 return;
             }
             default: {
                 MainActivity.Companion companion = MainActivity.Companion;
-                this.activity.getNavController().zzf();
+                this.activity.getNavController().navigateUp();
             }
         }
     }

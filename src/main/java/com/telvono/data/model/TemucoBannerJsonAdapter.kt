@@ -1,10 +1,10 @@
 package com.telvono.data.model
 
-import com.telvono.favorites.json.JsonAdapter
-import com.telvono.favorites.json.JsonReader
-import com.telvono.favorites.json.JsonWriter
-import com.telvono.favorites.json.Moshi
-import com.telvono.favorites.jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 import java.util.Objects
 

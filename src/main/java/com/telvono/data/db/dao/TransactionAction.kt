@@ -6,21 +6,21 @@ import com.telvono.data.model.FavoriteLocation
 class TransactionAction(val owner : FavoriteLocationDao, val location : FavoriteLocation, val kind : Int) : Function1<Any, Any?> {
 
     /**
-     * p1 must be an androidx.sqlite.zza or the cast throws. Kinds 0 and 1 return Unit; any other
+     * p1 must be an androidx.sqlite.SQLiteConnection or the cast throws. Kinds 0 and 1 return Unit; any other
      * kind returns the insert adapter's result.
      */
     override fun invoke(p1 : Any ) : Any? {
         return when (kind) {
             0 -> {
-                owner.updateAdapter.zze(p1 as androidx.sqlite.zza, location)
+                owner.updateAdapter.handle(p1 as androidx.sqlite.SQLiteConnection, location)
                 Unit
             }
             1 -> {
-                owner.recentAdapter.zze(p1 as androidx.sqlite.zza, location)
+                owner.recentAdapter.handle(p1 as androidx.sqlite.SQLiteConnection, location)
                 Unit
             }
             else -> {
-                owner.insertAdapter.zzg(p1 as androidx.sqlite.zza, location)
+                owner.insertAdapter.insertAndReturnId(p1 as androidx.sqlite.SQLiteConnection, location)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.telvono.data.model
 
+import com.telvono.search.viewmodel.SearchState
+
 /**
  * msg is nullable, so readers must handle a missing message.
  */

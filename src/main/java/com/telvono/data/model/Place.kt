@@ -1,7 +1,7 @@
 package com.telvono.data.model
 
-import com.telvono.favorites.moshi.Json
-import com.telvono.favorites.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Place(
