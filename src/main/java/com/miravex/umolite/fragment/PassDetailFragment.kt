@@ -30,7 +30,7 @@ class PassDetailFragment : Fragment() {
 
     private val navArgs: PassDetailFragmentArgs by navArgs()
 
-    private lateinit var pass: PassDTO
+    lateinit var pass: PassDTO
 
     private var binding: PassInfoBinding? = null
 
@@ -160,21 +160,16 @@ class PassDetailFragment : Fragment() {
         // nothing.
         updateAutoload(pass)
 
-        binding!!.autoLoadSwitch.setOnCheckedChangeListener { _, isChecked ->
-            // Set autoload service
-            viewModel.viewModelScope.launch {
-                submitAutoload(isChecked)
-            }
-        }
+        binding!!.autoLoadSwitch.setOnCheckedChangeListener(ToggleCheckedListener(0, this))
     }
 
-    private fun showAutoloadOff() {
+    fun showAutoloadOff() {
         binding!!.autoLoadSection.visibility = View.GONE
         binding!!.statusText.setText(R.string.wallet_fragment_card_autoload_off)
         binding!!.statusText.setTextColor(requireContext().getColor(R.color.text_color_secondary))
     }
 
-    private fun showAutoloadOn() {
+    fun showAutoloadOn() {
         binding!!.autoLoadSection.visibility = View.VISIBLE
         binding!!.statusText.setText(R.string.wallet_fragment_card_autoload_on)
         binding!!.statusText.setTextColor(requireContext().getColor(R.color.wallet_autoload_on_text_color))
@@ -194,7 +189,7 @@ class PassDetailFragment : Fragment() {
         }
     }
 
-    private suspend fun submitAutoload(enabled: Boolean) {
+    suspend fun submitAutoload(enabled: Boolean) {
         when (viewModel.submitPass(dto = pass, autoload = enabled)) {
             is SuccessResult -> {
                 // The local copy changes only after a successful submit, so it always holds the

@@ -38,10 +38,8 @@ class PaymentsFragment : Fragment() {
             }
             secondaryButton.setOnClickListener { findNavController().popBackStack() }
             // The tertiary and primary buttons both open the same purchase flow.
-            tertiaryButton.setOnClickListener { openPurchase() }
-            primaryButton.setOnClickListener {
-                openPurchase()
-            }
+            tertiaryButton.setOnClickListener(PaymentsClickListener(this@PaymentsFragment, 1))
+            primaryButton.setOnClickListener(PaymentsClickListener(this@PaymentsFragment, 2))
         }
         return binding.root
     }

@@ -40,9 +40,7 @@ class SettingsDialogFragment : DialogFragment() {
         }
         val notNow = dialog.findViewById<TextView>(R.id.notNowButton)
         if (notNow != null) {
-            notNow.setOnClickListener {
-                dialog.dismiss()
-            }
+            notNow.setOnClickListener(DismissClickListener(dialog, 0))
         }
         val settings = dialog.findViewById<TextView>(R.id.settingsButton)
         if (settings != null) {

@@ -4,14 +4,32 @@ import android.widget.CompoundButton
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import com.miravex.ctp.app.R
+import com.miravex.umolite.databinding.CheckableRowBinding
+import com.miravex.umolite.ext.getBatteryPercent
+import com.miravex.umolite.ext.launchReviewFlow
 import kotlinx.coroutines.launch
 
-// The stored-value screen's branch (1) of the app's shared switch listener; the whole class, with
-// the other screens' branches, is src/pending/java/com/miravex/umolite/fragment/ToggleCheckedListener.kt.
+// The app's shared switch listener; the scan-ride confirmation's replay branch (2) stays in
+// src/pending/java/com/miravex/umolite/fragment/ToggleCheckedListener.kt.
 class ToggleCheckedListener(val type: Int, val target: Any) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (type) {
-            else -> {
+            0 -> {
+                val fragment = target as PassDetailFragment
+                // Only a change against the stored pass state acts, so setting the switch to its
+                // current value from code is ignored. The UI switches before the update coroutine
+                // finishes.
+                if (isChecked != (fragment.pass.autoLoadOn == true)) {
+                    if (isChecked) {
+                        fragment.showAutoloadOn()
+                    } else {
+                        fragment.showAutoloadOff()
+                    }
+                    fragment.lifecycleScope.launch { fragment.submitAutoload(isChecked) }
+                }
+            }
+
+            1 -> {
                 val fragment = target as SVDetailsFragment
                 if (isChecked != fragment.viewModel.enableThreshold.value) {
                     val autoLoadParams_or_null = fragment.viewModel.preferenceCrown.value
@@ -21,8 +39,11 @@ class ToggleCheckedListener(val type: Int, val target: Any) : CompoundButton.OnC
                         // that call a no-op only when the reverted value equals autoloadEnabled.
                         fragment.binding!!.enableSwitch.isChecked = !isChecked
                     } else if (isChecked && hasPaymentMethod) {
-                        fragment.lifecycleScope.launch {
-                            fragment.viewModel.loadConfig(autoLoadParams_or_null.copy(autoloadEnabled = true), fragment.agency)
+                        fragment.lifecycleScope.launch { enableAutoload(fragment, autoLoadParams_or_null) }
+                        //now launch review flow if needed
+                        if (fragment.getBatteryPercent() > 20.0f) {
+                            val sharedViewModel = fragment.sharedViewModel
+                            sharedViewModel.reviewInfo.value?.let { pair -> fragment.launchReviewFlow(sharedViewModel, pair.first, pair.second) }
                         }
                     } else if (isChecked && !hasPaymentMethod) {
                         fragment.binding!!.enableSwitch.isChecked = !isChecked
@@ -32,14 +53,16 @@ class ToggleCheckedListener(val type: Int, val target: Any) : CompoundButton.OnC
                         fragment.dialog = null
                         fragment.dialog = AlertDialog.Builder(fragment.requireContext(), R.style.AlertDialogTheme)
                             .setMessage(R.string.wallet_details_no_payment_dialog_message)
-                            .setPositiveButton(R.string.autoload_got_it, null)
+                            .setPositiveButton(R.string.autoload_got_it, FragmentDialogClickListener(2, fragment))
                             .show()
                     } else if (!isChecked) {
-                        fragment.lifecycleScope.launch {
-                            fragment.viewModel.loadConfig(autoLoadParams_or_null.copy(autoloadEnabled = false), fragment.agency)
-                        }
+                        fragment.lifecycleScope.launch { disableAutoload(fragment, autoLoadParams_or_null) }
                     }
                 }
+            }
+
+            else -> {
+                (target as CheckableRowBinding).cancelButton.isEnabled = isChecked
             }
         }
     }

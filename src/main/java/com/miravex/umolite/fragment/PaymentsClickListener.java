@@ -21,24 +21,24 @@ public final class PaymentsClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0:
                 PaymentsFragment paymentsFragment = this.fragment;
-                androidx.appcompat.app.zzk activity = paymentsFragment.zzw();
-                androidx.appcompat.app.zzh dialog;
+                androidx.fragment.app.FragmentActivity activity = paymentsFragment.getActivity();
+                androidx.appcompat.app.AlertDialog dialog;
                 if(activity != null) {
-                    com.google.android.material.dialog.zzb builder = new com.google.android.material.dialog.zzb(activity,
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity,
                             R.style.RemovalUmoAlertDialog);
                     // Confirming goes to FragmentDialogClickListener kind 1, which submits through
                     // the view model and dismisses.
-                    builder.zzq(R.string.remove, new FragmentDialogClickListener(1, paymentsFragment));
-                    builder.zzp(android.R.string.cancel, new DialogButtonListener(1));
-                    builder.zzo(R.string.remove_payment_method_confirmation);
-                    ((androidx.appcompat.app.zzc) builder.zzc).zzk = false;
-                    dialog = builder.zzf();
+                    builder.setPositiveButton(R.string.remove, new FragmentDialogClickListener(1, paymentsFragment));
+                    builder.setNegativeButton(android.R.string.cancel, new DialogButtonListener(1));
+                    builder.setMessage(R.string.remove_payment_method_confirmation);
+                    builder.setCancelable(false);
+                    dialog = builder.create();
                 } else {
                     dialog = null;
                 }
 
                 // Stored even when null. With no activity, no dialog is shown.
-                paymentsFragment.dialog = dialog;
+                paymentsFragment.setDialog(dialog);
                 if(dialog != null)
                     dialog.show();
                 break;

@@ -5,4 +5,4 @@ import com.miravex.umo.pass.model.AutoLoadParams
 suspend fun disableAutoload(
     fragment: SVDetailsFragment,
     params: AutoLoadParams,
-) = fragment.viewModel.updateAutoload(params.withAutoloadEnabled(false), fragment.agency)
+) = fragment.viewModel.loadConfig(params.copy(autoloadEnabled = false), fragment.agency)

@@ -2,16 +2,18 @@ package com.miravex.umolite.fragment;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.zzbq;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 
 import com.miravex.umolite.viewmodel.AccountViewModel2;
-import com.miravex.umolite.viewmodel.SubmitFundingSourceCoroutine;
+import com.miravex.umolite.viewmodel.SubmitFundingSourceCoroutineKt;
 
 public final class FragmentDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final androidx.fragment.app.zzaa fragment;
+    public final Fragment fragment;
 
-    public FragmentDialogClickListener(int i, androidx.fragment.app.zzaa fragment) {
+    public FragmentDialogClickListener(int i, Fragment fragment) {
         this.kind = i;
         this.fragment = fragment;
     }
@@ -26,17 +28,17 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
                 break;
             case 1:
                 PaymentsFragment paymentsFragment = (PaymentsFragment)(this.fragment);
-                AccountViewModel2 accountViewModel = (AccountViewModel2) paymentsFragment.viewModel.getValue();
-                kotlinx.coroutines.zzaa.zzy(zzbq.zzl(accountViewModel), null, null, new SubmitFundingSourceCoroutine(accountViewModel, null), 3);
+                AccountViewModel2 accountViewModel = new androidx.lifecycle.ViewModelProvider(paymentsFragment).get(AccountViewModel2.class);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SubmitFundingSourceCoroutineKt.submitFundingSource(accountViewModel, continuation));
                 dialogInterface.dismiss();
                 break;
             default:
                 // A null dialog is tolerated here, and the field is cleared in either case.
                 SVDetailsFragment svDetailsFragment = (SVDetailsFragment)(this.fragment);
-                androidx.appcompat.app.zzah dialog = svDetailsFragment.dialog;
+                AlertDialog dialog = svDetailsFragment.getDialog();
                 if (dialog != null)
                     dialog.dismiss();
-                svDetailsFragment.dialog = null;
+                svDetailsFragment.setDialog(null);
                 break;
         }
     }

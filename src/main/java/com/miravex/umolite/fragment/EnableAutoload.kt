@@ -5,4 +5,4 @@ import com.miravex.umo.pass.model.AutoLoadParams
 suspend fun enableAutoload(
     fragment: SVDetailsFragment,
     params: AutoLoadParams,
-) = fragment.viewModel.updateAutoload(params.withAutoloadEnabled(true), fragment.agency)
+) = fragment.viewModel.loadConfig(params.copy(autoloadEnabled = true), fragment.agency)

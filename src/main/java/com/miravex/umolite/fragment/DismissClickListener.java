@@ -2,8 +2,7 @@ package com.miravex.umolite.fragment;
 
 import android.view.View;
 
-import androidx.appcompat.app.zzah;
-import androidx.appcompat.app.zzh;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Both modes end by dismissing the dialog. The default branch reads
@@ -11,16 +10,16 @@ import androidx.appcompat.app.zzh;
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int mode;
-    public final zzh dialog;
+    public final AlertDialog dialog;
 
-    public DismissClickListener(zzh dialog, int mode) {
+    public DismissClickListener(AlertDialog dialog, int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        zzah dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         switch (this.mode) {
             case 0:
                 dialog.dismiss();

@@ -1,6 +1,6 @@
 package com.miravex.umolite.fragment;
 
-import androidx.compose.runtime.zzbh;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetFlagCallback implements Function0 {
     public final int mode;
-    public final zzbh state;
+    public final MutableState state;
 
-    public ResetFlagCallback(zzbh state, int i) {
+    public ResetFlagCallback(MutableState state, int i) {
         this.mode = i;
         this.state = state;
     }
