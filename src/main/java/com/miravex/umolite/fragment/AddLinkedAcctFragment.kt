@@ -1,6 +1,5 @@
 package com.miravex.umolite.fragment
 
-import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +9,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.miravex.umolite.ui.screen.linkedaccount.AddLinkedAcctScreen
-import androidx.navigation.fragment.findNavController
 import com.miravex.ctp.app.R
 import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.databinding.ComposeActionBarBase
@@ -27,15 +25,9 @@ class AddLinkedAcctFragment : Fragment() {
      * before the fragment reaches STARTED. On a grant it goes to the scanner; on a refusal it goes
      * to the camera-disabled screen.
      */
-    private val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { isGranted ->
-        if (isGranted) {
-            findNavController().navigate(AddLinkedAcctFragmentDirections.AddLinkedAccountToScanner())
-        } else {
-            findNavController().navigate(AddLinkedAcctFragmentDirections.AddLinkedAccountToCameraDisabled())
-        }
-    }
+    val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(), PermissionResultHandler(0, this)::onActivityResult
+    )
 
     private var binding: ComposeActionBarBase? = null
 
@@ -53,18 +45,10 @@ class AddLinkedAcctFragment : Fragment() {
             // Set the Compose content
             setContent {
                 AddLinkedAcctScreen(
-                    onProceedToScanner = {
-                        findNavController().navigate(AddLinkedAcctFragmentDirections.AddLinkedAccountToScanner())
-                    },
-                    onManualButtonClick = {
-                        findNavController().navigate(AddLinkedAcctFragmentDirections.AddLinkedAccountToManual())
-                    },
-                    onCameraPermissionRequested = {
-                        permissionLauncher.launch(Manifest.permission.CAMERA)
-                    },
-                    onPermissionPermanentlyDenied = {
-                        findNavController().navigate(AddLinkedAcctFragmentDirections.AddLinkedAccountToCameraDisabled())
-                    }
+                    onProceedToScanner = { AddLinkedAcctCallback(this@AddLinkedAcctFragment, 0).invoke() },
+                    onManualButtonClick = { AddLinkedAcctCallback(this@AddLinkedAcctFragment, 1).invoke() },
+                    onCameraPermissionRequested = { AddLinkedAcctCallback(this@AddLinkedAcctFragment, 3).invoke() },
+                    onPermissionPermanentlyDenied = { AddLinkedAcctCallback(this@AddLinkedAcctFragment, 2).invoke() }
                 )
             }
         }

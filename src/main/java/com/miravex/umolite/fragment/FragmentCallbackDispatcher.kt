@@ -88,6 +88,10 @@ class FragmentCallbackDispatcher(
 				}
 			}
 
+			2 -> {
+				HomeFragmentCallbackDispatcher(kind, firstArg, secondArg).invoke(p1)
+			}
+
 			else -> {
 				val event = p1 as ViewEventC<*>
 				val fragment = firstArg as SplashFragment

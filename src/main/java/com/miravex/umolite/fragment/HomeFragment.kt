@@ -154,7 +154,7 @@ class HomeFragment : Fragment() {
                 addItemDecoration(divider)
 
                 this@HomeFragment.viewModel.cardItemsState.observe(this@HomeFragment.viewLifecycleOwner) {
-                    HomeFragmentCallbackDispatcher(2, this@HomeFragment, adapter).invoke(it)
+                    FragmentCallbackDispatcher(2, this@HomeFragment, adapter).invoke(it)
                 }
             }
 

@@ -58,7 +58,7 @@ class NavDrawerFragment: Fragment() {
         super.onCreate(savedInstanceState)
         // Registration happens in onCreate because launchers must be registered before the
         // fragment reaches STARTED.
-        launcher = registerForActivityResult(loginContract) { onLoginResult(it) }
+        launcher = registerForActivityResult(loginContract, PermissionResultHandler(1, this)::onActivityResult)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

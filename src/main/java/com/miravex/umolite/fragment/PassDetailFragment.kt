@@ -79,7 +79,7 @@ class PassDetailFragment : Fragment() {
         setUpDataAndBindings()
     }
 
-    private fun setUpDataAndBindings() {
+    fun setUpDataAndBindings() {
 
         viewModel.submitStatusLive.observe(viewLifecycleOwner) {
             when (it) {

@@ -23,8 +23,61 @@ import com.google.android.material.tabs.TabLayoutMediator
  * [selector] picks the fragment-specific handling of an activity result.
  */
 class PermissionResultHandler(val selector: Int, val fragment: Fragment) :
+    ActivityResultCallback<Any?>,
     OnCompleteListener<Location>,
     TabLayoutMediator.TabConfigurationStrategy {
+
+    // fragment dispatch
+    @Suppress("UNCHECKED_CAST")
+    override fun onActivityResult(result: Any?) {
+        // selector must match the fragment type. Each branch casts both fragment and result and
+        // throws ClassCastException on a mismatch. Any selector other than 0 to 3 is handled as
+        // WalletFragment's Boolean sign-in result.
+        when (selector) {
+            0 -> { // AddLinkedAcctFragment -- camera permission result (granted/denied)
+                val granted = result as Boolean
+                val addFrag = fragment as AddLinkedAcctFragment
+                if (granted) {
+                    // A grant clears any stored permanent denial.
+                    addFrag.requireContext().getSharedPreferences("appPrefs", Context.MODE_PRIVATE).edit()
+                        .remove("camera_permission_denied")
+                        .apply()
+                    addFrag.findNavController().navigate(
+                        AddLinkedAcctFragmentDirections.AddLinkedAccountToScanner(true)
+                    )
+                } else {
+                    // After a denial, a false rationale flag means the system will not show the
+                    // dialog again. Only then is the denial stored, so CameraPermissionCheck skips
+                    // the request next time.
+                    val isPermanentlyDenied = !granted &&
+                        !addFrag.shouldShowRequestPermissionRationale("android.permission.CAMERA")
+                    if (isPermanentlyDenied) {
+                        addFrag.requireContext().getSharedPreferences("appPrefs", Context.MODE_PRIVATE).edit()
+                            .putBoolean("camera_permission_denied", true)
+                            .apply()
+                    }
+                    addFrag.findNavController().navigate(
+                        AddLinkedAcctFragmentDirections.AddLinkedAccountToCameraDisabled()
+                    )
+                }
+            }
+            1 -> { // NavDrawerFragment -- sign-in result paired with the pending navigation target
+                (fragment as NavDrawerFragment).onLoginResult(result as Pair<Boolean, Navigation?>)
+            }
+            // PassDetailFragment: refresh after a successful result.
+            2 -> if ((result as ActivityResult).resultCode == Activity.RESULT_OK) (fragment as PassDetailFragment).setUpDataAndBindings()
+            // SVDetailsFragment: refresh after a successful result.
+            3 -> if ((result as ActivityResult).resultCode == Activity.RESULT_OK) (fragment as SVDetailsFragment).setUpDataAndBindings()
+            // WalletFragment: sign-in result; reloads the wallet on success.
+            else -> if (result as Boolean) {
+                val walletFrag = fragment as WalletFragment
+                (walletFrag.requireActivity() as MainActivity).getAnalytics().logEvent("state_sign_in_success", null)
+                walletFrag.walletViewModel.loadWallets()
+            } else {
+                (fragment as WalletFragment).run { (this.requireActivity() as MainActivity).getAnalytics().logEvent("state_sign_in_failed", null) }
+            }
+        }
+    }
 
     // WalletParentFragment: sets the title of the tab at the given position.
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {

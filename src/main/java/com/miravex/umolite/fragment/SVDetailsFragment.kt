@@ -42,7 +42,8 @@ class SVDetailsFragment : Fragment() {
      */
     val purchaseLauncher = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
-    ) { if (it.resultCode == Activity.RESULT_OK) setUpDataAndBindings() }
+        PermissionResultHandler(3, this)::onActivityResult,
+    )
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -30,9 +30,7 @@ class WalletParentFragment : Fragment() {
         binding!!.setViewModel(userViewModel)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.viewPager.adapter = AccountsPagerAdapter(this).apply { itemCount = 2 }
-        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab, position ->
-            tab.text = if (position == 0) getString(R.string.home_current_wallet_card_title) else getString(R.string.linked_accounts_tab)
-        }.attach()
+        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, PermissionResultHandler(4, this)).attach()
     }
 
     override fun onDestroyView() {

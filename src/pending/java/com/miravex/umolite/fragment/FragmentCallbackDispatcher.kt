@@ -1,8 +1,9 @@
 package com.miravex.umolite.fragment
 
-// The branches of FragmentCallbackDispatcher (src/main/java, same package) for the add-linked-account
-// manual screen (kind 0) and the home options card (kind 2), kept here until those screens are in
-// the build; they go back into its `when (kind)` (the scanner's kind 1 and its constructor are back).
+// The branch of FragmentCallbackDispatcher (src/main/java, same package) for the add-linked-account
+// manual screen (kind 0): it shows the linked account through AddLinkedAccountContent (compiler-output
+// Compose, still pending) and reads manual-screen members the rebuilt screen doesn't have. The
+// scanner's kind 1, the home options card's kind 2 and the constructor are back in the class.
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -73,10 +74,6 @@ import java.io.IOException
 						fragment.showGenericError()
 					}
 				}
-			}
-
-			2 -> {
-				HomeFragmentCallbackDispatcher(kind, firstArg, secondArg).invoke(p1)
 			}
 
 /* } } } */

@@ -1,6 +1,6 @@
 package com.miravex.umolite.fragment;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,17 +24,17 @@ public final class AddLinkedAcctCallback implements Function0 {
             case 0: {
                 AddLinkedAcctFragment addLinkedAcctFragment = this.fragment;
                 addLinkedAcctFragment.getClass();
-                androidx.navigation.zzab navController = zzpn.zza(addLinkedAcctFragment);
+                androidx.navigation.NavController navController = NavHostFragment.findNavController(addLinkedAcctFragment);
                 AddLinkedAcctFragmentDirections.Companion companion = AddLinkedAcctFragmentDirections.Companion;
                 // This flag is always true on this route.
                 boolean showAccountLinked = true;
                 companion.getClass();
                 AddLinkedAcctFragmentDirections.AddLinkedAccountToScanner actionToScanner = new AddLinkedAcctFragmentDirections.AddLinkedAccountToScanner(showAccountLinked);
-                navController.zze(actionToScanner);
+                navController.navigate(actionToScanner);
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.navigation.zzab navController2 = zzpn.zza(this.fragment);
+                androidx.navigation.NavController navController2 = NavHostFragment.findNavController(this.fragment);
 
                 AddLinkedAcctFragmentDirections.Companion companion2 = AddLinkedAcctFragmentDirections.Companion;
                 companion2.getClass();
@@ -42,24 +42,24 @@ public final class AddLinkedAcctCallback implements Function0 {
                 AddLinkedAcctFragmentDirections.AddLinkedAccountToManual actionToManual =
                         new AddLinkedAcctFragmentDirections.AddLinkedAccountToManual(null, true);
 
-                navController2.zze(actionToManual);
+                navController2.navigate(actionToManual);
 
                 return Unit.INSTANCE;
             }
             case 2: {
                 AddLinkedAcctFragment addLinkedAcctFragment2 = this.fragment;
                 addLinkedAcctFragment2.getClass();
-                androidx.navigation.zzab navController3 = zzpn.zza(addLinkedAcctFragment2);
+                androidx.navigation.NavController navController3 = NavHostFragment.findNavController(addLinkedAcctFragment2);
                 AddLinkedAcctFragmentDirections.Companion companion3 = AddLinkedAcctFragmentDirections.Companion;
                 companion3.getClass();
                 AddLinkedAcctFragmentDirections.AddLinkedAccountToCameraDisabled actionToCameraDisabled = new AddLinkedAcctFragmentDirections.AddLinkedAccountToCameraDisabled();
-                navController3.zze(actionToCameraDisabled);
+                navController3.navigate(actionToCameraDisabled);
                 return Unit.INSTANCE;
             }
             default: {
                 // Mode 3 from AddLinkedAcctComposable lands here, since only 0 to 2 have their own
                 // cases.
-                this.fragment.permissionLauncher.zza("android.permission.CAMERA");
+                this.fragment.getPermissionLauncher().launch("android.permission.CAMERA");
                 return Unit.INSTANCE;
             }
         }
