@@ -34,7 +34,7 @@ import com.google.android.gms.internal.mlkit_vision_common.CardNumbers as zzag
 class UnlinkAccountFragment : Fragment() {
     private var binding: ComposeContentBinding? = null
     private val viewModel: SettingsViewModel by viewModels()
-    private val args: UnlinkAccountFragmentArgs by navArgs()
+    val args: UnlinkAccountFragmentArgs by navArgs()
     private val _hideBottomNav = mutableStateOf(false)
     val hideBottomNav = _hideBottomNav
 
@@ -78,10 +78,10 @@ class UnlinkAccountFragment : Fragment() {
                 unlinked = hideBottomNav,
                 account = account,
                 explanation = explanation,
-                onUnlink = { unlink() },
-                onCancel = { findNavController().navigateUp() },
-                onDone = { done() },
-                onDismiss = { _hideBottomNav.value = false }
+                onUnlink = { UnlinkAccountCallback(this@UnlinkAccountFragment, 2).invoke() },
+                onCancel = { UnlinkAccountCallback(this@UnlinkAccountFragment, 3).invoke() },
+                onDone = { UnlinkAccountCallback(this@UnlinkAccountFragment, 1).invoke() },
+                onDismiss = { UnlinkAccountCallback(this@UnlinkAccountFragment, 0).invoke() }
             )
         }
         return binding!!.root
@@ -105,20 +105,5 @@ class UnlinkAccountFragment : Fragment() {
             if (it == UnlinkSuccess) _hideBottomNav.value = true
             else if (it == UnlinkFailure) showGenericError()
         }
-    }
-
-    /** Unlinks by the receiver's link id, else the sender's; with neither nothing starts. */
-    private fun unlink() {
-        val linkedId = args.linkedAccountReceiver?.id ?: args.linkedAccountSender?.id ?: return
-        viewModel.viewModelScope.launch { WalletStatusLoader(viewModel, linkedId).invoke() }
-    }
-
-    /** The unlinked dialog's button: logs which side was unlinked and goes back. */
-    private fun done() {
-        val event = if (args.linkedAccountReceiver?.id != null) "linked_unlink_receiver"
-            else if (args.linkedAccountSender?.id != null) "linked_unlink_sender" else null
-        event?.let { (requireActivity() as MainActivity).getAnalytics().logEvent(it, null) }
-        _hideBottomNav.value = false
-        findNavController().navigateUp()
     }
 }

@@ -1,6 +1,8 @@
 package com.miravex.umolite.fragment;
 
-import androidx.lifecycle.zzbq;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.miravex.umo.analytics.implementation.AnalyticsTracker;
 import com.miravex.umo.pass.model.AccountLinkReceiverDTO;
@@ -8,7 +10,6 @@ import com.miravex.umo.pass.model.AccountLinkSenderDTO;
 import com.miravex.umolite.activity.MainActivity;
 import com.miravex.umolite.viewmodel.WalletStatusLoader;
 import com.miravex.umolite.viewmodel.SettingsViewModel;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,25 +31,25 @@ public final class UnlinkAccountCallback implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                fragment.hideBottomNavState.setValue(Boolean.FALSE);
+                fragment.getHideBottomNav().setValue(Boolean.FALSE);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1: {
                 UnlinkAccountFragment unlinkAccountFragment = fragment;
 
                 // The host activity must be a MainActivity for this cast to succeed.
-                MainActivity mainActivity = (MainActivity) unlinkAccountFragment.zzbj();
+                MainActivity mainActivity = (MainActivity) unlinkAccountFragment.requireActivity();
                 AnalyticsTracker analytics = mainActivity.getAnalytics();
 
                 String event = null;
-                AccountLinkReceiverDTO accountLinkReceiverDTO = unlinkAccountFragment.getArgs().receiver;
+                AccountLinkReceiverDTO accountLinkReceiverDTO = unlinkAccountFragment.getArgs().getLinkedAccountReceiver();
                 // A receiver with an id wins over a sender. If neither has an id, nothing is
                 // logged, but the flag is still cleared and navigation still happens.
-                if (accountLinkReceiverDTO != null && accountLinkReceiverDTO.receiverId != null) {
+                if (accountLinkReceiverDTO != null && accountLinkReceiverDTO.getId() != null) {
                     event = "linked_unlink_receiver";
                 } else {
-                    AccountLinkSenderDTO senderDTO = unlinkAccountFragment.getArgs().sender;
-                    if (senderDTO != null && senderDTO.senderId != null) {
+                    AccountLinkSenderDTO senderDTO = unlinkAccountFragment.getArgs().getLinkedAccountSender();
+                    if (senderDTO != null && senderDTO.getId() != null) {
                         event = "linked_unlink_sender";
                     }
                 }
@@ -57,23 +58,23 @@ public final class UnlinkAccountCallback implements Function0 {
                     analytics.logEvent(event, null);
                 }
 
-                unlinkAccountFragment.hideBottomNavState.setValue(Boolean.FALSE);
-                androidx.navigation.zzab navController = zzpn.zza(unlinkAccountFragment);
-                navController.zzh();
+                unlinkAccountFragment.getHideBottomNav().setValue(Boolean.FALSE);
+                androidx.navigation.NavController navController = NavHostFragment.findNavController(unlinkAccountFragment);
+                navController.navigateUp();
                 return Unit.INSTANCE;
             }
             case 2: {
                 UnlinkAccountFragment unlinkAccountFragment2 = fragment;
 
                 // Receiver id takes precedence over sender id
-                AccountLinkReceiverDTO accountLinkReceiverDTO2 = unlinkAccountFragment2.getArgs().receiver;
-                Number linkedId = accountLinkReceiverDTO2 != null ? accountLinkReceiverDTO2.receiverId : null;
+                AccountLinkReceiverDTO accountLinkReceiverDTO2 = unlinkAccountFragment2.getArgs().getLinkedAccountReceiver();
+                Number linkedId = accountLinkReceiverDTO2 != null ? accountLinkReceiverDTO2.getId() : null;
 
                 // A receiver that is present but has a null id still falls back to the sender.
                 if (linkedId == null) {
-                    AccountLinkSenderDTO senderDTO2 = unlinkAccountFragment2.getArgs().sender;
+                    AccountLinkSenderDTO senderDTO2 = unlinkAccountFragment2.getArgs().getLinkedAccountSender();
                     if (senderDTO2 != null) {
-                        linkedId = senderDTO2.senderId;
+                        linkedId = senderDTO2.getId();
                     } else {
                         linkedId = null;
                     }
@@ -84,16 +85,16 @@ public final class UnlinkAccountCallback implements Function0 {
                     // If the Number holds a value beyond int range, intValue keeps only its low 32
                     // bits. For example, 4294967297 becomes 1.
                     int accountId = linkedId.intValue();
-                    SettingsViewModel viewModel = (SettingsViewModel) unlinkAccountFragment2.viewModelLazy.getValue();
-                    kotlinx.coroutines.zzaa.zzy(zzbq.zzl(viewModel), null, null, new WalletStatusLoader(viewModel, accountId, null), 3);
+                    SettingsViewModel viewModel = new ViewModelProvider(unlinkAccountFragment2).get(SettingsViewModel.class);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new WalletStatusLoader(viewModel, accountId).invoke(continuation));
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
                 UnlinkAccountFragment unlinkAccountFragment3 = fragment;
-                androidx.navigation.zzab navController2 = zzpn.zza(unlinkAccountFragment3);
-                navController2.zzh();
+                androidx.navigation.NavController navController2 = NavHostFragment.findNavController(unlinkAccountFragment3);
+                navController2.navigateUp();
                 return Unit.INSTANCE;
             }
         }
