@@ -3,7 +3,8 @@ package com.miravex.umolite.fragment;
 import android.view.View;
 
 import com.miravex.ctp.app.R;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpn;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ProfileDetailsClickListener implements View.OnClickListener {
     public final int kind;
@@ -20,12 +21,12 @@ public final class ProfileDetailsClickListener implements View.OnClickListener {
         // fragment's navigation.
         switch(this.kind) {
             case 0:
-                androidx.navigation.zza directions = new androidx.navigation.zza(R.id.action_profileDetailsFragment_to_myProfileFragment);
-                zzpn.zza(this.fragment).zze(directions);
+                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_profileDetailsFragment_to_myProfileFragment);
+                NavHostFragment.findNavController(this.fragment).navigate(directions);
                 break;
             default:
-                directions = new androidx.navigation.zza(R.id.action_profileDetailsFragment_to_paymentsFragment);
-                zzpn.zza(this.fragment).zze(directions);
+                directions = new ActionOnlyNavDirections(R.id.action_profileDetailsFragment_to_paymentsFragment);
+                NavHostFragment.findNavController(this.fragment).navigate(directions);
         }
 
     }
