@@ -1,10 +1,10 @@
 package com.miravex.umolite.ui.component;
 
-import kotlin.jvm.functions.zza;
-import kotlin.zzaa;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ConditionalInvoker implements zza {
-public ConditionalInvoker(zza primary, zza fallback, boolean enabled) {
+public final class ConditionalInvoker implements Function0 {
+public ConditionalInvoker(Function0 primary, Function0 fallback, boolean enabled) {
     this.enabled = enabled;
     this.primary = primary;
     this.fallback = fallback;
@@ -12,23 +12,23 @@ public ConditionalInvoker(zza primary, zza fallback, boolean enabled) {
 
 public final boolean enabled;
 
-public final zza primary;
+public final Function0 primary;
 
-public final zza fallback;
+public final Function0 fallback;
 
             /**
              * Does nothing when disabled. When enabled, it runs primary, or fallback if primary is
              * null; if both are null this throws NullPointerException.
              */
             @Override
-            public final Object zza() {
+            public final Object invoke() {
                 if (enabled) {
-                    zza scope = primary;
+                    Function0 scope = primary;
                     if (scope == null) {
                         scope = fallback;
                     }
-                    scope.zza();
+                    scope.invoke();
                 }
-                return zzaa.zza;
+                return Unit.INSTANCE;
             }
         }

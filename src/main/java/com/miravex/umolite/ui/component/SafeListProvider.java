@@ -4,42 +4,42 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import kotlin.collections.zzu;
-import kotlin.jvm.functions.zza;
-import kotlin.zzaa;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 tolerates a null delegate, kind 1 throws NullPointerException on one, and any other kind
  * returns the delegate's result as a List.
  */
-public final class SafeListProvider implements zza {
+public final class SafeListProvider implements Function0 {
     public final int kind;
-    public final zza delegate;
+    public final Function0 delegate;
 
-    public SafeListProvider(int kind, zza delegate) {
+    public SafeListProvider(int kind, Function0 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object zza() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
-                    zza delegate = this.delegate;
+                    Function0 delegate = this.delegate;
                     if (delegate != null) {
-                        delegate.zza();
+                        delegate.invoke();
                     }
-                    return zzaa.zza;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    this.delegate.zza();
-                    return zzaa.zza;
+                    this.delegate.invoke();
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    zza delegate = this.delegate;
+                    Function0 delegate = this.delegate;
                     List list;
                     try {
                         // Lets the checked exception thrown by the delegate be caught here.
@@ -49,10 +49,10 @@ public final class SafeListProvider implements zza {
                         // Throws ClassCastException if the delegate returns something other than a
                         // List. Only SSLPeerUnverifiedException becomes an empty list; other
                         // exceptions propagate.
-                        list = (List) delegate.zza();
+                        list = (List) delegate.invoke();
                     } catch (SSLPeerUnverifiedException e) {
                         // An unverified peer yields an empty list.
-                        list = zzu.zza;
+                        list = CollectionsKt.emptyList();
                     }
                     return list;
                 }
