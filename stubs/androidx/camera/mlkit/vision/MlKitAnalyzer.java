@@ -100,12 +100,22 @@ public class MlKitAnalyzer implements ImageAnalysis.Analyzer {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         try {
-            com.google.zxing.Result r = new MultiFormatReader().decode(
-                    new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(lum, w, h, 0, 0, w, h, false))), hints);
-            return Collections.singletonList(new Barcode(new Source(r)));
+            return Collections.singletonList(new Barcode(new Source(read(lum, w, h, hints))));
         } catch (NotFoundException e) {
-            return Collections.emptyList();
+            // ZXing's search misses some clean codes (about one in fifty) that a camera's next frame would catch:
+            // read the frame once more as an upright code filling the image.
+            hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+            try {
+                return Collections.singletonList(new Barcode(new Source(read(lum, w, h, hints))));
+            } catch (NotFoundException again) {
+                return Collections.emptyList();
+            }
         }
+    }
+
+    private static com.google.zxing.Result read(byte[] lum, int w, int h, Map<DecodeHintType, Object> hints) throws NotFoundException {
+        return new MultiFormatReader().decode(
+                new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(lum, w, h, 0, 0, w, h, false))), hints);
     }
 
     /** A camera frame in YUV_420_888 whose luminance plane is the given image (chroma neutral). */

@@ -31,6 +31,7 @@ import com.miravex.umolite.fragment.EditProfileFragment;
 import com.miravex.umolite.fragment.MyProfileFragment;
 import com.miravex.umolite.fragment.NavDrawerFragment;
 import com.miravex.umolite.fragment.PaymentsFragment;
+import com.miravex.umolite.viewmodel.AccountViewModel2;
 import com.miravex.umolite.fragment.ProfileDetailsFragment;
 import com.miravex.umolite.view.MyProfileListItem;
 import com.telvono.data.controller.AgencyController;
@@ -195,6 +196,9 @@ public class ProfileTest {
         assertTrue(((TextView) binding.cardList.getChildAt(0)).getText().toString().contains("4242"));
 
         assertTrue(TestApp.idleUntil(() -> binding.primaryButton.getVisibility() == View.VISIBLE, 10_000));
+        // The button shows with the cached agency; the purchase opens once the agency's answer has loaded.
+        AccountViewModel2 model = new androidx.lifecycle.ViewModelProvider(payments).get(AccountViewModel2.class);
+        assertTrue(TestApp.idleUntil(() -> model.getResult().getValue() != null, 20_000));
         binding.primaryButton.performClick();
         Intent add = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("com.miravex.umolite.purchase.PurchaseActivity", add.getComponent().getClassName());
