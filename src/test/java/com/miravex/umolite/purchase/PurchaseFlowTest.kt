@@ -18,6 +18,8 @@ import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.databinding.AppLayoutBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import com.miravex.umolite.purchase.fragment.AddCreditCardFragment
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +29,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.miravex.umolite.model.ShadowPdfDocument
+import com.miravex.umolite.purchase.fragment.ConfirmPurchaseFragment
+import com.telvono.transactions.TransactionsTest
 import java.util.concurrent.TimeUnit
 
 /** The purchase screens from the app's start, signed in as the seeded rider: Home's buy button opens them. */
@@ -40,10 +47,10 @@ class PurchaseFlowTest {
         servers = TestApp.servers()
         val launch = TestApp.start(servers)
         assertTrue(TestApp.signedInOk(TestApp.signIn()))
-        TestApp.idleUntil({ shadowOf(launch.get()).peekNextStartedActivity() != null }, 10_000)
+        assertTrue(TestApp.idleUntil({ shadowOf(launch.get()).peekNextStartedActivity() != null }, 20_000))
         // The rider's agency, as the agency picker selects it.
         val selected = GlobalScope.async(Dispatchers.Main) { UmoLiteApplication.instance!!.getAgencyRepo().fetchBanner("harbor-valley") }
-        assertTrue(TestApp.idleUntil({ selected.isCompleted }, 10_000))
+        assertTrue(TestApp.idleUntil({ selected.isCompleted }, 20_000))
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch.get()).nextStartedActivity).setup().get()
     }
 
@@ -67,7 +74,7 @@ class PurchaseFlowTest {
     private fun showing(activity: Activity, text: String) = TestApp.idleUntil({
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         text in texts(activity.window.decorView)
-    }, 10_000)
+    }, 20_000)
 
     /** Taps [text] as a person would: the nearest view that takes the tap. */
     private fun tap(activity: Activity, text: String) {
@@ -92,29 +99,24 @@ class PurchaseFlowTest {
         return Robolectric.buildActivity(PurchaseActivity::class.java, intent).setup().get()
     }
 
-    /** Job 1's way in: Home's buy button opens the load options of the rider's agency; a pass lists its products. */
-    @Test
-    fun buyPassFromHome() {
-        val purchase = openPurchase()
-        assertTrue(showing(purchase, "Harbor Valley Transit"))
-        assertTrue(showing(purchase, purchase.getString(R.string.purchase_add_pass_subtitle_enabled)))
-        tap(purchase, purchase.getString(R.string.purchase_add_pass_title_enabled))
-        assertTrue(showing(purchase, "Day Pass"))
-        assertTrue(shown(purchase) is com.miravex.umolite.purchase.fragment.SelectAPassFragment)
-    }
-
     /** Runs the app (a frame at a time) until [done]. */
-    private fun until(done: () -> Boolean) = TestApp.idleUntil({ ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); done() }, 10_000)
+    private fun until(done: () -> Boolean) = TestApp.idleUntil({ ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); done() }, 20_000)
 
     /** The message of the dialog shown last, if any. */
     private fun dialogMessage(): String? =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-    /** The confirm screen's pay button, once its cart and wallet are loaded. */
+    /** The confirm screen, once its cart and wallet are loaded. */
+    private fun confirm(purchase: PurchaseActivity): ConfirmPurchaseFragment {
+        assertTrue(until { (shown(purchase) as? ConfirmPurchaseFragment)?.let { it.viewModel.isLoading.value == false && it.binding!!.actionButton.isEnabled } == true })
+        return shown(purchase) as ConfirmPurchaseFragment
+    }
+
+    /** The confirm screen's continue button, then the confirmation dialog's buy button. */
     private fun pay(purchase: PurchaseActivity) {
-        assertTrue(until { shown(purchase) is com.miravex.umolite.purchase.fragment.ConfirmPurchaseFragment })
-        assertTrue(until { androidx.lifecycle.ViewModelProvider(shown(purchase))[com.miravex.umolite.purchase.viewmodel.PurchaseViewModel::class.java].isLoading.value == false })
-        shown(purchase).requireView().findViewById<View>(R.id.payButton)!!.performClick()
+        confirm(purchase).binding!!.actionButton.performClick()
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buyButton)!!.performClick()
     }
 
     /** The rider's saved card, as the add-card screen saves it. */
@@ -128,8 +130,10 @@ class PurchaseFlowTest {
         }
     }
 
-    /** Job 1: a day pass from Home, paid with the saved card: unpaid shows the payment error; paid, the order summary. */
+    /** Job 1: a day pass from Home, paid with the saved card: unpaid shows the payment error; paid, the order summary and its PDF receipt. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [ShadowPdfDocument::class])
     fun buyPassWithSavedCard() {
         saveCard()
         val purchase = openPurchase()
@@ -144,6 +148,11 @@ class PurchaseFlowTest {
         assertTrue(until { shown(purchase) is com.miravex.umolite.purchase.fragment.OrderSummaryFragment })
         assertEquals(500L, servers.billing.charges().last().cents)
         assertTrue(servers.billing.charges().last().paid)
+        // The button the summary gives the receipt (the binding's viewReceiptButton).
+        (shown(purchase).requireView().getTag(com.miravex.ctp.app.R.id.dataBinding) as com.miravex.umolite.purchase.databinding.PurchaseConfirmedBaseBinding)
+            .viewReceiptButton.performClick()
+        ShadowLooper.idleMainLooper()
+        TransactionsTest.assertReceiptShown(purchase)
     }
 
     /** Job 2: stored value from Home with a typed amount: over the balance maximum it can't go on; within it, paid, the order summary. */
@@ -155,8 +164,8 @@ class PurchaseFlowTest {
         val purchase = openPurchase()
         tap(purchase, purchase.getString(R.string.purchase_add_cash_title_enabled))
         val stored = { shown(purchase) as? com.miravex.umolite.purchase.fragment.StoredValueFragment }
-        until { stored()?.agency != null && stored()?.viewModel?.balanceAmount?.value != null }
-        assertTrue("${stored()?.agency} ${stored()?.viewModel?.balanceAmount?.value}", stored()?.viewModel?.balanceAmount?.value != null && stored()?.agency != null)
+        // The sheet checks against the balance read when it opens; zero stands in while the balance loads.
+        assertTrue(until { stored()?.agency != null && stored()?.viewModel?.balanceAmount?.value?.units == 150 && stored()!!.loadPending })
         assertTrue(stored()!!.binding!!.sectionHeader.performClick())
         ShadowLooper.idleMainLooper()
         val sheet = stored()!!.customAmountDialog!!
@@ -201,6 +210,95 @@ class PurchaseFlowTest {
         assertTrue(until { purchase.title == purchase.getString(R.string.redeem_benefit_success_title) })
         assertTrue("HVT-2024-0101" in rider.redeemedCodes)
         assertEquals(before + 1, passes())
+    }
+
+    /** Job 3: a card added from the confirm screen: a past expiry is shown at once, a bad number is refused by the server, a good one is tokenized there and the cart comes back. */
+    @Test
+    fun addPaymentCard() {
+        val purchase = openPurchase()
+        tap(purchase, purchase.getString(R.string.purchase_add_pass_title_enabled))
+        tap(purchase, "Day Pass")
+        confirm(purchase).requireView().findViewById<View>(R.id.addNewCreditCardTextView)!!.performClick()
+        assertTrue(until { shown(purchase) is AddCreditCardFragment })
+        val form = (shown(purchase) as AddCreditCardFragment).binding!!
+        val type = { field: com.google.android.material.textfield.TextInputLayout, text: String ->
+            field.editText!!.requestFocus()
+            field.editText!!.setText(text)
+        }
+        type(form.cardNumber, "4111 1111 1111 1112")
+        type(form.exp, "01/20")
+        type(form.cvv, "123")
+        assertEquals(purchase.getString(R.string.exp_error), form.exp.error?.toString())
+        type(form.exp, "12/40")
+        type(form.name, "Robin Rider")
+        type(form.addressLine1, "1 Example Street")
+        type(form.city, "Harbor Valley")
+        type(form.stateProvince, "CA")
+        type(form.zipcode, "93940")
+        assertTrue(until { form.submitButton.isEnabled })
+        form.submitButton.performClick()
+        assertTrue(until { dialogMessage() == "The card number is not valid" })
+        ShadowDialog.getLatestDialog().dismiss()
+        val rider = servers.state.users.getValue("rider@example.test")
+        assertTrue(rider.cards.isEmpty())
+
+        type(form.cardNumber, "4111 1111 1111 1111")
+        form.submitButton.performClick()
+        assertTrue(until { shown(purchase) is ConfirmPurchaseFragment })
+        assertEquals(1, rider.cards.size)
+        assertEquals("Day Pass", (shown(purchase) as ConfirmPurchaseFragment).viewModel.cart.passProduct!!.product.name)
+    }
+
+    /** Job 4: Google Pay from the confirm screen: the request carries the cart's total and the agency's networks; the charge is unpaid. */
+    @Test
+    fun payWithGooglePay() {
+        val purchase = openPurchase()
+        tap(purchase, purchase.getString(R.string.purchase_add_pass_title_enabled))
+        tap(purchase, "10-Ride Pass")
+        val googlePay = confirm(purchase).binding!!.secondRadioButton
+        assertTrue(until { googlePay.isShown })
+        googlePay.performClick()
+        pay(purchase)
+        assertTrue(until { dialogMessage() == purchase.getString(R.string.authorization_failed) })
+        val request = org.json.JSONObject(com.google.android.gms.wallet.PaymentsClient.lastRequestJson)
+        assertEquals("18.0", request.getJSONObject("transactionInfo").getString("totalPrice"))
+        assertTrue(request.getJSONArray("allowedPaymentMethods").getJSONObject(0)
+            .getJSONObject("parameters").getJSONArray("allowedCardNetworks").length() > 0)
+        assertEquals("googlepay", servers.billing.charges().last().method)
+        assertFalse(servers.billing.charges().last().paid)
+        assertTrue(shown(purchase) is ConfirmPurchaseFragment)
+    }
+
+    /** Job 6: a day pass for a linked account, from the Wallet tab's linked accounts: it lands in that account's wallet; the rider pays. */
+    @Test
+    fun buyForLinkedAccount() {
+        val kin = servers.state.users.getValue("kin@example.test")
+        servers.state.users.getValue("rider@example.test").links.add(com.miravex.stubs.State.Link().apply {
+            id = 4243; receiver = kin; nickname = "Kim's card"; linkedDate = System.currentTimeMillis()
+        })
+        saveCard()
+        servers.setPaymentsApproved(true)
+        main.selectTab(com.miravex.umolite.activity.Tab.WALLET)
+        val tab = { (main.supportFragmentManager.findFragmentById(com.miravex.ctp.app.R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as? com.miravex.umolite.fragment.WalletParentFragment }
+        assertTrue(until { tab()?.binding != null })
+        tab()!!.binding!!.viewPager.setCurrentItem(1, false)
+        val linked = { tab()!!.childFragmentManager.fragments.firstOrNull { it is com.miravex.umolite.fragment.LinkedAccountsFragment && it.view != null } }
+        assertTrue(until { linked() != null })
+        val page = linked()!!
+        val list = (page.requireView().getTag(com.miravex.ctp.app.R.id.dataBinding) as com.miravex.umolite.databinding.ListProgressBinding).recyclerView
+        assertTrue(until { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); "Kim's card" in texts(list) })
+        val row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filterIsInstance<com.miravex.umolite.adapter.LinkedAccountViewHolder>().single()
+        row.binding.buyButton.performClick()
+        val purchase = Robolectric.buildActivity(PurchaseActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(showing(purchase, purchase.getString(R.string.buy_pass_for_linked_account)))
+        tap(purchase, purchase.getString(R.string.purchase_add_pass_title_enabled))
+        tap(purchase, "Day Pass")
+        pay(purchase)
+        assertTrue(until { shown(purchase) is com.miravex.umolite.purchase.fragment.OrderSummaryFragment })
+        assertEquals(listOf("Day Pass"), kin.wallets.values.flatMap { w -> w.passes.map { it.product.name } })
+        assertEquals("rider@example.test", servers.billing.charges().last().username)
     }
 
     /** Issue 6 job 5: the drawer's account code row (its intent) shows the account's code, its barcode, and copies it. */

@@ -79,7 +79,7 @@ class AddCreditCardFragment : CancelableFlowFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Bind viewModel
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
         // Binding to the view lifecycle stops LiveData updates to the layout after onDestroyView.
         binding!!.lifecycleOwner = viewLifecycleOwner
 

@@ -29,9 +29,9 @@ class ConfirmPurchaseOnCompleteListener(private val target: PurchaseViewModel): 
             // task.result is read only on success, because it throws for a failed task. A failure
             // writes false and does not keep the old value.
             if (task.isSuccessful) {
-                hasRegionWallet.value = task.result
+                linkedFlag.value = task.result
             }
-            else hasRegionWallet.value = false
+            else linkedFlag.value = false
         }
     }
 }

@@ -204,6 +204,8 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch(SupervisorJob() + exceptionHandler) {
             viewModel.refreshCart()
+            // Whether Google Pay can pay here (its option shows only then).
+            loadPurchaseData(this@ConfirmPurchaseFragment)
         }
         // Any change in item count closes open dialogs. A non-empty cart pops the back stack up to
         // and including purchaseOptionsFragment, when that is on it (the load-wallet options are not).
@@ -245,9 +247,8 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
         binding!!.ninthText.setOnClickListener {
             resultLauncher.launch(Unit)
         }
-        binding!!.actionButton.setOnClickListener {
-            submitPurchase(null, binding!!.thirdRadioButton.isChecked)
-        }
+        // Continue asks for confirmation; the dialog's pay button sends the cart with the chosen method.
+        binding!!.actionButton.setOnClickListener(ConfirmPurchaseClickListener(ConfirmPurchaseClickListener.ConfirmPurchaseAction.CONTINUE_BUTTON, this))
         // The empty observer only keeps canSubmit active for the life of the view.
         viewModel.canSubmit.observe(viewLifecycleOwner) { }
     }
@@ -318,7 +319,7 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
         binding!!.actionButton.isEnabled = false
         binding!!.progressBar.visibility = View.VISIBLE
         lifecycleScope.launch {
-            viewModel.payWithGooglePay(googlePayData, saveData)
+            purchaseResult(this@ConfirmPurchaseFragment, googlePayData, saveData)
         }
     }
 }

@@ -7,8 +7,9 @@ suspend fun loadPurchaseData(fragment: ConfirmPurchaseFragment) {
 	val viewModel = fragment.viewModel
 	val loadEligibleList = IsReadyToPayRequestJsonSupplier(fragment)
 
-	val linkedAccounts = viewModel.hasRegionWallet
-	// Only JSON and server failures are caught, and they turn the linked-account flag off. 	// exceptions propagate, including the one a null result throws.
+	val linkedAccounts = viewModel.linkedFlag
+	// Only JSON and server failures are caught, and they turn the linked-account flag off. Other
+	// exceptions propagate, including the one a null result throws.
 	try {
 		val result = loadEligibleList()
 		result.addOnCompleteListener(ConfirmPurchaseOnCompleteListener(viewModel))

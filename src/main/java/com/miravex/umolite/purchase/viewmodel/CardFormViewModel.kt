@@ -77,13 +77,12 @@ class CardFormViewModel : ViewModel(), Observable {
     @JvmField val nameCountryHint = MutableLiveData<String>()
 
     @JvmField val progressVisible = MutableLiveData(false)
-    @JvmField val nameLayoutVisibility = MutableLiveData(true)
-    @JvmField val countryLayoutVisibility = MutableLiveData(true)
+    // View visibilities, as the form's binding sets them.
+    @JvmField val nameLayoutVisibility = MutableLiveData(android.view.View.VISIBLE)
+    @JvmField val countryLayoutVisibility = MutableLiveData(android.view.View.VISIBLE)
 
-    /** A field changed: the card has to be checked again before it is sent. */
-    fun onFieldChanged() {
-        cardValid = false
-    }
+    /** A field changed: the card is checked again (an address field leaves it as valid as it was). */
+    fun onFieldChanged() = updateCardValidity()
 
     /** Card number (13 to 19 digits), expiry (MM/YY, a real month), security code (3 or 4 digits) and name. */
     fun updateCardValidity() {

@@ -114,7 +114,10 @@ class PurchaseViewModel(
 
     // What refreshCart (CartLoadCoroutine) and the purchase (RetryRequestCoroutine) read and write.
     val loadingState: MutableLiveData<Boolean> = isLoading
-    val hasRegionWallet: MutableLiveData<Boolean> = isProcessing
+    /** Set while a purchase is sent: the screen shows its loading state meanwhile. */
+    val hasRegionWallet: MutableLiveData<Boolean> = isLoading
+    /** Google Pay's ready-to-pay answer (loadPurchaseData): with the agency's acceptance, its option shows. */
+    val linkedFlag: MutableLiveData<Boolean> = isProcessing
     val cartSourceA = MutableLiveData<PassProduct?>()
     val cartSourceB = MutableLiveData<Int?>()
     val tripFare = MutableLiveData<Money?>()
@@ -125,8 +128,6 @@ class PurchaseViewModel(
     val cartItemCount: LiveData<Int> = cartSourceB.map { it ?: 0 }
     /** Whether the confirm button may send the cart: a payment method and an agency that allows it. */
     val canSubmit: LiveData<Boolean?> = canContinue
-    /** The last purchase's answer, null while none was sent. */
-    val purchaseResult = MutableLiveData<Result<PurchaseResultDTO>?>()
 
     /** How many of each pass (by name) the wallet holds, for the purchase limit. */
     val heldPasses = mutableMapOf<String?, Int>()
@@ -158,18 +159,6 @@ class PurchaseViewModel(
             .getJSONObject("tokenizationData").getString("token")
         return userRepo.purchaseWithGooglePay(account,
             GooglePayTokenPurchaseContainer(payment, products, null, added, GooglePayParams(token), billing))
-    }
-
-    /** Sends the cart, paid with the saved card or (storedValue) the wallet's balance. */
-    fun submitPurchase(googlePayData: GooglePayData? = null, storedValue: Boolean = false) {
-        viewModelScope.launch {
-            purchaseResult.value = RetryRequestCoroutine(this@PurchaseViewModel, googlePayData, storedValue).run()
-        }
-    }
-
-    /** Sends the cart paid with the Google Pay payment data; saveData is not kept by the server. */
-    suspend fun payWithGooglePay(googlePayData: GooglePayData, saveData: Boolean) {
-        purchaseResult.value = RetryRequestCoroutine(this, googlePayData, false).run()
     }
 
     /**
