@@ -61,10 +61,6 @@ public final class TestApp {
             java.lang.reflect.Field app = AppDatabase.class.getDeclaredField("instance");
             app.setAccessible(true);
             app.set(null, null);
-            // FileProvider keeps each authority's roots (the last test's data directory) in a static cache.
-            java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            paths.setAccessible(true);
-            ((java.util.Map<?, ?>) paths.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
