@@ -148,9 +148,7 @@ class PurchaseFlowTest {
         assertTrue(until { shown(purchase) is com.miravex.umolite.purchase.fragment.OrderSummaryFragment })
         assertEquals(500L, servers.billing.charges().last().cents)
         assertTrue(servers.billing.charges().last().paid)
-        // The button the summary gives the receipt (the binding's viewReceiptButton).
-        (shown(purchase).requireView().getTag(com.miravex.ctp.app.R.id.dataBinding) as com.miravex.umolite.purchase.databinding.PurchaseConfirmedBaseBinding)
-            .viewReceiptButton.performClick()
+        tap(purchase, "View receipt")
         ShadowLooper.idleMainLooper()
         TransactionsTest.assertReceiptShown(purchase)
     }

@@ -83,9 +83,9 @@ public final class PurchaseConfirmedBinding extends PurchaseConfirmedBaseBinding
         sViewsWithIds.put(R.id.agencyLabel, 11);
         sViewsWithIds.put(R.id.agencyTextView, 12);
         sViewsWithIds.put(R.id.purchaseConfirmedButtonsLayout, 13);
-        sViewsWithIds.put(R.id.viewReceiptButton, 14);
+        sViewsWithIds.put(R.id.showCodeButton, 14);
         sViewsWithIds.put(R.id.transactionHistoryButton, 15);
-        sViewsWithIds.put(R.id.showCodeButton, 16);
+        sViewsWithIds.put(R.id.viewReceiptButton, 16);
         sViewsWithIds.put(R.id.closeButton, 17);
     }
 }
