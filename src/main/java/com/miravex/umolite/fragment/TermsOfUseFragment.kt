@@ -40,8 +40,12 @@ class TermsOfUseFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Get started is enabled only while the box is ticked (ToggleCheckedListener's terms branch).
+        val accept = ToggleCheckedListener(3, binding!!)
+        binding!!.cancelButton.isEnabled = binding!!.checkBox.isChecked
         binding!!.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             buttonView.buttonTintList = ColorStateList.valueOf(if(isChecked) Color.WHITE else Color.TRANSPARENT)
+            accept.onCheckedChanged(buttonView, isChecked)
         }
         // The get-started button accepts the terms.
         binding!!.cancelButton.setOnClickListener(TermsOfUseClickListener(this, 0))

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
@@ -68,7 +69,10 @@ public class OnboardingTest {
     LaunchActivity toTutorial() {
         LaunchActivity activity = TestApp.firstStart(servers).get();
         assertTrue(TestApp.idleUntil(() -> at(activity, R.id.termsOfUseFragment), 10_000));
-        shown(activity).getView().findViewById(R.id.btn_get_started).performClick();
+        View terms = shown(activity).getView();
+        assertFalse(terms.findViewById(R.id.btn_get_started).isEnabled());
+        ((android.widget.CheckBox) terms.findViewById(R.id.checkbox_terms)).setChecked(true);
+        terms.findViewById(R.id.btn_get_started).performClick();
         assertTrue(TestApp.idleUntil(() -> at(activity, R.id.tutorialFragment), 5_000));
         return activity;
     }
