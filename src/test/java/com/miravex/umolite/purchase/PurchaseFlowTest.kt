@@ -116,7 +116,7 @@ class PurchaseFlowTest {
     private fun pay(purchase: PurchaseActivity) {
         confirm(purchase).binding!!.actionButton.performClick()
         ShadowLooper.idleMainLooper()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buyButton)!!.performClick()
+        find(ShadowDialog.getLatestDialog().window!!.decorView, purchase.getString(R.string.buy))!!.performClick()
     }
 
     /** The rider's saved card, as the add-card screen saves it. */
