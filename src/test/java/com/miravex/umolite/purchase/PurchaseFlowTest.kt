@@ -195,7 +195,7 @@ class PurchaseFlowTest {
         val submit = { first: String, second: String ->
             binding.firstDigitsInput.setText(first)
             binding.secondDigitsInput.setText(second)
-            binding.buyButton.performClick()
+            tap(purchase, purchase.getString(com.miravex.ctp.app.R.string.continue_text))
         }
         submit("9999", "0000")
         assertTrue(until { dialogMessage() == purchase.getString(R.string.redeem_benefit_invalid_benefit_code_error) })
