@@ -82,7 +82,7 @@ public final class BusRouteDetailBinding extends BusRouteItemBinding {
             routeIsRealTimeVisibility = ((routeIsRealTimeUnboxed) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.miravex.umo.trip.ext.TripStatus.bindOccupancyIcon(this.occupancyIcon, routeOccupancy);
+            com.miravex.umo.trip.ext.OccupancyViewsKt.setOccupancyIcon(this.occupancyIcon, routeOccupancy);
             // trackingIcon's visibility comes from getAlert(): GONE when it returns null.
             this.trackingIcon.setVisibility(routeAlertVisibility);
             this.liveIcon.setVisibility(routeIsRealTimeVisibility);

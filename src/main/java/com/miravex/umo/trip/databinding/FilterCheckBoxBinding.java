@@ -118,7 +118,7 @@ public final class FilterCheckBoxBinding extends androidx.databinding.zzr {
             }
         } else {
             androidx.databinding.zzs listener = zzc_2[0];
-            com.google.mlkit.common.sdkinternal.zzb creator = androidx.databinding.zzr.zzo;
+            Object creator = androidx.databinding.zzr.zzo;
             // Registers only when no listener exists or it holds a different object; setting the
             // same filter again keeps the current registration.
             if (listener == null) {

@@ -54,15 +54,15 @@ public final class OccupancyInfoBinding extends androidx.databinding.zzr {
         Occupancy tripSummaryOccupancy = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // read tripSummary.occupancy
-            tripSummaryOccupancy = tripSummary != null ? tripSummary.occupancy : null;
+            tripSummaryOccupancy = tripSummary != null ? tripSummary.getOccupancy() : null;
             // read tripSummary.serviceName
-            tripSummaryServiceName = tripSummary != null ? tripSummary.serviceName : null;
+            tripSummaryServiceName = tripSummary != null ? tripSummary.getServiceName() : null;
             // read tripSummary.serviceNumber
-            tripSummaryServiceNumber = tripSummary != null ? tripSummary.serviceNumber : null;
+            tripSummaryServiceNumber = tripSummary != null ? tripSummary.getServiceNumber() : null;
             // read tripSummary.nextTimeText
-            tripSummaryNextTimeText = tripSummary != null ? tripSummary.nextTimeText : null;
+            tripSummaryNextTimeText = tripSummary != null ? tripSummary.getNextTimeText() : null;
             // read tripSummary.etaColor
-            final Integer tripSummaryEtaColor = tripSummary != null ? tripSummary.etaColor : null;
+            final Integer tripSummaryEtaColor = tripSummary != null ? tripSummary.getEtaColor() : null;
             // Only null hides descriptionView; an empty nextTimeText still counts as present and
             // leaves it VISIBLE.
             final boolean tripSummaryNextTimeTextEqualsNull = (tripSummaryNextTimeText) == (null);
@@ -81,7 +81,7 @@ public final class OccupancyInfoBinding extends androidx.databinding.zzr {
             TextViewBindingAdapter.setText(this.descriptionView, tripSummaryNextTimeText);
             this.descriptionView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxTripSummaryEtaColor);
             this.descriptionView.setVisibility(tripSummaryNextTimeTextViewGONEViewVISIBLE);
-            com.miravex.umo.trip.ext.TripStatus.bindOccupancyIcon(iconView, tripSummaryOccupancy);
+            com.miravex.umo.trip.ext.OccupancyViewsKt.setOccupancyIcon(iconView, tripSummaryOccupancy);
             TextViewBindingAdapter.setText(this.detailView, tripSummaryServiceNumber);
             TextViewBindingAdapter.setText(this.statusView, tripSummaryServiceName);
         }

@@ -62,7 +62,7 @@ public final class RouteDisplayBinding extends androidx.databinding.zzr {
             // read routeModel.alertsVisibility
             routeModelAlertsVisibility = routeModel != null ? routeModel.getAlertsVisibility() : 0;
             // read routeModel.routeNumber(root.context)
-            routeModelRouteNumber = routeModel != null ? routeModel.routeNumber(zzd.getContext()) : null;
+            routeModelRouteNumber = routeModel != null ? routeModel.routeNumber(getRoot().getContext()) : null;
             // read routeModel.routeName
             routeModelRouteName = routeModel != null ? routeModel.getRouteName() : null;
         }

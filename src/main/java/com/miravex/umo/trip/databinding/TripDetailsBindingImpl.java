@@ -63,7 +63,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
         }
         String titleText;
         String stopText;
-        TripDetailsViewModel viewModel = mViewModel;
+        TripDetailsViewModel viewModel = this.viewModel;
         Drawable iconDrawable = null;
         String stopContentDescription = null;
         // Bits 1 to 4 cover the view model and its live data; bit 0 is the included layout.
@@ -239,7 +239,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
     }
 
     @Override
-    public final void zzo(zzak lifecycleOwner) {
+    public final void zzo(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included layout gets the same lifecycle owner as this binding.
         super.zzo(lifecycleOwner);
         this.errorLayout.zzo(lifecycleOwner);
@@ -259,7 +259,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
 
     @Override
     public final void setViewModel(TripDetailsViewModel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 16 makes all three view model fields be re-read on the next pass.
             mDirtyFlags |= 16L;

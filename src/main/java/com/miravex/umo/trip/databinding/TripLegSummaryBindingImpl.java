@@ -44,8 +44,8 @@ public final class TripLegSummaryBindingImpl extends TripLegSummaryBinding {
         if ((dirtyFlags & 3L) != 0L) {
             // A null item clears both the text and the description.
             if (legSummary != null) {
-                summaryContentDescription = legSummary.contentDescription;
-                summaryTitle = legSummary.title;
+                summaryContentDescription = legSummary.getContentDescription();
+                summaryTitle = legSummary.getTitle();
             }
         }
         if ((dirtyFlags & 3L) != 0L) {

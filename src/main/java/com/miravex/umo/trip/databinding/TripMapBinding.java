@@ -56,12 +56,12 @@ public final class TripMapBinding extends TripScreenBinding2 {
     private TripMapBinding(final View root, final Object[] bindings) {
         // Each slot must hold the type it is cast to, or construction throws ClassCastException.
         super(null, root, (AppBarToolbarBinding) bindings[5], (ServiceAlertsBinding) bindings[6], (FrameLayout) bindings[10], (FloatingActionButton) bindings[12], (MaterialButton) bindings[9], (LinearLayout) bindings[8], (LinearLayout) bindings[7], (View) bindings[4], (MaterialButton) bindings[11]);
-        // Each included binding gets a reference back to this one through its zzi field.
+        // Each included binding gets a reference back to this one (setContainedBinding).
         if (this.appBar != null) {
-            this.appBar.zzi = this;
+            setContainedBinding(this.appBar);
         }
         if (this.bottomSheet != null) {
-            this.bottomSheet.zzi = this;
+            setContainedBinding(this.bottomSheet);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);

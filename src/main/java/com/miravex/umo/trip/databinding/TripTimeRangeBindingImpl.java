@@ -43,8 +43,8 @@ public final class TripTimeRangeBindingImpl extends TripTimeRangeBinding {
         if ((dirtyFlags & 3L) != 0L) {
             // With a null item both texts are written as null, which clears old times.
             if (timeRange != null) {
-                startTimeText = timeRange.departureTime;
-                endTimeText = timeRange.arrivalTime;
+                startTimeText = timeRange.getDepartureTime();
+                endTimeText = timeRange.getTitle();
             }
         }
         if ((dirtyFlags & 3L) != 0L) {

@@ -2,9 +2,9 @@ package com.miravex.umo.trip.fragments;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Opens a single-date picker. The chosen date goes to StopDateSelectedListener together with the
@@ -24,12 +24,12 @@ public final class DateTimePickerClickListener implements android.view.View.OnCl
         StopDetailsFragment stopDetailsFragment = this.fragment;
         FragmentManager fragmentManager =
                 stopDetailsFragment
-                        .zzx();
+                        .getChildFragmentManager();
         // Replace any picker that is already shown.
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        Fragment existing = stopDetailsFragment.zzx().zzaf("DateTimePicker");
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Fragment existing = fragmentManager.findFragmentByTag("DateTimePicker");
         if (existing != null) {
-            transaction.zzj(existing);
+            transaction.remove(existing);
         }
         DateTimePickerBuilder builder = new DateTimePickerBuilder();
         builder.mode = DateTimePickerType.SingleDate;
@@ -37,15 +37,9 @@ public final class DateTimePickerClickListener implements android.view.View.OnCl
         // The picker opens at the current time, not at the stored time.
         builder.selectedDateTime = System.currentTimeMillis();
         DateTimePickerDialogFragment dateTimePickerDialogFragment = builder.build();
-        dateTimePickerDialogFragment.callback = new StopDateSelectedListener(stopDetailsFragment, this.time);
-        // These flags are set as DialogFragment.show sets them before adding the dialog. The
-        // dialog then counts as shown by this code.
-        dateTimePickerDialogFragment.mDismissed = false;
-        dateTimePickerDialogFragment.mShownByMe = true;
+        dateTimePickerDialogFragment.callback = new DepartureTimeChangeHandler(stopDetailsFragment, this.time);
         // The tag must match the lookup above, or an earlier picker would not be found and
         // replaced.
-        transaction.doAddOp(0, dateTimePickerDialogFragment, "DateTimePicker", 1);
-        dateTimePickerDialogFragment.mViewDestroyed = false;
-        dateTimePickerDialogFragment.mBackStackId = transaction.zzf(false, true);
+        dateTimePickerDialogFragment.show(transaction, "DateTimePicker");
     }
 }

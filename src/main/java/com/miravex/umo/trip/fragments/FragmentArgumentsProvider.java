@@ -26,7 +26,7 @@ public final class FragmentArgumentsProvider implements Function0 {
         switch (kind) {
             case 0: {
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -34,7 +34,7 @@ public final class FragmentArgumentsProvider implements Function0 {
             }
             case 1: {
                 Fragment fragment2 = this.fragment;
-                Bundle bundle2 = fragment2.mArguments;
+                Bundle bundle2 = fragment2.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
@@ -42,7 +42,7 @@ public final class FragmentArgumentsProvider implements Function0 {
             }
             case 2: {
                 Fragment fragment3 = this.fragment;
-                Bundle bundle3 = fragment3.mArguments;
+                Bundle bundle3 = fragment3.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }
@@ -50,7 +50,7 @@ public final class FragmentArgumentsProvider implements Function0 {
             }
             case 3: {
                 Fragment fragment4 = this.fragment;
-                Bundle bundle4 = fragment4.mArguments;
+                Bundle bundle4 = fragment4.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
@@ -58,7 +58,7 @@ public final class FragmentArgumentsProvider implements Function0 {
             }
             default: {
                 Fragment fragment5 = this.fragment;
-                Bundle bundle5 = fragment5.mArguments;
+                Bundle bundle5 = fragment5.getArguments();
                 if (bundle5 != null) {
                     return bundle5;
                 }

@@ -3,7 +3,7 @@ package com.miravex.umo.trip.fragments;
 import android.view.View;
 
 import com.miravex.umo.trip.databinding.TripScreenBinding2;
-import com.google.android.gms.internal.mlkit_vision_common.zzah;
+import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class RideBottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
@@ -24,7 +24,7 @@ public final class RideBottomSheetCallback extends BottomSheetBehavior.BottomShe
         if (tripScreenBinding2 != null) {
             View rightPanel = tripScreenBinding2.rightPanel;
             if (rightPanel != null) {
-                rightPanel.setVisibility(zzah.zzf(z));
+                rightPanel.setVisibility(ViewHelpers.zzf(z));
             }
         }
     }

@@ -155,8 +155,7 @@ class StopDetailsFragment : BaseRouteMapFragment() {
             calendarButton,
             getString(AppR.string.calendar_hint)
         )
-        calendarButton.setOnClickListener {
-        }
+        calendarButton.setOnClickListener(DateTimePickerClickListener(this, localDate))
 
         (requireActivity() as MainActivity).setupToolbar(
             binding!!.actionBar.toolbar,

@@ -25,11 +25,11 @@ internal class AlertsLoader(
             val allAlerts = mutableSetOf<AlertsResponse>()
 
             // Add the primary region for the city
-            allAlerts.add(elriLin.getAlerts(elriLin.getRegion(LatLng(latitude, longitude)).name))
+            allAlerts.add(elriLin.fetchAlerts(elriLin.getRegion(LatLng(latitude, longitude)).name))
 
             // Receive alerts from the additional region if available
             agency.additionalElriLinRegions?.forEach { region ->
-                allAlerts.add(elriLin.getAlerts(region))
+                allAlerts.add(elriLin.fetchAlerts(region))
             }
 
             // Responses with null alert lists add nothing.

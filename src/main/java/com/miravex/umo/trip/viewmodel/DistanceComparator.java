@@ -33,6 +33,6 @@ public final class DistanceComparator implements Comparator {
                 new LatLng(stopB.latitude, stopB.longitude)
         );
 
-        return com.google.android.play.core.splitinstall.zzq.zza(distanceA, distanceB);
+        return kotlin.comparisons.ComparisonsKt.compareValues(distanceA, distanceB);
     }
 }

@@ -19,13 +19,13 @@ internal class TripItemsBuilder(private val viewModel: RideViewModel) {
         // a stop past position 150 is dropped even if it would sort first.
         val nearbyStops = stopsList.take(150).map { parent ->
             val isHighlighted = alerts.find {
-                it.stopId == parent.stopId && it.region == parent.region
+                it.stopId == parent.id && it.region == parent.region
             } != null
 
             // Takes the first alert entry whose stop codes include this stop; entries with null
             // stop codes never match, and null alertsInfo leaves every stop without an alert.
             val nearbyStopAlert: Alert? = viewModel.alertsInfo.value?.firstOrNull {
-                it.stopCodes?.contains(parent.stopCode) == true
+                it.stopCodes?.contains(parent.code) == true
             }?.alert
 
             NearbyStop(location, parent, nearbyStopAlert).apply {

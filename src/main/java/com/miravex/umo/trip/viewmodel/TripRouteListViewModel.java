@@ -62,12 +62,12 @@ public final class TripRouteListViewModel extends ViewModel {
 
         if (holder == null) return;
 
-        RouteInfo data = holder.data;
+        RouteInfo data = holder.getData();
 
         if (data == null) return;
 
         // operatorName is passed to RouteDetailsCoroutine as the title.
-        String title = data.operatorName;
+        String title = data.getOperatorName();
 
         if (title == null) return;
 
