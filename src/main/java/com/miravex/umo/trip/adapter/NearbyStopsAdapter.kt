@@ -58,6 +58,12 @@ class NearbyStopsAdapter(
         }
     }
 
+    /** Replaces the rows with [items] (the ride screen's nearby stops). */
+    fun updateItems(items: List<NearbyStopsItem>) {
+        stops = ArrayList(items)
+        notifyDataSetChanged()
+    }
+
     /**
      * Keeps at most one NearbyStop highlighted. An index of -1 or one outside the list only clears
      * the current highlight.

@@ -119,7 +119,7 @@ class TripClickListener(
                 val rideFragment = target as RideFragment
                 if (rideFragment.isGoogleMapInitialized()) {
                     rideFragment.clearMarkers()
-                    val behavior = BottomSheetBehavior.from(rideFragment.binding!!.bottomSheet.addButton)
+                    val behavior = BottomSheetBehavior.from(rideFragment.binding!!.bottomSheet.root)
                     val googleMap = rideFragment.googleMap
                     val centerPx = extra as SupportMapFragment
                     // An unmeasured or detached map view gives 0 here, so the point falls back
@@ -133,11 +133,11 @@ class TripClickListener(
                     )
                     // Example: a 1080x2000 px map with halfExpandedRatio 0.5 gives the point (540,
                     // 500), the middle of the top 1000 px.
-                    val latLngCenter = googleMap.zzo().zzn(point)
+                    val latLngCenter = googleMap.projection.fromScreenLocation(point)
 
                     // The spans come from the whole visible region, including the area under the
                     // sheet, not just the uncovered part.
-                    val latLngBounds = rideFragment.googleMap.zzo().zzt().zze
+                    val latLngBounds = rideFragment.googleMap.projection.visibleRegion.latLngBounds
                     val screenBoundsNr = latLngBounds.northeast
                     val screenBoundsSw = latLngBounds.southwest
                     val lngSpan = screenBoundsNr.longitude - screenBoundsSw.longitude
@@ -174,7 +174,7 @@ class TripClickListener(
                 val rideFragment = target as RideFragment
                 // kind 7: extra must be TripDetailsArgs, used to navigate to trip details.
                 val navController = NavHostFragment.findNavController(rideFragment)
-                navController.zze(ActionGlobalTripDetailsFragment((extra as TripDetailsArgs)))
+                navController.navigate(ActionGlobalTripDetailsFragment((extra as TripDetailsArgs)))
             }
 
             // kind 8: same as kind 5 for RouteDetailsFragment, with the dismiss and clear done

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,9 +32,9 @@ public final class TripMapBinding extends TripScreenBinding2 {
     public long dirtyFlags = -1L;
     
     static {
-        // Size 14 must match the count passed to zzi in the constructor; slots 5 and 6 below are
+        // Size 15 must match the count passed to zzi in the constructor; slots 5 and 6 below are
         // the ones the constructor casts to AppBarToolbarBinding and ServiceAlertsBinding.
-        INCLUDES = new androidx.databinding.zzh(14);
+        INCLUDES = new androidx.databinding.zzh(15);
         INCLUDES.zzah(0, new int[] { 5 }, new int[] { R.layout.trip_content_action_bar }, new String[] { "trip_content_action_bar" });
         INCLUDES.zzah(2, new int[] { 6 }, new int[] { R.layout.bottomsheet_nearby_stops }, new String[] { "bottomsheet_nearby_stops" });
         // Values are slots in the bindings array, and the constructor's casts depend on them, e.g.
@@ -47,15 +48,16 @@ public final class TripMapBinding extends TripScreenBinding2 {
         VIEW_IDS.put(R.id.update_map_button, 11);
         VIEW_IDS.put(R.id.fab, 12);
         VIEW_IDS.put(R.id.progressBar, 13);
+        VIEW_IDS.put(R.id.trip_details_button, 14);
     }
     
     public TripMapBinding(final View root) {
-        this(root, androidx.databinding.zzr.zzi(root, 14, INCLUDES, VIEW_IDS));
+        this(root, androidx.databinding.zzr.zzi(root, 15, INCLUDES, VIEW_IDS));
     }
     
     private TripMapBinding(final View root, final Object[] bindings) {
         // Each slot must hold the type it is cast to, or construction throws ClassCastException.
-        super(null, root, (AppBarToolbarBinding) bindings[5], (ServiceAlertsBinding) bindings[6], (FrameLayout) bindings[10], (FloatingActionButton) bindings[12], (MaterialButton) bindings[9], (LinearLayout) bindings[8], (LinearLayout) bindings[7], (View) bindings[4], (MaterialButton) bindings[11]);
+        super(null, root, (AppBarToolbarBinding) bindings[5], (ServiceAlertsBinding) bindings[6], (FrameLayout) bindings[10], (FloatingActionButton) bindings[12], (MaterialButton) bindings[9], (LinearLayout) bindings[8], (LinearLayout) bindings[7], (View) bindings[4], (MaterialButton) bindings[11], (ProgressBar) bindings[13], (MaterialButton) bindings[14]);
         // Each included binding gets a reference back to this one through its zzi field.
         if (this.appBar != null) {
             this.appBar.zzi = this;

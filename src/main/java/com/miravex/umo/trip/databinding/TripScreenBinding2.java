@@ -3,6 +3,7 @@ package com.miravex.umo.trip.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import com.miravex.umo.trip.viewmodel.RideViewModel;
 import com.google.android.material.button.MaterialButton;
@@ -26,6 +27,11 @@ public abstract class TripScreenBinding2 extends androidx.databinding.zzr {
     public final View divider;
     public final MaterialButton primaryButton;
     public final FloatingActionButton secondaryButton;
+    /** The fragment's names: update_map_button (primaryButton) and fab (secondaryButton). */
+    public final MaterialButton updateMapButton;
+    public final FloatingActionButton locationButton;
+    public final ProgressBar loadingIndicator;
+    public final MaterialButton tripDetailsButton;
 
 
     /**
@@ -44,7 +50,9 @@ public abstract class TripScreenBinding2 extends androidx.databinding.zzr {
             final LinearLayout linearLayoutLeftButtons,
             final LinearLayout linearLayoutRightButtons,
             final View view,
-            final MaterialButton materialButtonMainFavorite) {
+            final MaterialButton materialButtonMainFavorite,
+            final ProgressBar progressBar,
+            final MaterialButton tripDetailsButton) {
         // Passes 4, where the other bases in this package pass 0 or 1.
         super(4, _root, _bindingComponent);
         this.appBar = appBar;
@@ -56,6 +64,10 @@ public abstract class TripScreenBinding2 extends androidx.databinding.zzr {
         rightPanel = linearLayoutRightButtons;
         divider = view;
         secondaryButton = fabAdd;
+        updateMapButton = materialButtonMainFavorite;
+        locationButton = fabAdd;
+        loadingIndicator = progressBar;
+        this.tripDetailsButton = tripDetailsButton;
     }
 
     public abstract void setViewModel(RideViewModel rideViewModel);

@@ -3,10 +3,10 @@ package com.miravex.umo.trip.fragments
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.GoogleMap as zzre
 import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.model.zzf
-import com.google.android.gms.tasks.zze
-import com.google.maps.android.clustering.zza
-import com.google.maps.android.clustering.zzd
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ class ClusterRenderHandler(
     @JvmField val fragment: RideFragment,
     @JvmField val googleMap: zzre,
     @JvmField val kind: Int
-) : zzd<StopClusterItem>, zze {
+) : ClusterManager.OnClusterClickListener<StopClusterItem>, OnFailureListener {
 
     /**
      * Kind 0, so a failure centres the map on the default location.
@@ -25,22 +25,23 @@ class ClusterRenderHandler(
      * Cluster click: the view model gets the cluster's stops with the current zoom, then the
      * camera fits bounds built from every item's position.
      */
-    override fun zza(cluster: zza<StopClusterItem>) {
+    override fun onClusterClick(cluster: Cluster<StopClusterItem>): Boolean {
         val stopLocationBounds = cluster.items.map { it.stopLocationParent }
         // The zoom is truncated, so 14.9 becomes 14.
-        val zoom = googleMap.zzk().zzb.toInt()
+        val zoom = googleMap.cameraPosition.zoom.toInt()
         fragment.getViewModel().showClusterStops(zoom, stopLocationBounds)
-        val builder = zzf()
+        val builder = LatLngBounds.Builder()
         cluster.items.forEach {
-            builder.zzb(it.position)
+            builder.include(it.position)
         }
-        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.zza(), 100))
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100))
+        return true
     }
 
     // Kind 1 starts a background location job; other kinds centre the map on the default location.
-    override fun zzau(e: Exception) {
+    override fun onFailure(e: Exception) {
         when (kind) {
-            1 -> fragment.zzaf().lifecycleScope.launch(
+            1 -> fragment.viewLifecycleOwner.lifecycleScope.launch(
                 Dispatchers.IO,
                 block = LocationFallbackJob(fragment, googleMap, null)
             )

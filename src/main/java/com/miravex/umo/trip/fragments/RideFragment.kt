@@ -1,7 +1,6 @@
 package com.miravex.umo.trip.fragments
 
 import android.os.Bundle
-import android.os.RemoteException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +14,7 @@ import com.miravex.umo.trip.ext.offsetLatitudeForZoom
 import com.miravex.umo.trip.model.NearbyStop
 import com.miravex.umo.trip.viewmodel.DistanceComparator
 import com.miravex.umolite.activity.MainActivity
+import com.miravex.umolite.fragment.RideFragmentDirections
 import com.miravex.umolite.model.MyLocation
 import com.miravex.umolite.model.StopDetailsArgs
 import com.miravex.umolite.model.UpdatedAgency
@@ -24,12 +24,16 @@ import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import com.miravex.umolite.util.Marker
+import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
 import com.google.maps.android.clustering.algo.ScreenBasedAlgorithmAdapter
 import com.telvono.data.model.StopLocationParent
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.activityViewModels
+import com.miravex.umo.trip.viewmodel.RideViewModel
+import com.miravex.umolite.viewmodel.SharedViewModel
 
 class RideFragment : BaseRouteMapFragment() {
 
@@ -43,13 +47,20 @@ class RideFragment : BaseRouteMapFragment() {
      * This is valid only between onCreateView and onDestroyView; any access outside that window
      * throws.
      */
-    private val binding get() = _binding!!
-    private lateinit var googleMap: zzre
-    private lateinit var bottomSheetAdapter: NearbyStopsAdapter
-    private lateinit var permissionLauncher: ActivityResultLauncher<*>
-    private var clusterManager: ClusterManager<StopClusterItem>? = null
+    val binding get() = _binding!!
+    lateinit var googleMap: zzre
+    lateinit var bottomSheetAdapter: NearbyStopsAdapter
+    lateinit var searchLauncher: ActivityResultLauncher<Any?>
+    var clusterManager: ClusterManager<StopClusterItem>? = null
 
-    private var dialog: androidx.appcompat.app.zzh? = null
+    var dialog: AlertDialog? = null
+
+    /** The ride map's view model (LocationFragment's viewModel is the location state). */
+    fun getViewModel(): RideViewModel = mapViewModel
+
+    val activityViewModel: SharedViewModel by activityViewModels()
+
+    fun isGoogleMapInitialized() = ::googleMap.isInitialized
 
     private val markers2 = ArrayList<Marker?>()
 
@@ -68,7 +79,7 @@ class RideFragment : BaseRouteMapFragment() {
     }
 
 
-    fun searchAt(latLng: LatLng) = with(viewModel) {
+    fun searchAt(latLng: LatLng) = with(mapViewModel) {
 
         // Old markers and clusters are cleared so they do not mix with the new results.
         clearMarkers()
@@ -77,9 +88,9 @@ class RideFragment : BaseRouteMapFragment() {
 
         // The spans are in degrees. For example, a north-east latitude of 40.80 and a south-west
         // latitude of 40.70 give 0.10.
-        val latSpan = this@RideFragment.googleMap.zzo().visibleRegion.latLngBounds.let { it.northeast.latitude - it.southwest.latitude }
+        val latSpan = this@RideFragment.googleMap.projection.visibleRegion.latLngBounds.let { it.northeast.latitude - it.southwest.latitude }
 
-        val lonSpan = this@RideFragment.googleMap.zzo().visibleRegion.latLngBounds.let { it.northeast.longitude - it.southwest.longitude }
+        val lonSpan = this@RideFragment.googleMap.projection.visibleRegion.latLngBounds.let { it.northeast.longitude - it.southwest.longitude }
 
         search(searchCenter, isMyLocation = false, latLonSpan = Pair(latSpan, lonSpan))
 
@@ -90,18 +101,18 @@ class RideFragment : BaseRouteMapFragment() {
     private val permissionRequestContract = androidx.activity.result.contract.zzb(6)
 
 
-    private var cameraAutoZoomSuppressed = false
-    private var lastZoom: Float? = null
+    var cameraAutoZoomSuppressed = false
+    var lastZoom: Float? = null
 
 
-    private var parentStops: List<StopLocationParent> = emptyList()
+    var parentStops: List<StopLocationParent> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Activity-result launchers must be registered before the fragment is started, hence
         // onCreate.
-        permissionLauncher =
-            registerForActivityResult(permissionRequestContract, TripOptionsPermissionCallback(this))
+        searchLauncher =
+            registerForActivityResult(permissionRequestContract, RideMapCallbacks(this))
     }
 
     override fun onCreateView(
@@ -130,7 +141,7 @@ class RideFragment : BaseRouteMapFragment() {
 
     override fun onResume() {
         super.onResume()
-        with (viewModel) {
+        with (mapViewModel) {
 
             // A new UpdatedAgency is published only when none exists or its id differs, so
             // observers do not fire again for the same agency on every resume.
@@ -149,14 +160,14 @@ class RideFragment : BaseRouteMapFragment() {
         }
 
         // googleMap is only assigned in onMapReady, which may not have run yet.
-        if (::googleMap.isInitialized) googleMap.zzg()
+        if (::googleMap.isInitialized) googleMap.stopAnimation()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            viewModel = this@RideFragment.viewModel
+            viewModel = this@RideFragment.mapViewModel
             lifecycleOwner = viewLifecycleOwner
 
             val mapFragment =
@@ -167,10 +178,10 @@ class RideFragment : BaseRouteMapFragment() {
 
             appBar.toolbar.subtitle = getString(com.miravex.ctp.app.R.string.elrilin_subtitle)
 
-            this@RideFragment.viewModel.refresh()
+            this@RideFragment.mapViewModel.refresh()
 
 
-            BottomSheetBehavior.from(bottomSheet.addButton).addBottomSheetCallback(
+            BottomSheetBehavior.from(bottomSheet.root).addBottomSheetCallback(
                 RideBottomSheetCallback(
                     this@RideFragment
                 )
@@ -180,23 +191,23 @@ class RideFragment : BaseRouteMapFragment() {
             divider!!.apply {
                 zzah.zzd(this, getString(R.string.edit))
                 setOnClickListener {
-                    // Passing null opens stop details without a stop.
+                    // Passing null opens nothing: stop details need a stop.
                     openStopDetails(null)
                 }
             }
 
-            primaryButton.setOnClickListener {
+            locationButton.setOnClickListener {
                 moveToCurrentLocation(googleMap)
             }
             updateMapButton.apply {
-                this@RideFragment.viewModel
+                this@RideFragment.mapViewModel
                     .updateMap
                     .observe(viewLifecycleOwner) {
                         isVisible = it
                     }
                 setOnClickListener {
                     // This reads the camera target at click time, not when the listener was set.
-                    mapFragment.getMapAsync { map -> searchAt(map.zzk().target) }
+                    mapFragment.getMapAsync { map -> searchAt(map.cameraPosition.target) }
                 }
 
             }
@@ -204,35 +215,35 @@ class RideFragment : BaseRouteMapFragment() {
 
             bottomSheetAdapter = NearbyStopsAdapter(
                 { stopLocationParent ->
-                this@RideFragment.viewModel.moveMapToLocation(stopLocationParent)
-            }, ArrayList(), { viewModel -> (activity as MainActivity)?.showStopDetailsDialog(viewModel) }, { stop -> openStopDetails(stop) })
+                this@RideFragment.mapViewModel.moveMapToLocation(stopLocationParent)
+            }, ArrayList(), { stop -> RideFragmentCallback(this@RideFragment, 9).invoke(stop) }, { stop -> openStopDetails((stop as? NearbyStop)?.stopLocationParent) })
 
 
-                bottomSheet.contentFrame.adapter = bottomSheetAdapter
+                bottomSheet.alertsList.adapter = bottomSheetAdapter
 
         }
 
-        viewModel.bottomSheetItems.observe(viewLifecycleOwner) { items ->
+        mapViewModel.bottomSheetItems.observe(viewLifecycleOwner) { items ->
             bottomSheetAdapter.updateItems(items)
         }
 
-        viewModel.searchLocation.observe(viewLifecycleOwner) { latLng ->
+        mapViewModel.searchLocation.observe(viewLifecycleOwner) { latLng ->
             searchAt(latLng)
         }
 
-        viewModel.selectedStop.observe(viewLifecycleOwner) { stop ->
-            openStopDetails(stop)
+        mapViewModel.selectedStop.observe(viewLifecycleOwner) { stop ->
+            stop?.let { openStopDetails(it) }
         }
 
-        viewModel.nearbyStops.observe(viewLifecycleOwner) { updatedStops ->
-            showStops(ArrayList(updatedStops))
+        mapViewModel.nearbyStops.observe(viewLifecycleOwner) { updatedStops ->
+            showStops(ArrayList(updatedStops.second.map { NearbyStop(updatedStops.first, it) }))
         }
 
-        viewModel.zoomLevelLive.observe(viewLifecycleOwner) { zoom ->
+        mapViewModel.zoomLevelLive.observe(viewLifecycleOwner) { zoom ->
             lastZoom = zoom?.toFloat()
         }
 
-        viewModel.cameraMovedLive.observe(viewLifecycleOwner) { moved ->
+        mapViewModel.cameraMovedLive.observe(viewLifecycleOwner) { moved ->
             cameraAutoZoomSuppressed = moved
         }
 
@@ -246,7 +257,7 @@ class RideFragment : BaseRouteMapFragment() {
         fusedLocationClient.lastLocation.addOnSuccessListener { location ->
             location?.let { updateMyLocation(googleMap, LatLng(it.latitude, it.longitude)) }
         }.addOnFailureListener {
-            googleMap.zzw(false)
+            googleMap.isMyLocationEnabled = false
         }
     }
 
@@ -259,23 +270,23 @@ class RideFragment : BaseRouteMapFragment() {
         NavHostFragment.findNavController(this).navigate(
                 RideFragmentDirections.actionToStopDetails(
                     StopDetailsArgs(
-                        stopLocationParent, null
+                        stopLocationParent ?: return, null
                     )
                 )
             )
     }
 
     fun updateMyLocation(map: zzre, position: LatLng) {
-        map.zzw(false)
-        val location = viewModel.myLocation.value
+        map.isMyLocationEnabled = false
+        val location = mapViewModel.myLocation.value
         if (location != null) {
             // The exact coordinates are compared, so an unchanged position does not make
             // myLocation observers fire again.
             if (location.latLng.latitude != position.latitude || location.latLng.longitude != position.longitude) {
-                viewModel.myLocation.value = MyLocation(position)
+                mapViewModel.myLocation.value = MyLocation(position)
             }
         } else {
-            viewModel.myLocation.value = MyLocation(position)
+            mapViewModel.myLocation.value = MyLocation(position)
         }
     }
 
@@ -292,7 +303,7 @@ class RideFragment : BaseRouteMapFragment() {
             // 2. renderer draws vector icons
             val stopRenderer =
                 StopClusterRenderer(requireContext(), handle, this) {
-                    bitmapDescriptorFromVector(it)
+                    drawableToIcon(it)
                 }
             renderer = stopRenderer
 
@@ -303,52 +314,43 @@ class RideFragment : BaseRouteMapFragment() {
                 true
             }
             setOnClusterClickListener { cluster ->
-                handle.moveCamera(CameraUpdateFactory.newLatLngZoom(cluster.position, handle.zzk().zoom + 1f))
+                handle.moveCamera(CameraUpdateFactory.newLatLngZoom(cluster.position, handle.cameraPosition.zoom + 1f))
                 true
             }
-            setOnClusterItemInfoWindowClickListener(TripOptionsPermissionCallback(this@RideFragment))
+            setOnClusterItemInfoWindowClickListener(RideMapCallbacks(this@RideFragment))
 
             // 3) Wire the map → cluster manager
-            handle.zzz(this)
-            handle.zzy(this)
+            handle.setOnCameraIdleListener(this)
+            handle.setOnMarkerClickListener(this)
 
         }
 
 
         // Move to the last known location
-        val myLoc = (viewModel.myLocationLive.value?.latLng ?: viewModel.userLocation())
+        val myLoc = (mapViewModel.myLocationLive.value?.latLng ?: mapViewModel.userLocation())
             .offsetLatitudeForZoom(13f)
         // userLocation() is used when no location has been recorded yet.
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(myLoc, 11f))
 
-        // Registers a map listener directly through the map delegate
-        val listener = TripOptionsPermissionCallback(this)
-        val delegate = googleMap.zzb as com.google.android.gms.maps.internal.zzg
-        // A RemoteException from the delegate is wrapped and rethrown rather than swallowed.
-        try {
-            val listenerStub = com.google.android.gms.maps.zzl(listener)
-            val parcel = delegate.zzav()
-            com.google.android.gms.internal.maps.zzg.zzd(parcel, listenerStub)
-            delegate.zzax(parcel, 96)
-        } catch (e: RemoteException) {
-            throw androidx.compose.ui.res.zze(e)
-        }
+        // Camera moves that the rider starts bring up the "search this area" button.
+        val listener = RideMapCallbacks(this)
+        googleMap.setOnCameraMoveStartedListener(listener)
 
 
-        viewModel.userLocationLive
+        mapViewModel.userLocationLive
             .observe(viewLifecycleOwner) {
                 updateMyLocation(handle, it)
             }
 
-        viewModel.myLocationLive.observe(viewLifecycleOwner) { location ->
+        mapViewModel.myLocationLive.observe(viewLifecycleOwner) { location ->
             handle.moveCamera(CameraUpdateFactory.newLatLngZoom(location.latLng, 13f))
         }
 
-        viewModel.loading.observe(viewLifecycleOwner) {
+        mapViewModel.loading.observe(viewLifecycleOwner) {
             binding.loadingIndicator.isVisible = it
         }
 
-        viewModel.stopsLive.observe(viewLifecycleOwner) {
+        mapViewModel.stopsLive.observe(viewLifecycleOwner) {
             parentStops = it
         }
 
@@ -356,7 +358,7 @@ class RideFragment : BaseRouteMapFragment() {
             if (granted) moveToCurrentLocation(handle)
         }
 
-        googleMap.zzx(MapInfoWindowAdapter(this@RideFragment))
+        googleMap.setInfoWindowAdapter(MapInfoWindowAdapter(this@RideFragment, 1))
     }
 
 
@@ -384,8 +386,8 @@ class RideFragment : BaseRouteMapFragment() {
         // nothing is queued for later.
         if (!::googleMap.isInitialized) return
 
-        val cameraCenter = googleMap.zzk().target
-        val distanceComparator = DistanceComparator(viewModel, cameraCenter)
+        val cameraCenter = googleMap.cameraPosition.target
+        val distanceComparator = DistanceComparator(mapViewModel, cameraCenter)
         val sortedHighlightedStops = highlightedStops.sortedWith(distanceComparator)
 
         // distinctBy keeps the first item per parent id, so after sorting the stop the comparator
@@ -397,20 +399,20 @@ class RideFragment : BaseRouteMapFragment() {
         val clusterItems = distinctHighlightedStops.map { stop ->
             StopClusterItem(
                 position = LatLng(stop.latitude, stop.longitude),
-                frequency = stop.frequency,
             title = stop.label ?: "",
-            stopLP = stop.stopLocationParent,
-            isHighlighted = parentStops.any {
-                // Both id and ci must match an entry in the latest stopsLive list. This flag is
+            snippet = stop.detail ?: "",
+            stopLocationParent = stop.stopLocationParent,
+            shouldPreventClustering = parentStops.any {
+                // Both id and city must match an entry in the latest stopsLive list. This flag is
                 // separate from NearbyStop.isHighlighted, which was used in the filter above.
-                it.id == stop.stopLocationParent.id && it.ci == stop.stopLocationParent.ci
+                it.id == stop.stopLocationParent.id && it.city == stop.stopLocationParent.city
             }
                 )
             }
 
         // toInt truncates, so a zoom of 13.9 compares as 13.
-        val zoomLevel = googleMap.zzk().zoom.toInt()
-        val latLonSpan = googleMap.zzo().visibleRegion.latLngBounds.let {
+        val zoomLevel = googleMap.cameraPosition.zoom.toInt()
+        val latLonSpan = googleMap.projection.visibleRegion.latLngBounds.let {
             Pair(it.northeast.latitude - it.southwest.latitude,
                 it.northeast.longitude - it.southwest.longitude)
         }
@@ -422,21 +424,21 @@ class RideFragment : BaseRouteMapFragment() {
             // level, results are reset and searched again. For example, stored 14 and camera 13.7
             // gives 13 < 14, which triggers a new search.
             if (!cameraAutoZoomSuppressed) {
-                viewModel.zoomLevel.value?.let {
+                mapViewModel.zoomLevel.value?.let {
                     if (zoomLevel < it) {
                         // The stored level is cleared first, so later showStops calls skip this
                         // block until a zoom level is set again.
-                        viewModel.zoomLevel.value = null
-                        viewModel.stops.value = emptyList()
-                        viewModel.myLocation.value?.apply {
+                        mapViewModel.zoomLevel.value = null
+                        mapViewModel.stops.value = emptyList()
+                        mapViewModel.myLocation.value?.apply {
                             // A known myLocation searches with isMyLocation true; otherwise the
                             // search falls back to userLocation() with false.
-                            viewModel.search(this.latLng, true, latLonSpan)
-                        } ?: viewModel.search(viewModel.userLocation(), false, latLonSpan)
+                            mapViewModel.search(this.latLng, true, latLonSpan)
+                        } ?: mapViewModel.search(mapViewModel.userLocation(), false, latLonSpan)
                     }
                 }
 
-                viewModel.cameraMoved.value = false
+                mapViewModel.cameraMoved.value = false
             }
 
 

@@ -11,7 +11,7 @@ import com.telvono.data.model.StopLocationParent
 import com.miravex.umo.trip.adapter.TripClickListener
 import com.miravex.umo.trip.model.NearbyStop
 import com.miravex.umo.trip.model.TripLeg
-import com.miravex.umo.trip.ext.showAlertsDialog
+import com.miravex.umo.trip.ext.showAlertDialog
 
 /**
  * Callbacks that RideFragment passes to its views, adapters and view-model observers;
@@ -52,13 +52,13 @@ class RideFragmentCallback(
                             // The plural form is chosen by the count, and format then inserts the
                             // number, so three alerts render the "other" form with 3.
                             val summary = resources.getQuantityString(R.plurals.ride_alerts_count, it.size)
-                            binding!!.bottomSheet.alertsCard.setVisibility(zzah.zzf(true))
-                            binding!!.bottomSheet.alertsText.text = String.format(summary, it.size)
-                            binding!!.bottomSheet.alertsButton.setOnClickListener(TripClickListener(5, this, it))
+                            binding!!.bottomSheet.headerCard.setVisibility(zzah.zzf(true))
+                            binding!!.bottomSheet.messageText.text = String.format(summary, it.size)
+                            binding!!.bottomSheet.actionButton.setOnClickListener(TripClickListener(5, this, it))
                         }
                         else
                         {
-                            binding!!.bottomSheet.alertsCard.setVisibility(View.GONE)
+                            binding!!.bottomSheet.headerCard.setVisibility(View.GONE)
                         }
                     }
                 }
@@ -67,35 +67,35 @@ class RideFragmentCallback(
                 {
                     (p1 as Int?)?.let{
                         with(binding!!){
-                            bottomSheet.alertsCard.setVisibility(View.GONE)
+                            bottomSheet.headerCard.setVisibility(View.GONE)
 
                             // For 400 the nearby-stops content frame stays visible alongside the
                             // error panel. Any other code hides it and fills the panel with the
                             // generic error icon, title and message.
                             if (it == 400) // Show Error content for BusNearby stops.
                             {
-                                showStopsState(this, 6, BottomSheetContent.NEARBY_STOPS)
+                                configureBottomSheet(this, 6, DetailsScreen.RIDE)
 
-                                bottomSheet.contentFrame.setVisibility(View.GONE)
+                                bottomSheet.alertsList.setVisibility(View.GONE)
                                 secondaryButton.setVisibility(View.GONE)
                                 contentFrame.setVisibility(zzah.zzf(true))
 
-                               bottomSheet.errorPanel.contentFrame.setVisibility(zzah.zzf(true))
+                               bottomSheet.includedLayout.rootLayout.setVisibility(zzah.zzf(true))
                             }
                             else
                             {
-                                showStopsState(this, 6, BottomSheetContent.NEARBY_STOPS)
+                                configureBottomSheet(this, 6, DetailsScreen.RIDE)
 
                                 contentFrame.setVisibility(View.GONE)
-                                bottomSheet.contentFrame.setVisibility(View.GONE)
+                                bottomSheet.alertsList.setVisibility(View.GONE)
                                 secondaryButton.setVisibility(View.GONE)
-                                bottomSheet.errorPanel.contentFrame.setVisibility(zzah.zzf(true))
+                                bottomSheet.includedLayout.rootLayout.setVisibility(zzah.zzf(true))
 
-                                bottomSheet.errorPanel.icon.setImageDrawable(
+                                bottomSheet.includedLayout.icon.setImageDrawable(
                                     requireContext().getDrawable(com.miravex.ctp.app.trip.R.drawable.ic_error_bus_nearby_stops))
 
-                                bottomSheet.errorPanel.title.text = getString(R.string.something_went_wrong)
-                                bottomSheet.errorPanel.message.text = getString(com.miravex.ctp.app.trip.R.string.nearby_stops_error_loading_text)
+                                bottomSheet.includedLayout.label.text = getString(R.string.something_went_wrong)
+                                bottomSheet.includedLayout.caption.text = getString(com.miravex.ctp.app.trip.R.string.nearby_stops_error_loading_text)
                             }
                         }
                     }
@@ -108,10 +108,10 @@ class RideFragmentCallback(
                     parentStops = p1 as List<StopLocationParent>
                     if(parentStops.isNotEmpty())
                     {
-                        clusterManager?.zza()
+                        clusterManager?.clearItems()
 
                         // With no stops pair stored in the view model, no markers are rebuilt.
-                        val stopsData = viewModel.stopsPair.value
+                        val stopsData = mapViewModel.stopsPair.value
                         stopsData?.let{
                             val latLng = it.first as LatLng
                             val stops = it.second as List<StopLocationParent>
@@ -119,10 +119,10 @@ class RideFragmentCallback(
                             val mapStops = stops.map{ stop ->
                                 NearbyStop(latLng, stop, null).apply {
                                     isExpanded = isExpanded
-                                    isSelected = isSelected
+                                    isHighlighted2 = isHighlighted2
                                 }
                             }
-                            showStops(mapStops)
+                            showStops(ArrayList(mapStops))
                         }
                     }
                 }
@@ -137,19 +137,19 @@ class RideFragmentCallback(
                 6 ->
                 {
                     (p1 as Pair<*,*>?)?.let {
-                        val stops = it.second as List<StopLocationParent>
+                        val stops = it.second as List<NearbyStop>
 
-                        showStopsState(binding!!, 6, BottomSheetContent.NEARBY_STOPS)
+                        configureBottomSheet(binding!!, 6, DetailsScreen.RIDE)
 
                         binding!!.contentFrame.setVisibility(View.GONE)
-                        binding!!.bottomSheet.errorPanel.contentFrame.setVisibility(View.GONE)
-                        binding!!.bottomSheet.contentFrame.setVisibility(zzah.zzf(true))
+                        binding!!.bottomSheet.includedLayout.rootLayout.setVisibility(View.GONE)
+                        binding!!.bottomSheet.alertsList.setVisibility(zzah.zzf(true))
 
                         // The selected stop id is read before the list is replaced, because the
                         // new NearbyStop objects carry no selection.
                         val previouslySelected = bottomSheetAdapter.stops
                             .filterIsInstance<NearbyStop>()
-                            .firstOrNull { it.isHighlighted2 }?.stopLocationParent?.stopId
+                            .firstOrNull { it.isHighlighted2 }?.stopLocationParent?.id
 
                         bottomSheetAdapter.stops = ArrayList(stops)
                         bottomSheetAdapter.notifyDataSetChanged()
@@ -159,12 +159,12 @@ class RideFragmentCallback(
                         previouslySelected?.let { stopId ->
                             val newIndex = bottomSheetAdapter.stops
                                 .filterIsInstance<NearbyStop>()
-                                .indexOfFirst { it.stopLocationParent.stopId == stopId }
+                                .indexOfFirst { it.stopLocationParent.id == stopId }
                             if (newIndex != -1) bottomSheetAdapter.setSelectedStop(newIndex)
                         }
 
                         // Move the camera only if it has never been placed yet.
-                        val camera = googleMap.zzk().zza
+                        val camera = googleMap.cameraPosition.target
                         // A camera at 0.0, 0.0 is taken as never placed. Only then, with location
                         // off, does it jump to the pair's location.
                         if(!isLocationEnabled() && camera.latitude == 0.0 && camera.longitude == 0.0)
@@ -184,10 +184,10 @@ class RideFragmentCallback(
                         val mapStops = stops.map { stop ->
                             NearbyStop(latLng, stop).apply {
                                 isExpanded = isExpanded
-                                isSelected = isSelected
+                                isHighlighted2 = isHighlighted2
                             }
                         }
-                        showStops(mapStops)
+                        showStops(ArrayList(mapStops))
                     }
                 }
                 // Legs that are not a NearbyStop are ignored.
@@ -202,8 +202,8 @@ class RideFragmentCallback(
                             {
                                 // isExpanded picks the direction: true removes the favorite and
                                 // false adds it. Other TripLeg types do nothing.
-                                if (it.isExpanded) viewModel.removeFavorite(it.stopLocationParent)
-                                else viewModel.addFavorite(it.stopLocationParent)
+                                if (it.isExpanded) mapViewModel.removeFavorite(it.stopLocationParent)
+                                else mapViewModel.addFavorite(it.stopLocationParent)
                             }
                         }
                     }
@@ -217,7 +217,7 @@ class RideFragmentCallback(
                         dismissDialog()
                         val alert = it.alert
                         alert?.let {
-                            dialog = showAlertsDialog(0, this, zzke.zzf(alert), RideFragmentDialogCallback(this, 0))
+                            dialog = showAlertDialog(0, zzke.zzf(alert)) { RideFragmentAction(this, 0).invoke() }
                         }
                     }
                 }

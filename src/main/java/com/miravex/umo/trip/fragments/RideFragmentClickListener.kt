@@ -23,10 +23,10 @@ class RideFragmentClickListener(
                 // Opens the search screen.
                 0 ->
                 {
-                    androidx.camera.core.impl.utils.zze.zzd(searchLauncher)
+                    searchLauncher.launch(null)
                 }
                 // Opens the routes screen.
-                1 -> NavHostFragment.findNavController(this).navigate(androidx.navigation.zza(R.id.action_menu_ride_to_routesFragment))
+                1 -> NavHostFragment.findNavController(this).navigate(R.id.action_menu_ride_to_routesFragment)
                 // Asks the user to turn on location.
                 else ->
                 {

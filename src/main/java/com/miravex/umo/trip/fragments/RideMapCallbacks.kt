@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.internal.mlkit_vision_common.LocationConversions as zzad
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.maps.GoogleMap
-import com.google.maps.android.clustering.zzf
+import com.google.maps.android.clustering.ClusterManager
 import com.telvono.data.model.ElriLinLocation
 import com.telvono.data.model.StopLocation
 import com.telvono.data.model.StopLocationParent
@@ -16,8 +16,8 @@ import com.telvono.data.model.StopLocationParent
  * view exists.
  */
 class RideMapCallbacks(val fragment: RideFragment) : GoogleMap.OnCameraMoveStartedListener,
-    ActivityResultCallback<Pair<ElriLinLocation?, ElriLinLocation>?>,
-    zzf<StopClusterItem> {
+    ActivityResultCallback<Any?>,
+    ClusterManager.OnClusterItemInfoWindowClickListener<StopClusterItem> {
     override fun onCameraMoveStarted(reason: Int) {
         // Only user gestures bring up the refresh button; moves made in code leave it unchanged.
         if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
@@ -26,9 +26,9 @@ class RideMapCallbacks(val fragment: RideFragment) : GoogleMap.OnCameraMoveStart
         }
     }
 
-    override fun zzb(item: StopClusterItem) {
-        val stop = item.stopData
-        val origDest = fragment.viewModel.selection.value as Pair<*, *>?
+    override fun onClusterItemInfoWindowClick(item: StopClusterItem) {
+        val stop = item.stopLocationParent
+        val origDest = fragment.getViewModel().selection.value as Pair<*, *>?
         val stops = origDest?.second as List<StopLocationParent>?
         val selectedStop = stops?.find {
             // Matching needs both id and name; if no stop matches, the tap does nothing.
@@ -39,8 +39,9 @@ class RideMapCallbacks(val fragment: RideFragment) : GoogleMap.OnCameraMoveStart
         }
     }
 
-    override fun onActivityResult(result: Pair<ElriLinLocation?, ElriLinLocation>?) {
-        result?.let {
+    override fun onActivityResult(result: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (result as Pair<ElriLinLocation?, ElriLinLocation>?)?.let {
             val origin = it.first
             val dest = it.second
             // A stop destination opens its details, converted if it is not already a
@@ -50,7 +51,7 @@ class RideMapCallbacks(val fragment: RideFragment) : GoogleMap.OnCameraMoveStart
                 fragment.openStopDetails(dest as? StopLocationParent
                     ?: zzad.zzp(dest))
             } else if (origin != null) {
-                NavHostFragment.findNavController(fragment).navigate(ActionMenuRideToTripOptions(origin, dest))
+                NavHostFragment.findNavController(fragment).navigate(ActionMenuRideToTripOptionsFragment(origin, dest))
             }
         }
     }

@@ -5,7 +5,7 @@ import android.location.Location
 import androidx.lifecycle.lifecycleScope
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.pass.model.AgencyInformation
-import com.miravex.umo.trip.adapter.AdapterClickListener
+import com.miravex.umo.trip.adapter.TripClickListener
 import com.miravex.umo.trip.ext.offsetLatitudeForZoom
 import com.miravex.umo.trip.ext.shiftLatLngOnScreen
 import com.miravex.umolite.model.MyLocation
@@ -16,6 +16,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.miravex.umolite.ext.hasLocationPermission
 
 // Observer for the ride map; kind selects the observed value: 0 agency updates, 1 the user's
 // location, 2 and 4 device locations, 3 whether location is enabled.
@@ -28,7 +29,7 @@ class RideMapUpdater(
     /**
      * The scope is ignored; this form always uses kind 4.
      */
-    constructor(scope: kotlinx.coroutines.zzy, googleMap: zzre, fragment: RideFragment) : this(fragment, googleMap, 4)
+    constructor(scope: kotlinx.coroutines.CoroutineScope, googleMap: zzre, fragment: RideFragment) : this(fragment, googleMap, 4)
 
     override fun invoke(state: Any?) {
         when (kind) {
@@ -41,7 +42,7 @@ class RideMapUpdater(
                     // agency's coordinates. With permission, a fresh device location is requested
                     // instead. Nothing moves when isUpdated is false.
                     if (viewModel.takeIf { !fragment.hasLocationPermission() && isUpdated } != null) {
-                        val info: AgencyInformation = agency.agencyInformation
+                        val info: AgencyInformation = agency.agencyInfo
                         // Latitude and longitude fall back independently, so one fixed value can
                         // pair with one real one.
                         val latitude = info.latitude ?: -38.93474518411295
@@ -52,7 +53,7 @@ class RideMapUpdater(
                     }
                     // Clears the flag on the view model's current agency, so a repeated emission
                     // is not handled as a new update.
-                    val current = fragment.getViewModel().updatedAgency.zzd() as UpdatedAgency?
+                    val current = fragment.getViewModel().updatedAgency.value
                     if (current != null) {
                         current.isUpdated = false
                     }
@@ -65,7 +66,7 @@ class RideMapUpdater(
                     // the camera centres on the offset target.
                     location.takeIf { it.isUpdated }?.let {
                         val latLng = it.latLng
-                        val target = offsetLatitudeForZoom(latLng, 13f)
+                        val target = latLng.offsetLatitudeForZoom(13f)
                         fragment.searchAt(latLng)
                         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(target, 11f))
                     }
@@ -75,13 +76,13 @@ class RideMapUpdater(
                 val location = state as Location?
                 if (location != null) {
                     val latLng = LatLng(location.latitude, location.longitude)
-                    val target = offsetLatitudeForZoom(latLng, 13f)
+                    val target = latLng.offsetLatitudeForZoom(13f)
                     fragment.searchAt(latLng)
                     googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(target, 11f))
                 } else {
                     // A missing location starts the fallback job off the main thread, in that
                     // lifecycle scope, so it is cancelled along with it.
-                    fragment.zzaf().lifecycleScope.launch(
+                    fragment.viewLifecycleOwner.lifecycleScope.launch(
                         Dispatchers.IO,
                         block = LocationFallbackJob(fragment, googleMap, null)
                     )
@@ -95,18 +96,18 @@ class RideMapUpdater(
                     if (!enabled) {
                         val map = fragment.googleMap
                         fragment.updateMyLocation(map, fragment.getViewModel().defaultLocation())
-                        val locationDisable: Drawable? = fragment.zzbl().getDrawable(R.drawable.fab_location_disabled)
+                        val locationDisable: Drawable? = fragment.requireContext().getDrawable(R.drawable.fab_location_disabled)
                         fragment.binding.locationButton.setImageDrawable(locationDisable)
                         fragment.binding.locationButton.setOnClickListener(RideFragmentClickListener(fragment, 2))
                     } else {
                         // Manual location is cleared before the map moves to the current location.
-                        fragment.getViewModel().locationEnabled.zzk(zzah.zzf(true))
-                        fragment.getViewModel().manualLocation.zzk(null)
-                        googleMap.zzw(true)
+                        fragment.getViewModel().locationEnabled.value = true
+                        fragment.getViewModel().manualLocation.value = null
+                        googleMap.isMyLocationEnabled = true
                         fragment.moveToCurrentLocation(googleMap)
-                        val locationEnable: Drawable? = fragment.zzbl().getDrawable(R.drawable.fab_location_enabled)
+                        val locationEnable: Drawable? = fragment.requireContext().getDrawable(R.drawable.fab_location_enabled)
                         fragment.binding.locationButton.setImageDrawable(locationEnable)
-                        fragment.binding.locationButton.setOnClickListener(AdapterClickListener(6, fragment, googleMap))
+                        fragment.binding.locationButton.setOnClickListener(TripClickListener(6, fragment, googleMap))
                     }
                 }
             }
@@ -114,10 +115,10 @@ class RideMapUpdater(
                 val location = state as Location?
                 if (location != null) {
                     val latLng = LatLng(location.latitude, location.longitude)
-                    val mapHeight = fragment.zzx().zzae(R.id.map)?.zzck?.measuredHeight ?: 0
+                    val mapHeight = fragment.childFragmentManager.findFragmentById(R.id.map)?.view?.measuredHeight ?: 0
                     // Unlike kinds 1 and 2, the target is shifted by the measured map height (0 if
                     // the view is missing) instead of a fixed zoom offset.
-                    val target = shiftLatLngOnScreen(googleMap, latLng, mapHeight)
+                    val target = googleMap.shiftLatLngOnScreen(latLng, mapHeight)
                     fragment.searchAt(latLng)
                     googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(target, 11f))
                 } else {

@@ -9,7 +9,7 @@ class ScrollToPositionRunnable(val fragment: RideFragment, val position: Int) : 
      * Runs after posting, so binding!! throws if the view was destroyed first.
      */
     override fun run() {
-        val recyclerView = fragment.binding!!.bottomSheet.recyclerView
+        val recyclerView = fragment.binding!!.bottomSheet.alertsList
         // With any other layout manager no scroll happens.
         val layout = recyclerView.layoutManager as? LinearLayoutManager
         val context: Context = fragment.requireContext()

@@ -18,7 +18,7 @@ internal class PoiLoadCoroutine(
     private val viewModel: RideViewModel,
     private val zoom: Int,
     private val position: LatLng,
-    private val stopsPair: Pair<LatLng, List<StopLocationParents>>,
+    private val stopsPair: Pair<Double, Double>,
     private val resetLocation: Boolean,
 ) {
 
@@ -31,15 +31,11 @@ internal class PoiLoadCoroutine(
                 viewModel.minZoomLive.value != null &&
                 zoom >= (viewModel.minZoomLive.value ?: 0)
             ) {
-                viewModel.stopsByPositionLive.zzl(
-                    position to (viewModel.stopsLive.value ?: emptyList()),
-                )
-                viewModel.stopsPairLive.zzl(
-                    position to (viewModel.stopsLive.value ?: emptyList()),
-                )
+                viewModel.stopsByPositionLive.value = position to (viewModel.stopsLive.value ?: emptyList())
+                viewModel.stopsPairLive.value = position to (viewModel.stopsLive.value ?: emptyList())
                 // The finally block still runs after this return, so STATE_DONE is set twice on
                 // this path.
-                viewModel.stateLive.zzl(STATE_DONE)
+                viewModel.stateLive.value = STATE_DONE
                 return
             }
             // Zoom 13 requests types 1 and 2; zoom 12 requests only type 1.
@@ -64,11 +60,11 @@ internal class PoiLoadCoroutine(
                     ?: mutableMapOf()
                 viewModel.parentsByKey[key] = stops
                 hashCodes[key] = hashCode
-                viewModel.hashCodesLive.zzl(hashCodes)
+                viewModel.hashCodesLive.value = hashCodes
                 // A group with null stops is still stored in both maps but is not published.
                 if (value != null) {
-                    viewModel.stopsByPositionLive.zzl(position to value)
-                    viewModel.stopsPairLive.zzl(position to value)
+                    viewModel.stopsByPositionLive.value = position to value
+                    viewModel.stopsPairLive.value = position to value
                 }
                 (if (resetLocation) viewModel.myLocationLive else null)
                     ?.value?.isUpdated = false
@@ -77,7 +73,7 @@ internal class PoiLoadCoroutine(
             viewModel.reportError(ex)
         } finally {
             // Runs after errors too, so the state always ends at STATE_DONE.
-            viewModel.stateLive.zzl(STATE_DONE)
+            viewModel.stateLive.value = STATE_DONE
         }
     }
 

@@ -8,7 +8,7 @@ internal class PoiLoader(
     private val zoom: Int,
     private val viewModel: RideViewModel,
     private val location: LatLng,
-    private val stops: Pair<LatLng, List<StopLocationParent>>
+    private val stops: Pair<Double, Double>
 ) {
 
     /**
@@ -57,7 +57,7 @@ internal class PoiLoader(
             val uniqueStops = mutableSetOf<String>()
             // Set.add is false for a stop code already seen, so the first occurrence wins and
             // response stops take precedence over cached copies of the same stop.
-            val updatedFiltered = updated.filter { uniqueStops.add(it.stopCode) }
+            val updatedFiltered = updated.filter { uniqueStops.add(it.code) }
 
             // 4. Publish the stops to both streams and clear the selected stop.
             viewModel.nearbyStops.value = location to updatedFiltered

@@ -1,5 +1,8 @@
 package com.miravex.umo.trip.viewmodel
 
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
@@ -7,14 +10,23 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.miravex.umo.exception.ValidationException
-import com.miravex.umo.trip.fragments.TripValueMapper
+import com.miravex.umo.trip.fragments.RouteDetailsFunctionMapper as TripValueMapper
+import com.miravex.umo.trip.model.NearbyStop
+import com.miravex.umo.pass.model.AgencyInformation
+import com.miravex.umolite.model.MyLocation
+import com.miravex.umolite.model.UpdatedAgency
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
 import com.google.android.gms.maps.model.LatLng
+import com.telvono.data.model.AlertsInfo
+import com.telvono.data.model.Category
+import com.telvono.data.model.FavoriteLocationWithCategory
 import com.telvono.data.model.POIForMapRegionRequestBody
 import com.telvono.data.model.POIResponse
 import com.telvono.data.model.RouteInfo
 import com.telvono.data.model.RouteService
+import com.telvono.data.model.StopLocationParent
+import com.telvono.data.model.StopLocationParents
 import com.telvono.data.repo.AgencyRepo
 import com.telvono.data.repo.ElriLinRepo
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +49,7 @@ import kotlin.math.sqrt
 class RideViewModel : ViewModel() {
 
     private val agencyRepo: AgencyRepo = zzjs.zza().getAgencyRepo()
-    private val elriLinRepo: ElriLinRepo = zzjs.zza().getElriLinRepo()
+    internal val elriLinRepo: ElriLinRepo = zzjs.zza().getElriLinRepo()
     private val poiRepo = zzjs.zza().getPassRepo()
 
     val elriLinState = TripSourceFlow(elriLinRepo.getTripFlow(), 3).asLiveData()
@@ -46,7 +58,7 @@ class RideViewModel : ViewModel() {
     // Selected POI categories, shared while the view model lives
     private val selectedCategories = TripSourceFlow(poiRepo.categoriesFlow, 1)
         .flowOn(Dispatchers.IO)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Int>())
     val selectedCategoriesLiveData = selectedCategories.asLiveData()
 
     val selectedPoi = MutableLiveData<POIPointAttributes?>(null)
@@ -74,7 +86,8 @@ class RideViewModel : ViewModel() {
         selectedCategories
     ) { request, categories ->
         try {
-            fetchPois(request.latLng, categories, request.mapVisibleInDegrees)
+            @Suppress("UNCHECKED_CAST")
+            fetchPois(request.latLng, categories as List<Int>, request.mapVisibleInDegrees)
         } catch (e: Exception) {
             handleError(e)
             null
@@ -88,7 +101,7 @@ class RideViewModel : ViewModel() {
     val errorCode = MutableLiveData<Int?>(null)
     val errorCodeView = errorCode
     private val loadingStatus = MutableLiveData(zzah.zzf(true))
-    private val zoomLevel = MutableLiveData(8)
+    val zoomLevel = MutableLiveData<Int?>(8)
 
     /**
      * Haversine distance with an earth radius of 6,372,800 m, truncated to whole metres; points
@@ -113,7 +126,7 @@ class RideViewModel : ViewModel() {
         return (6_372_800 * c).toInt()
     }
 
-    private suspend fun fetchPois(
+    internal suspend fun fetchPois(
         latLng: LatLng,
         selectedTypes: List<Int>,
         mapVisibleInDegrees: Pair<Double, Double>
@@ -265,5 +278,171 @@ class RideViewModel : ViewModel() {
                 handleError(e)
             }
         }
+    }
+
+    // The ride map: nearby stops from locations.json (getPoisForMapRegion), the rider's location,
+    // the camera, the agency, favourites and alerts.
+
+    /** The agency as AgencyRepo holds it. */
+    val agencyInfo: LiveData<AgencyInformation> = agencyRepo.getAgencyLiveData()
+
+    /** The agency the map was last placed for; the fragment publishes a new one when the id changes. */
+    val agencyLive = MutableLiveData<UpdatedAgency?>(null)
+    val updatedAgency = agencyLive
+
+    /** Service alerts around the map, published by AlertsLoader (null when they could not load). */
+    val alertsInfo = MutableLiveData<List<AlertsInfo>?>(null)
+
+    /** Visibility of the alerts layout: shown while there are alerts. */
+    @JvmField
+    val alertVisible: MutableLiveData<Int> = MediatorLiveData(zzah.zzf(false)).apply {
+        addSource(alertsInfo) { value = zzah.zzf(!it.isNullOrEmpty()) }
+    }
+
+    /** Visibility of the trip-in-progress area: shown while a trip is being followed. */
+    @JvmField
+    val dividerVisible = mappedElriLinState
+
+    /** The rider's location as the map uses it; isUpdated tells that it has not been searched yet. */
+    val myLocation = MutableLiveData<MyLocation?>(null)
+    val myLocationLive = myLocation
+
+    /** Positions the map is sent to as the rider's own (the fragment turns them into myLocation). */
+    val userLocationLive = MutableLiveData<LatLng>()
+
+    /** A position the rider chose by hand while location is off; cleared when location comes on. */
+    val manualLocation = MutableLiveData<LatLng?>(null)
+    val locationEnabled = MutableLiveData(false)
+
+    /** Where the fragment should search for stops next. */
+    val searchLocation = MutableLiveData<LatLng>()
+
+    /** Whether the "search this area" button shows. */
+    val updateMap = MutableLiveData(false)
+
+    /** True once the rider searched an area by hand, so zooming out does not search again by itself. */
+    val cameraMoved = MutableLiveData(false)
+    val cameraMovedLive = cameraMoved
+    val zoomLevelLive = zoomLevel
+
+    /** When auto-loading is on, zooms at or past minZoomLive show the stops already loaded. */
+    val autoLoadEnabled = MutableLiveData(false)
+    val minZoomLive = MutableLiveData<Int?>(null)
+
+    /** Stop groups of locations.json by cell key, and the cells' hash codes sent back as cached. */
+    internal val parentsByKey = mutableMapOf<String, StopLocationParents>()
+    internal val stopCounts = poiCounts
+    internal val hashCodesLive = poiCounts
+
+    /** Stops around a position, for the map (nearbyStops) and for the bottom sheet (nearbyStopsUpdates). */
+    val nearbyStops = MutableLiveData<Pair<LatLng, List<StopLocationParent>>>()
+    val nearbyStopsUpdates = MutableLiveData<Pair<LatLng, List<StopLocationParent>>>()
+    val stopsByPositionLive = nearbyStops
+    val stopsPairLive = nearbyStopsUpdates
+    val stopsPair = nearbyStopsUpdates
+    val selection = nearbyStopsUpdates
+
+    /** The stops of the last search; emptied before the map searches again. */
+    val stops: MutableLiveData<List<StopLocationParent>> = MediatorLiveData<List<StopLocationParent>>(emptyList()).apply {
+        addSource(nearbyStops) { value = it.second }
+    }
+    val stopsLive = stops
+
+    /** A stop to open in stop details; null once a new search has loaded. */
+    val selectedStop = MutableLiveData<StopLocationParent?>(null)
+
+    /** Visibility of the loading indicator (View.VISIBLE while stops load, 8 when done). */
+    internal val loadState = loadingStatus
+    internal val stateLive = loadingStatus
+    val loading = loadingStatus.map { it == View.VISIBLE }
+
+    /** The bottom sheet's rows: the nearby stops by distance, favourites highlighted, with their alerts. */
+    val bottomSheetItems: LiveData<List<NearbyStop>> = MediatorLiveData<List<NearbyStop>>().apply {
+        val rebuild = {
+            nearbyStopsUpdates.value?.let { value = TripItemsBuilder(this@RideViewModel)(it, favourites()).second }
+        }
+        addSource(nearbyStopsUpdates) { rebuild() }
+        addSource(selectedCategoriesLiveData) { rebuild() }
+        addSource(alertsInfo) { rebuild() }
+    }
+
+    /** The saved stops (favourites of category OTHER). */
+    private fun favourites(): List<FavoriteLocationWithCategory> =
+        (selectedCategories.value as? List<*>)?.filterIsInstance<FavoriteLocationWithCategory>() ?: emptyList()
+
+    internal fun reportError(e: Exception) = handleError(e)
+
+    /** The cell keys of the area around [center] (see tileKeys). */
+    internal fun stopIdsFor(center: LatLng, span: Pair<Double, Double>): List<String> = tileKeys(center, span)
+
+    /** Loads the alerts of the region around the rider (or the agency) for the agency. */
+    fun refresh() {
+        val agency = agencyInfo.value ?: return
+        val at = myLocation.value?.latLng ?: getAgencyLocation()
+        viewModelScope.launch { AlertsLoader(this@RideViewModel, at.latitude, at.longitude, agency).load() }
+    }
+
+    /** Where the map stands when the rider's location is not known: a manual pick, else the agency. */
+    fun userLocation(): LatLng = manualLocation.value ?: getAgencyLocation()
+
+    fun defaultLocation(): LatLng = getAgencyLocation()
+
+    /**
+     * Searches the stops around [latLng] over the visible span; a search from the rider's own
+     * location clears its isUpdated flag once loaded.
+     */
+    fun search(latLng: LatLng, isMyLocation: Boolean, latLonSpan: Pair<Double, Double>) {
+        val zoom = log2(360.0 / latLonSpan.second).toInt()
+        zoomLevel.value = zoom
+        loadingStatus.value = View.VISIBLE
+        viewModelScope.launch { PoiLoadCoroutine(this@RideViewModel, zoom, latLng, latLonSpan, isMyLocation)() }
+    }
+
+    /** Searches the stops of the area the rider chose ("search this area"). */
+    fun launchPoi(zoom: Int, latLng: LatLng, latLonSpan: Pair<Double, Double>) {
+        zoomLevel.value = zoom
+        loadingStatus.value = View.VISIBLE
+        viewModelScope.launch { PoiLoader(zoom, this@RideViewModel, latLng, latLonSpan).load() }
+    }
+
+    fun onMapAreaSearched() {
+        updateMap.value = false
+        cameraMoved.value = true
+    }
+
+    /** Centres the map on a stop of the list without searching again. */
+    fun moveMapToLocation(stop: Any) {
+        val parent = (stop as? NearbyStop)?.stopLocationParent ?: stop as? StopLocationParent ?: return
+        myLocation.value = MyLocation(LatLng(parent.lat, parent.lng), isUpdated = false)
+    }
+
+    /** A cluster was tapped: its stops fill the bottom sheet. */
+    fun showClusterStops(zoom: Int, clusterStops: List<StopLocationParent>) {
+        zoomLevel.value = zoom
+        nearbyStopsUpdates.value = (nearbyStopsUpdates.value?.first ?: userLocation()) to clusterStops
+    }
+
+    /** Location came back: the manual pick goes and the rider's location is searched again. */
+    fun refreshCurrentLocation() {
+        manualLocation.value = null
+        myLocation.value?.let {
+            it.isUpdated = true
+            myLocation.value = it
+        }
+    }
+
+    fun addFavorite(stop: StopLocationParent) {
+        poiRepo.addLocationToCategory(stop, Category.OTHER)
+    }
+
+    fun removeFavorite(stop: StopLocationParent) {
+        favourites().find { it.stopId == stop.id && it.region == stop.region }
+            ?.let { poiRepo.deleteFavoriteById(it.favoriteId) }
+    }
+
+    companion object {
+        /** The distance in metres between two points, for DistanceComparator. */
+        @JvmStatic
+        fun distanceBetween(viewModel: RideViewModel, a: LatLng, b: LatLng): Int? = viewModel.distanceMeters(a, b)
     }
 }

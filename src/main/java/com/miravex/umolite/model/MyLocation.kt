@@ -6,6 +6,6 @@ import com.google.android.gms.maps.model.LatLng
  * isUpdated is a constructor var, so it takes part in equals and hashCode.
  */
 data class MyLocation(
-    val myLocation: LatLng,
+    val latLng: LatLng,
     var isUpdated: Boolean = true
 )
