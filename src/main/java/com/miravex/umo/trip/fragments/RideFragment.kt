@@ -31,9 +31,7 @@ import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgor
 import com.google.maps.android.clustering.algo.ScreenBasedAlgorithmAdapter
 import com.telvono.data.model.StopLocationParent
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.activityViewModels
 import com.miravex.umo.trip.viewmodel.RideViewModel
-import com.miravex.umolite.viewmodel.SharedViewModel
 
 class RideFragment : BaseRouteMapFragment() {
 
@@ -57,8 +55,6 @@ class RideFragment : BaseRouteMapFragment() {
 
     /** The ride map's view model (LocationFragment's viewModel is the location state). */
     fun getViewModel(): RideViewModel = mapViewModel
-
-    val activityViewModel: SharedViewModel by activityViewModels()
 
     fun isGoogleMapInitialized() = ::googleMap.isInitialized
 
@@ -354,8 +350,9 @@ class RideFragment : BaseRouteMapFragment() {
             parentStops = it
         }
 
-        activityViewModel.locationPermissionGranted.observe(viewLifecycleOwner) { granted ->
-            if (granted) moveToCurrentLocation(handle)
+        // LocationFragment's state: whether location is usable (permission held and location on).
+        viewModel.state.observe(viewLifecycleOwner) { granted ->
+            if (granted == true) moveToCurrentLocation(handle)
         }
 
         googleMap.setInfoWindowAdapter(MapInfoWindowAdapter(this@RideFragment, 1))

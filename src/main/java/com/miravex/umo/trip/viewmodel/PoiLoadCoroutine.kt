@@ -12,7 +12,7 @@ import com.telvono.data.model.StopLocationParents
  * current stops are republished instead of fetching. Above
  * [ZOOM_THRESHOLD] types 1 and 2 are requested, otherwise only type 1.
  *
- * [stopsPair] is passed on to the fetch.
+ * [stopsPair] is the visible span in degrees (latitude, longitude), passed on to the fetch.
  */
 internal class PoiLoadCoroutine(
     private val viewModel: RideViewModel,

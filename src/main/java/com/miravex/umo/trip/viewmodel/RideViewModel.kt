@@ -304,7 +304,7 @@ class RideViewModel : ViewModel() {
     val dividerVisible = mappedElriLinState
 
     /** The rider's location as the map uses it; isUpdated tells that it has not been searched yet. */
-    val myLocation = MutableLiveData<MyLocation?>(null)
+    val myLocation = MutableLiveData<MyLocation>()
     val myLocationLive = myLocation
 
     /** Positions the map is sent to as the rider's own (the fragment turns them into myLocation). */
