@@ -697,7 +697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View boundView5 = (View) bindings[5];
             ItemFavoriteStopBinding binding = new ItemFavoriteStopBinding(null, view, boundView6, constraintLayout0,
                 imageView2, textView1, imageView4, imageView3, boundView5);
-            binding.dirtyFlags = -1L;
+            binding.setDirtyFlags(-1L);
             binding.rootLayout.setTag(null);
             clearBindingTags(bindings);
             view.setTag(com.miravex.ctp.app.R.id.dataBinding, binding);
@@ -733,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) bindings[2];
             ItemAlertBinding binding = new ItemAlertBinding(null, view, imageView4, constraintLayout6, textView7, textView8,
                 textView5, constraintLayout1, textView10, imageView3, textView2);
-            binding.dirtyFlags = -1L;
+            binding.setDirtyFlags(-1L);
             clearBindingTags(bindings);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
@@ -867,7 +867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The root view comes first and null comes last, as in the other constructors of this
             // shape.
             ItemTravelTimeBinding binding = new ItemTravelTimeBinding(view, imageView1, textView3, textView2, null);
-            binding.dirtyFlags = -1L;
+            binding.setDirtyFlags(-1L);
             clearBindingTags(bindings);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
@@ -910,7 +910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) bindings[2];
             TripOptionGroupBinding binding = new TripOptionGroupBinding(null, view, textView1, materialButton5, recyclerView3,
                 textView2);
-            binding.dirtyFlags = -1L;
+            binding.setDirtyFlags(-1L);
             clearBindingTags(bindings);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);

@@ -15,9 +15,9 @@ import com.telvono.data.model.RouteColor
 class DirectionsListAdapter(
     val stops: ArrayList<DirectionsItem>,
     private val routeColor: RouteColor?,
-    private val onStopClick: (Any) -> Unit,
+    val onStopClick: (Any) -> Unit,
     private val onFavoriteClick: (Any) -> Unit,
-    private val onServiceAlertsClick: (Any) -> Unit
+    val onServiceAlertsClick: (Any) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() = stops.size

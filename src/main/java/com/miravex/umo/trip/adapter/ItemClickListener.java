@@ -32,11 +32,11 @@ public final class ItemClickListener implements View.OnClickListener {
         // Kind 0 is a layout click and 1 a favorite click; any other value takes the alert path.
         switch (kind) {
             case 0: {
-                adapter.layoutClickListener.zzj(this.item);
+                adapter.getLayoutClickListener().invoke(this.item);
                 break;
             }
             case 1: {
-                adapter.favoriteOnClickListener.zzj(this.item);
+                adapter.getFavoriteOnClickListener().invoke(this.item);
                 break;
             }
             default: {
@@ -45,7 +45,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The item must be a TripLeg or the cast throws; a leg without an alert ignores
                 // the click.
                 if (((TripLeg) object).getAlert() != null) {
-                    adapter.alertClickListener.zzj(object2);
+                    adapter.getAlertClickListener().invoke(object2);
                 }
                 break;
             }

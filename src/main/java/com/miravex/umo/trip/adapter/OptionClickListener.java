@@ -25,11 +25,11 @@ public final class OptionClickListener implements View.OnClickListener {
         // alert listener.
         switch (this.kind) {
             case 0: {
-                this.owner.bottomSheetClickListener.zzj(this.item);
+                this.owner.getOnStopClick().invoke(this.item);
                 return;
             }
             default: {
-                this.owner.alertClickListener.zzj(this.item);
+                this.owner.getOnDetailsClick().invoke(this.item);
                 return;
             }
         }

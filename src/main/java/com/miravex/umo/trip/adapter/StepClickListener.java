@@ -25,11 +25,11 @@ public final class StepClickListener implements View.OnClickListener {
         // position.
         switch (kind) {
             case 0: {
-                owner.onStopClick.zzj(this.position);
+                owner.getOnStopClick().invoke(this.position);
                 return;
             }
             default: {
-                owner.onServiceAlertsClick.zzj(this.position);
+                owner.getOnServiceAlertsClick().invoke(this.position);
                 return;
             }
         }

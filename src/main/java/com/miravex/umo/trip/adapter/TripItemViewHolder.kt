@@ -11,9 +11,9 @@ import com.miravex.umo.trip.model.StopDetailsRoute
  * to [onStopClick], a tap on its alert icon to [onDetailsClick].
  */
 class TripItemViewHolder(
-    private val onStopClick: (Any) -> Unit,
+    val onStopClick: (Any) -> Unit,
     val binding: BusRouteItemBinding,
-    private val onDetailsClick: (Any) -> Unit,
+    val onDetailsClick: (Any) -> Unit,
 ) : BindableViewHolder(binding) {
 
     override fun bind(item: Any) {

@@ -30,7 +30,7 @@ public final class TripOptionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        List<TripStep> tripSteps = adapter.tripCarousel.getTripSteps();
+        List<TripStep> tripSteps = adapter.getTripCarousel().getTripSteps();
         // A null step list becomes an empty list; the option never receives null.
         List list = tripSteps == null ? EmptyList.INSTANCE : tripSteps;
         TripOptionView tripOption = option;

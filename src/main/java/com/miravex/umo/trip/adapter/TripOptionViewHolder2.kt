@@ -12,7 +12,7 @@ class TripOptionViewHolder2(
     binding: ViewDataBinding,
 ) : BindingViewHolder(binding) {
 
-    private val tripCarousel = (binding as TripOptionBinding).carousel
+    val tripCarousel = (binding as TripOptionBinding).carousel
 
     override fun bind(data: Any, clickListener: (Any) -> Unit) {
         // Smart cast: binding anything other than a TripOptionView throws ClassCastException.

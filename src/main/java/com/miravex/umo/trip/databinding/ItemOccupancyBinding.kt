@@ -48,6 +48,7 @@ class ItemOccupancyBinding(
     private val timeView = timeView
     private val costView = costView
     var item: TransportItem? = null
+        private set
 
     // Bit 0: bound item changed, bit 1: all bindings invalidated
     var mDirtyFlags: Long = 0

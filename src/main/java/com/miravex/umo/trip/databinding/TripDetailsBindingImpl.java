@@ -73,7 +73,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
             if ((dirtyFlags & 50L) != 0L) {
                 androidx.lifecycle.LiveData<String> duration;
                 if (viewModel != null) {
-                    duration = viewModel.duration;
+                    duration = viewModel.getDuration();
                 } else {
                     duration = null;
                 }
@@ -92,7 +92,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
             if ((dirtyFlags & 52L) != 0L) {
                 androidx.lifecycle.LiveData<Drawable> title;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.getTitle();
                 } else {
                     title = null;
                 }
@@ -107,7 +107,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
             if ((dirtyFlags & 56L) != 0L) {
                 androidx.lifecycle.LiveData<String> subtitle;
                 if (viewModel != null) {
-                    subtitle = viewModel.subtitle;
+                    subtitle = viewModel.getSubtitle();
                 } else {
                     subtitle = null;
                 }

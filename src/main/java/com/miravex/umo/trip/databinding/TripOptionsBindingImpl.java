@@ -57,7 +57,7 @@ public final class TripOptionsBindingImpl extends TripOptionsBinding {
             // 52 = 4 + 16 + 32: the origin holder changed, a new view model was set, or a full
             // refresh was requested.
             if ((j & 52) != 0) {
-                androidx.lifecycle.LiveData originLabelLive = tripOptionsViewModel != null ? tripOptionsViewModel.originLabelLive : null;
+                androidx.lifecycle.LiveData originLabelLive = tripOptionsViewModel != null ? tripOptionsViewModel.getOriginLabelLive() : null;
                 // Field id 2 is the origin case in zzj, which sets bit 4.
                 zzr(2, originLabelLive);
                 if (originLabelLive != null) {
@@ -70,7 +70,7 @@ public final class TripOptionsBindingImpl extends TripOptionsBinding {
             }
             // 56 = 8 + 16 + 32: the same test as above, but for the destination holder.
             if ((j & 56) != 0) {
-                androidx.lifecycle.LiveData destinationLabelLive = tripOptionsViewModel != null ? tripOptionsViewModel.destinationLabelLive : null;
+                androidx.lifecycle.LiveData destinationLabelLive = tripOptionsViewModel != null ? tripOptionsViewModel.getDestinationLabelLive() : null;
                 // Field id 3 is the destination case in zzj, which sets bit 8.
                 zzr(3, destinationLabelLive);
                 if (destinationLabelLive != null) {

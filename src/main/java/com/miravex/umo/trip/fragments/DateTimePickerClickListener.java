@@ -37,7 +37,7 @@ public final class DateTimePickerClickListener implements android.view.View.OnCl
         // The picker opens at the current time, not at the stored time.
         builder.selectedDateTime = System.currentTimeMillis();
         DateTimePickerDialogFragment dateTimePickerDialogFragment = builder.build();
-        dateTimePickerDialogFragment.callback = new DepartureTimeChangeHandler(stopDetailsFragment, this.time);
+        dateTimePickerDialogFragment.setCallback(new DepartureTimeChangeHandler(stopDetailsFragment, this.time));
         // The tag must match the lookup above, or an earlier picker would not be found and
         // replaced.
         dateTimePickerDialogFragment.show(transaction, "DateTimePicker");

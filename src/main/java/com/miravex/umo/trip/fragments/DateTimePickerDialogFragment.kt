@@ -30,6 +30,7 @@ class DateTimePickerDialogFragment : DialogFragment() {
     lateinit var uiMode: DateTimePickerType
 
     var selectedDateTime: Long? = null
+    @JvmField
     var cancelable: Boolean = true
 
     // callback properties

@@ -36,11 +36,11 @@ public final class DismissDialogAction implements Function0 {
                 break;
             case 1:
                 RouteDetailsFragment routeDetailsFragment = (RouteDetailsFragment) obj;
-                androidx.appcompat.app.AlertDialog dialog2 = routeDetailsFragment.dialog;
+                androidx.appcompat.app.AlertDialog dialog2 = routeDetailsFragment.getDialog();
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                routeDetailsFragment.dialog = null;
+                routeDetailsFragment.setDialog(null);
                 result = Unit.INSTANCE;
                 break;
             case 2:
@@ -54,11 +54,11 @@ public final class DismissDialogAction implements Function0 {
                 break;
             case 3:
                 ServiceDetailsFragment serviceDetailsFragment = (ServiceDetailsFragment) obj;
-                androidx.appcompat.app.AlertDialog dialog4 = serviceDetailsFragment.dialog;
+                androidx.appcompat.app.AlertDialog dialog4 = serviceDetailsFragment.getDialog();
                 if (dialog4 != null) {
                     dialog4.dismiss();
                 }
-                serviceDetailsFragment.dialog = null;
+                serviceDetailsFragment.setDialog(null);
                 result = Unit.INSTANCE;
                 break;
             default:

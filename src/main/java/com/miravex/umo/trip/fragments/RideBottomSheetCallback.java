@@ -20,7 +20,7 @@ public final class RideBottomSheetCallback extends BottomSheetBehavior.BottomShe
         boolean z = f < 0.7f;
 
         // If the binding or the panel is null, the slide is ignored.
-        TripScreenBinding2 tripScreenBinding2 = this.fragment.binding;
+        TripScreenBinding2 tripScreenBinding2 = this.fragment.getBinding();
         if (tripScreenBinding2 != null) {
             View rightPanel = tripScreenBinding2.rightPanel;
             if (rightPanel != null) {

@@ -26,6 +26,7 @@ import com.google.android.gms.internal.mlkit_vision_common.SystemBarInsets as zz
 class RoutesFiltersFragment : DialogFragment() {
 
     private var filtersBinding: FilterBaseBinding? = null
+    @get:JvmName("tripViewModel")
     private val viewModel by activityViewModels<TripViewModel>()
     val binding: FilterBaseBinding? get() = filtersBinding
 

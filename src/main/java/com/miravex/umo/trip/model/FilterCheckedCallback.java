@@ -22,8 +22,8 @@ public final class FilterCheckedCallback extends Observable.OnPropertyChangedCal
     public final void onPropertyChanged(Observable sender, int id) {
         // Forward the filter's text and checked state when the watched property changes
         if (id == 8060928) {
-            TripViewModel viewModel = viewModelHolder.viewModel;
-            viewModel.checkedFilterEvent.zze(
+            TripViewModel viewModel = viewModelHolder.getViewModel();
+            viewModel.getCheckedFilterEvent().setValue(
                     new Pair<>(model.getCheckBoxText(), model.isChecked()));
         }
     }

@@ -17,6 +17,6 @@ public final class TripExceptionHandler extends kotlin.coroutines.AbstractCorout
   public void handleException(kotlin.coroutines.CoroutineContext context, Throwable error) {
     CrashReports.zza().zza(error);
     // An index event with a null index follows every failure.
-    this.viewModel.tripOptionsState.postValue(new TripIndexEvent(null));
+    this.viewModel.getTripOptionsState().postValue(new TripIndexEvent(null));
   }
 }

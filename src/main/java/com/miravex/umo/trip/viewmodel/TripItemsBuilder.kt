@@ -30,7 +30,6 @@ internal class TripItemsBuilder(private val viewModel: RideViewModel) {
 
             NearbyStop(location, parent, nearbyStopAlert).apply {
                 this.isHighlighted = isHighlighted
-                this.alert = nearbyStopAlert
             }
         }.sortedWith(RouteSortComparator(1))
 

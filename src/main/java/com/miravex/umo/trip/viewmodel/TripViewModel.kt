@@ -40,6 +40,9 @@ class TripViewModel : ViewModel() {
     /** Whether the route filter leaves nothing selected. */
     val emptyState get() = _emptyState
 
+    /** The last route filter ticked or unticked: its text and whether it is now checked. */
+    val checkedFilterEvent = zzax<Pair<String, Boolean>>()
+
     val selectedRouteIds = agencyRepo.observeAgencies().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     suspend fun loadRouteData(
