@@ -2,8 +2,9 @@
  * Stand-in for the map renderer that the served maps client (play-services-maps) drives through
  * Google Play services, which Robolectric has not: a GoogleMap over a plain camera. Camera updates
  * (CameraUpdateFactory.newLatLng / newLatLngZoom / newCameraPosition) move the camera at once and
- * the camera then settles (the idle listener runs); panTo is the rider dragging the map. Every other
- * member the map screen may call does nothing. Only the members the app calls.
+ * the camera then settles (the idle listener runs); panTo is the rider dragging the map. Markers added
+ * are kept (markers) until removed or the map is cleared; marker icons are made without drawing.
+ * Every other member the map screen may call does nothing. Only the members the app calls.
  */
 package com.miravex.stubs;
 
@@ -16,8 +17,14 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.internal.IUiSettingsDelegate;
 import com.google.android.gms.maps.internal.zzp;
 import com.google.android.gms.maps.internal.zzt;
+import com.google.android.gms.internal.maps.zzah;
+import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import java.util.ArrayList;
+import java.util.List;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
@@ -26,8 +33,11 @@ public final class MapStandIn {
     private zzp idleListener;
     private zzt moveListener;
     public final GoogleMap map;
+    /** The markers on the map, as added (a marker the app moves has its new position). */
+    public final List<MarkerOptions> markers = new ArrayList<>();
 
     public MapStandIn() {
+        BitmapDescriptorFactory.zza(proxy(zzi.class, (p, m, a) -> ObjectWrapper.wrap(m.getName())));
         CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, (p, m, a) -> {
             switch (m.getName()) {
                 case "newLatLng": return ObjectWrapper.wrap(new Object[] {a[0], null});
@@ -48,6 +58,8 @@ public final class MapStandIn {
                     return null;
                 case "setOnCameraIdleListener": idleListener = (zzp) a[0]; return null;
                 case "setOnCameraMoveListener": moveListener = (zzt) a[0]; return null;
+                case "addMarker": return marker((MarkerOptions) a[0]);
+                case "clear": markers.clear(); return null;
                 case "getUiSettings": return proxy(IUiSettingsDelegate.class, (q, n, b) -> none(n.getReturnType()));
                 default: return none(m.getReturnType());
             }
@@ -68,6 +80,18 @@ public final class MapStandIn {
         } catch (android.os.RemoteException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private zzah marker(MarkerOptions options) {
+        markers.add(options);
+        return proxy(zzah.class, (p, m, a) -> {
+            switch (m.getName()) {
+                case "zzj": return options.getPosition();
+                case "zzw": options.position((LatLng) a[0]); return null;
+                case "zzo": markers.remove(options); return null;
+                default: return none(m.getReturnType());
+            }
+        });
     }
 
     private static Object none(Class<?> type) {

@@ -1,0 +1,151 @@
+package com.miravex.umo.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miravex.ctp.app.R;
+import com.miravex.stubs.StubServers;
+import com.miravex.umo.trip.fragments.DateTimePickerDialogFragment;
+import com.miravex.umo.trip.fragments.StopDetailsFragment;
+import com.miravex.umo.trip.model.StopDetailsRoute;
+import com.miravex.umo.trip.model.StopDetailsRouteResponseHolder;
+import com.miravex.umolite.TestApp;
+import com.miravex.umolite.UmoLiteApplication;
+import com.miravex.umolite.activity.MainActivity;
+import com.miravex.umolite.fragment.HomeFragment;
+import com.miravex.umolite.fragment.HomeTest;
+import com.telvono.data.model.FavoriteLocationWithCategory;
+import com.telvono.search.MapViewShadow;
+import com.telvono.search.SearchActivity;
+import com.telvono.search.SearchTest;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The stop details and service details screens, from the Home tab's search. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {MapFragmentShadow.class, MapViewShadow.class}, instrumentedPackages = "com.google.android.gms.maps")
+public class StopScreensTest {
+    private StubServers servers;
+
+    @Before
+    public void setUp() throws Exception {
+        servers = TestApp.servers();
+        UmoLiteApplication.Companion.getInstance().getDatabase().setUser(null);
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stop(servers);
+    }
+
+    static Fragment shown(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    /** Home's search: the stop picked there comes back to Home, which opens its details. */
+    static StopDetailsFragment openStop(MainActivity main, String text, String title) {
+        ((HomeFragment) shown(main)).getBinding$app().bottomLayout.performClick();
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        SearchActivity search = SearchTest.open(asked.intent);
+        RecyclerView results = SearchTest.search(search, text);
+        View[] row = new View[1];
+        SearchTest.idle(() -> {
+            for (int i = 0; i < results.getChildCount(); i++) {
+                if (SearchTest.titleOf(results.getChildAt(i)).equals(title)) row[0] = results.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+        assertTrue(TestApp.idleUntil(search::isFinishing, 10_000));
+        Shadows.shadowOf(main).receiveResult(asked.intent, Shadows.shadowOf(search).getResultCode(), Shadows.shadowOf(search).getResultIntent());
+        assertTrue(TestApp.idleUntil(() -> shown(main) instanceof StopDetailsFragment, 10_000));
+        return (StopDetailsFragment) shown(main);
+    }
+
+    /**
+     * Job 3: Harbor Pier from Home's search shows its departures (routes 10 and T2, each with its
+     * direction and time) and its alert; the star saves the stop and, tapped again, unsaves it.
+     */
+    @Test
+    public void stopDetailsShowDeparturesAlertAndSaveStop() throws Exception {
+        MainActivity main = HomeTest.openMain(servers);
+        StopDetailsFragment stop = openStop(main, "pier", "Harbor Pier");
+        RecyclerView list = stop.getBinding().stopDetails.alertsList;
+        assertTrue(TestApp.idleUntil(() -> list.getChildCount() > 0, 20_000));
+        List<String> shown = texts(stop.getBinding().getRoot(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Harbor Pier", "The ramp at Harbor Pier is closed for repairs.")));
+        List<String> row = texts(list.getChildAt(0), new ArrayList<>());
+        assertTrue(row.toString(), row.containsAll(List.of("10", "Lighthouse Point")) && row.get(row.size() - 1).matches("\\d+ min"));
+
+        ImageView star = stop.getBinding().stopDetails.favoriteIcon;
+        star.performClick();
+        assertTrue(TestApp.idleUntil(() -> saved(stop).equals(List.of("HV-102")), 10_000));
+        assertEquals(com.miravex.ctp.app.trip.R.drawable.ic_favorite_selected, Shadows.shadowOf(star.getDrawable()).getCreatedFromResId());
+        star.performClick();
+        assertTrue(TestApp.idleUntil(() -> saved(stop).isEmpty(), 10_000));
+        assertEquals(R.drawable.ic_favorite_unselected, Shadows.shadowOf(star.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The calendar button's picker: a picked time reloads the departures from that time on. */
+    @Test
+    public void pickedTimeReloadsDeparturesFromThatTime() throws Exception {
+        MainActivity main = HomeTest.openMain(servers);
+        StopDetailsFragment stop = openStop(main, "pier", "Harbor Pier");
+        assertTrue(TestApp.idleUntil(() -> departures(stop) != null, 20_000));
+        stop.getBinding().stopDetails.dateView.performClick();
+        assertTrue(TestApp.idleUntil(() -> stop.getChildFragmentManager().findFragmentByTag("DateTimePicker") != null, 5_000));
+        DateTimePickerDialogFragment picker = (DateTimePickerDialogFragment) stop.getChildFragmentManager().findFragmentByTag("DateTimePicker");
+        long picked = ZonedDateTime.now(ZoneId.of("America/Los_Angeles")).plusDays(1).withHour(7).withMinute(0)
+                .toInstant().toEpochMilli() / 60_000 * 60_000;
+        picker.getCallback().invoke(picked, true);
+
+        // Route 10 leaves Harbor Pier every 15 minutes: the first departure listed is the first after 7:00.
+        assertTrue(TestApp.idleUntil(() -> departures(stop) != null && departures(stop).get(0).getDepartByTime() != null, 10_000));
+        long first = departures(stop).get(0).getServices().getDepartureTime();
+        assertTrue(first + " from " + picked, first >= picked / 1000 && first < picked / 1000 + 15 * 60);
+        assertEquals(Long.valueOf(picked / 1000), stop.getNavArgs().getArgs().getSelectedTime());
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<StopDetailsRoute> departures(StopDetailsFragment stop) {
+        StopDetailsRouteResponseHolder held = (StopDetailsRouteResponseHolder) stop.getTripViewModel().originLive.getValue();
+        return held == null ? null : (List<StopDetailsRoute>) held.getGroups();
+    }
+
+    /** The stop codes of the saved favourites, as the stop details see them. */
+    static List<String> saved(StopDetailsFragment stop) {
+        List<String> codes = new ArrayList<>();
+        Object saved = stop.getTripViewModel().favoritesLive.getValue();
+        if (saved != null) for (Object f : (List<?>) saved) codes.add(((FavoriteLocationWithCategory) f).getStopCode());
+        return codes;
+    }
+}
