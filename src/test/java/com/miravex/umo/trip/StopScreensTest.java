@@ -92,8 +92,9 @@ public class StopScreensTest {
     }
 
     /**
-     * Job 3: Harbor Pier from Home's search shows its departures (routes 10 and T2, each with its
-     * direction and time) and its alert; the star saves the stop and, tapped again, unsaves it.
+     * Job 3: Harbor Pier from Home's search shows its departures (route 10 with its direction and
+     * minutes to go) and its alert; the star saves the stop, Home's favourites card for it opens it
+     * again, and the star there unsaves it.
      */
     @Test
     public void stopDetailsShowDeparturesAlertAndSaveStop() throws Exception {
@@ -109,10 +110,25 @@ public class StopScreensTest {
         ImageView star = stop.getBinding().stopDetails.favoriteIcon;
         star.performClick();
         assertTrue(TestApp.idleUntil(() -> saved(stop).equals(List.of("HV-102")), 10_000));
-        assertEquals(com.miravex.ctp.app.trip.R.drawable.ic_favorite_selected, Shadows.shadowOf(star.getDrawable()).getCreatedFromResId());
-        star.performClick();
-        assertTrue(TestApp.idleUntil(() -> saved(stop).isEmpty(), 10_000));
-        assertEquals(R.drawable.ic_favorite_unselected, Shadows.shadowOf(star.getDrawable()).getCreatedFromResId());
+
+        // Back on Home, the saved stop's favourites card opens its details again, starred; the star unsaves it.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(TestApp.idleUntil(() -> shown(main) instanceof HomeFragment, 10_000));
+        ViewGroup cards = ((HomeFragment) shown(main)).getBinding$app().footerLayout;
+        View[] card = new View[1];
+        assertTrue(TestApp.idleUntil(() -> {
+            for (int i = 0; i < cards.getChildCount(); i++) if (texts(cards.getChildAt(i), new ArrayList<>()).contains("Harbor Pier")) card[0] = cards.getChildAt(i);
+            return card[0] != null;
+        }, 10_000));
+        card[0].performClick();
+        assertTrue(TestApp.idleUntil(() -> shown(main) instanceof StopDetailsFragment, 10_000));
+        StopDetailsFragment again = (StopDetailsFragment) shown(main);
+        ImageView starred = again.getBinding().stopDetails.favoriteIcon;
+        assertTrue(TestApp.idleUntil(() -> Shadows.shadowOf(starred.getDrawable()).getCreatedFromResId()
+                == com.miravex.ctp.app.trip.R.drawable.ic_favorite_selected, 10_000));
+        starred.performClick();
+        assertTrue(TestApp.idleUntil(() -> saved(again).isEmpty(), 10_000));
+        assertEquals(R.drawable.ic_favorite_unselected, Shadows.shadowOf(starred.getDrawable()).getCreatedFromResId());
     }
 
     /** The calendar button's picker: a picked time reloads the departures from that time on. */
