@@ -18,6 +18,7 @@ import com.google.android.gms.maps.internal.IUiSettingsDelegate;
 import com.google.android.gms.maps.internal.zzp;
 import com.google.android.gms.maps.internal.zzt;
 import com.google.android.gms.internal.maps.zzah;
+import com.google.android.gms.internal.maps.zzap;
 import com.google.android.gms.internal.maps.zzi;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -59,6 +60,7 @@ public final class MapStandIn {
                 case "setOnCameraIdleListener": idleListener = (zzp) a[0]; return null;
                 case "setOnCameraMoveListener": moveListener = (zzt) a[0]; return null;
                 case "addMarker": return marker((MarkerOptions) a[0]);
+                case "addPolyline": return proxy(zzap.class, (q, n, b) -> none(n.getReturnType()));
                 case "clear": markers.clear(); return null;
                 case "getUiSettings": return proxy(IUiSettingsDelegate.class, (q, n, b) -> none(n.getReturnType()));
                 default: return none(m.getReturnType());

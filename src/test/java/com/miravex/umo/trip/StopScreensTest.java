@@ -1,6 +1,8 @@
 package com.miravex.umo.trip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,15 +17,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miravex.ctp.app.R;
 import com.miravex.stubs.StubServers;
 import com.miravex.umo.trip.fragments.DateTimePickerDialogFragment;
+import com.miravex.umo.trip.fragments.ServiceDetailsFragment;
 import com.miravex.umo.trip.fragments.StopDetailsFragment;
 import com.miravex.umo.trip.model.StopDetailsRoute;
 import com.miravex.umo.trip.model.StopDetailsRouteResponseHolder;
+import com.miravex.umo.trip.viewmodel.ServiceDetailsLoaderKt;
+import com.miravex.umo.trip.viewmodel.TripSelectionViewModel;
 import com.miravex.umolite.TestApp;
 import com.miravex.umolite.UmoLiteApplication;
 import com.miravex.umolite.activity.MainActivity;
 import com.miravex.umolite.fragment.HomeFragment;
 import com.miravex.umolite.fragment.HomeTest;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.telvono.data.model.FavoriteLocationWithCategory;
+import com.telvono.data.model.LatestService;
+import com.telvono.data.model.RealTimeVehicle;
+import com.telvono.data.model.ServiceDetailsResponseHolder;
 import com.telvono.search.MapViewShadow;
 import com.telvono.search.SearchActivity;
 import com.telvono.search.SearchTest;
@@ -149,6 +159,52 @@ public class StopScreensTest {
         long first = departures(stop).get(0).getServices().getDepartureTime();
         assertTrue(first + " from " + picked, first >= picked / 1000 && first < picked / 1000 + 15 * 60);
         assertEquals(Long.valueOf(picked / 1000), stop.getNavArgs().getArgs().getSelectedTime());
+    }
+
+    /**
+     * Job 5: a departure row of Museum Square (route T2, whose vehicle is on its way there during
+     * service hours) opens the service's details: its direction, its stops, and its real-time vehicle on the map.
+     */
+    @Test
+    public void departureOpensServiceWithStopsAndVehicle() throws Exception {
+        MainActivity main = HomeTest.openMain(servers);
+        StopDetailsFragment stop = openStop(main, "museum", "Museum Square");
+        RecyclerView list = stop.getBinding().stopDetails.alertsList;
+        assertTrue(TestApp.idleUntil(() -> list.getChildCount() > 0, 20_000));
+        // A stop without alerts hides the alert row.
+        assertEquals(View.GONE, stop.getBinding().stopDetails.includedLayout.getRoot().getVisibility());
+        list.getChildAt(0).performClick();
+        assertTrue(TestApp.idleUntil(() -> shown(main) instanceof ServiceDetailsFragment, 10_000));
+        ServiceDetailsFragment service = (ServiceDetailsFragment) shown(main);
+
+        assertTrue(TestApp.idleUntil(() -> service.getRouteDetailsLoaded() && vehicle(service) != null, 20_000));
+        List<String> shown = texts(service.getBinding().getRoot(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("T2", "Harbor Pier", "Valley College", "Oak Street", "Central Station", "Museum Square")));
+        RealTimeVehicle bus = vehicle(service);
+        List<LatLng> vehicles = new ArrayList<>();
+        for (MarkerOptions m : MapFragmentShadow.last.markers) if (m.getZIndex() == 1f) vehicles.add(m.getPosition());
+        assertEquals(List.of(new LatLng(bus.getLocation().getLat(), bus.getLocation().getLng())), vehicles);
+    }
+
+    /** A service the journey planner doesn't know: an error result, no latest data, and the progress ends. */
+    @Test
+    public void unknownServiceEndsInError() {
+        TestApp.start(servers);
+        TripSelectionViewModel vm = new TripSelectionViewModel();
+        ServiceDetailsLoaderKt.load(vm, "US_CA_HarborValley", "NO-SUCH-TRIP", (int) (System.currentTimeMillis() / 1000), "HVT", "HV-202", null);
+        assertTrue(TestApp.idleUntil(() -> vm.selectedTrip.getValue() != null, 10_000));
+        ServiceDetailsResponseHolder held = (ServiceDetailsResponseHolder) vm.selectedTrip.getValue();
+        assertNotNull(held.getErrorCode());
+        assertNull(held.getData());
+        assertEquals(View.GONE, vm.tripCount.getValue());
+        assertNull(vm.errorMessage.getValue());
+    }
+
+    /** The real-time vehicle of the service's latest data, or null. */
+    static RealTimeVehicle vehicle(ServiceDetailsFragment service) {
+        Object latest = service.getServiceViewModel().errorMessage.getValue();
+        if (latest == null || ((List<?>) latest).isEmpty()) return null;
+        return ((LatestService) ((List<?>) latest).get(0)).getRealtimeVehicle();
     }
 
     @SuppressWarnings("unchecked")
