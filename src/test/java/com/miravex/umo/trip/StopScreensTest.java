@@ -103,7 +103,7 @@ public class StopScreensTest {
 
     /**
      * Job 3: Harbor Pier from Home's search shows its departures (route 10 with its direction and
-     * minutes to go) and its alert; the star saves the stop, Home's favourites card for it opens it
+     * time status) and its alert; the star saves the stop, Home's favourites card for it opens it
      * again, and the star there unsaves it.
      */
     @Test
@@ -115,7 +115,7 @@ public class StopScreensTest {
         List<String> shown = texts(stop.getBinding().getRoot(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("Harbor Pier", "The ramp at Harbor Pier is closed for repairs.")));
         List<String> row = texts(list.getChildAt(0), new ArrayList<>());
-        assertTrue(row.toString(), row.containsAll(List.of("10", "Lighthouse Point")) && row.get(row.size() - 1).matches("\\d+ min"));
+        assertTrue(row.toString(), row.containsAll(List.of("10", "Lighthouse Point")) && row.get(row.size() - 1).matches("Due|\\d+ min|\\d+:\\d\\d.*"));
 
         ImageView star = stop.getBinding().stopDetails.favoriteIcon;
         star.performClick();
@@ -162,8 +162,10 @@ public class StopScreensTest {
     }
 
     /**
-     * Job 5: a departure row of Museum Square (route T2, whose vehicle is on its way there during
-     * service hours) opens the service's details: its direction, its stops, and its real-time vehicle on the map.
+     * Job 5: a departure row of Museum Square opens the service's details: its direction, its
+     * stops, and its real-time vehicle on the map; back shows the stop again. (Route T2 runs every 10
+     * minutes and reaches Museum Square 10 minutes after its start, so the next run is under way, as
+     * long as the stand-in's timetable runs: 05:30 to 23:00 Harbor Valley time.)
      */
     @Test
     public void departureOpensServiceWithStopsAndVehicle() throws Exception {
@@ -184,6 +186,11 @@ public class StopScreensTest {
         List<LatLng> vehicles = new ArrayList<>();
         for (MarkerOptions m : MapFragmentShadow.last.markers) if (m.getZIndex() == 1f) vehicles.add(m.getPosition());
         assertEquals(List.of(new LatLng(bus.getLocation().getLat(), bus.getLocation().getLng())), vehicles);
+
+        // Back: the stop's departures again.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(TestApp.idleUntil(() -> shown(main) instanceof StopDetailsFragment
+                && ((StopDetailsFragment) shown(main)).getBinding().stopDetails.alertsList.getChildCount() > 0, 10_000));
     }
 
     /** A service the journey planner doesn't know: an error result, no latest data, and the progress ends. */
