@@ -3,7 +3,8 @@
  * Google Play services, which Robolectric has not: a GoogleMap over a plain camera. Camera updates
  * (CameraUpdateFactory.newLatLng / newLatLngZoom / newCameraPosition) move the camera at once and
  * the camera then settles (the idle listener runs); panTo is the rider dragging the map. Markers added
- * are kept (markers) until removed or the map is cleared; marker icons are made without drawing.
+ * are kept (markers) until removed or the map is cleared; marker icons and polylines are taken
+ * without drawing.
  * Every other member the map screen may call does nothing. Only the members the app calls.
  */
 package com.miravex.stubs;
