@@ -213,7 +213,7 @@ public final class PassServer {
         o.addProperty("umoRewardsAccepted", false);
         o.addProperty("status", "ACTIVE");
         amount(o, "maxStoredValue", d.get("maxStoredValue").getAsLong(), cur);
-        o.add("tripPlannerOperatorIds", new JsonArray());
+        o.add("tripPlannerOperatorIds", d.has("tripPlannerOperatorIds") ? d.get("tripPlannerOperatorIds") : new JsonArray());
         o.addProperty("barcodeSizeUsed", false);
         o.add("agencyPremiumFeatures", new JsonArray());
         o.add("additionalElriLinRegions", new JsonArray());

@@ -81,7 +81,7 @@ class RoutesFiltersFragment : DialogFragment() {
             }
 
             routeSelector.items.observe(viewLifecycleOwner) {
-                adapter.items = it
+                RouteTripMapper(3, adapter).invoke(it)
             }
         }
     }

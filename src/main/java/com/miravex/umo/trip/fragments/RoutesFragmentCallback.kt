@@ -23,10 +23,11 @@ class RoutesFragmentCallback(private val fragment: RoutesFragment, private val k
                 if (lat != null) {
                     val lon = attrs.longitude
                     if (lon != null) {
-                        // The load runs on the IO dispatcher in the view model's scope, so it is
-                        // tied to the view model rather than the fragment view.
+                        // The load runs on the main dispatcher in the view model's scope (it sets
+                        // the list's live data), so it is tied to the view model rather than the
+                        // fragment view.
                         fragment.viewModel.viewModelScope.launch(
-                            Dispatchers.IO,
+                            Dispatchers.Main,
                             block = { NearbyTripsLoader(fragment.viewModel, LatLng(lat.toDouble(), lon.toDouble())).invoke(this) }
                         )
                     }

@@ -1,0 +1,172 @@
+package com.miravex.umo.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.miravex.ctp.app.trip.R;
+import com.miravex.stubs.StubServers;
+import com.miravex.umo.trip.fragments.DirectionsFragment;
+import com.miravex.umo.trip.fragments.RouteDetailsFragment;
+import com.miravex.umo.trip.fragments.RoutesFiltersFragment;
+import com.miravex.umolite.TestApp;
+import com.miravex.umolite.UmoLiteApplication;
+import com.miravex.umolite.activity.LaunchActivity;
+import com.miravex.umolite.fragment.HomeTest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The agency's routes, the route filter and a route's details (trip issue, job 4), from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MapFragmentShadow.class, instrumentedPackages = "com.google.android.gms.maps", qualifiers = "w400dp-h1000dp")
+public class RouteScreensTest {
+    private StubServers servers;
+
+    @Before
+    public void setUp() throws Exception {
+        servers = TestApp.servers();
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stop(servers);
+    }
+
+    /**
+     * The entry to the routes list: the app's start with the rider's agency, then the trip
+     * planning screens opened on the routes list (the Ride tab's routes button goes there too).
+     */
+    static TripPlanningActivity openRoutes(StubServers servers, String agency) throws Exception {
+        if ("harbor-valley".equals(agency)) {
+            HomeTest.openMain(servers);
+        } else {
+            ActivityController<LaunchActivity> launch = TestApp.start(servers);
+            assertTrue(TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 90_000));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                    UmoLiteApplication.Companion.getInstance().getAgencyRepo().fetchBanner(agency, cont));
+        }
+        Intent routes = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TripPlanningActivity.class);
+        return Robolectric.buildActivity(TripPlanningActivity.class, routes).setup().get();
+    }
+
+    private static Fragment shown(TripPlanningActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.tripHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    private static List<String> listed(TripPlanningActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.routeRCV);
+        return list.getVisibility() == View.VISIBLE ? texts(list) : List.of();
+    }
+
+    private static RoutesFiltersFragment openFilter(TripPlanningActivity activity) {
+        Shadows.shadowOf(activity).clickMenuItem(R.id.filter_menu);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.tripHostFragment);
+        assertTrue(TestApp.idleUntil(() -> {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof RoutesFiltersFragment && f.getView() != null
+                        && ((RoutesFiltersFragment) f).getBinding().filterRecycler.getChildCount() > 0) return true;
+            }
+            return false;
+        }, 10_000));
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof RoutesFiltersFragment) return (RoutesFiltersFragment) f;
+        }
+        throw new AssertionError("no route filter");
+    }
+
+    /** The filter's row for an operator: its label and check box. */
+    private static View filterRow(RoutesFiltersFragment filter, String operator) {
+        RecyclerView rows = filter.getBinding().filterRecycler;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(operator)) return rows.getChildAt(i);
+        }
+        throw new AssertionError(operator + " not in " + texts(rows));
+    }
+
+    private static void close(RoutesFiltersFragment filter) {
+        ViewGroup bar = filter.getBinding().toolbar;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) bar.getChildAt(i).performClick();
+        }
+        TestApp.idleUntil(() -> filter.getDialog() == null, 5_000);
+    }
+
+    /**
+     * Job 4: the agency's routes grouped by operator, an operator filtered out and the list
+     * following, then a route's details with its direction and stops, and a stop opening its
+     * details.
+     */
+    @Test
+    public void routesByOperatorFilterAndRouteDetails() throws Exception {
+        TripPlanningActivity activity = openRoutes(servers, "harbor-valley");
+        assertTrue(String.valueOf(listed(activity)), TestApp.idleUntil(() -> listed(activity).contains("Valley College Shuttle"), 30_000));
+        assertEquals(List.of("Harbor Valley Transit", "1", "Harbor Line", "7", "Valley Crosstown", "10", "Pier Line",
+                "T2", "College Tram", "Valley College Shuttle", "S5", "Campus Shuttle"), listed(activity));
+
+        RoutesFiltersFragment filter = openFilter(activity);
+        View shuttle = filterRow(filter, "Valley College Shuttle");
+        shuttle.performClick();
+        TestApp.idleUntil(() -> false, 300);
+        close(filter);
+        assertTrue(TestApp.idleUntil(() -> !listed(activity).contains("Valley College Shuttle"), 10_000));
+        assertEquals(List.of("Harbor Valley Transit", "1", "Harbor Line", "7", "Valley Crosstown", "10", "Pier Line",
+                "T2", "College Tram"), listed(activity));
+
+        RecyclerView list = activity.findViewById(R.id.routeRCV);
+        list.getChildAt(5).performClick();
+        assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof RouteDetailsFragment, 10_000));
+        RouteDetailsFragment details = (RouteDetailsFragment) shown(activity);
+        assertTrue(TestApp.idleUntil(() -> details.getRouteDetailsLoaded(), 10_000));
+        assertEquals("Pier Line", details.getBinding().bottomSheet.titleView.getText().toString());
+        assertEquals("10", details.getBinding().bottomSheet.routeNumberView.getText().toString());
+        assertEquals("Lighthouse Point", details.getBinding().bottomSheet.tabLayout.getTabAt(0).getText().toString());
+        ViewPager2 pager = details.getBinding().bottomSheet.pager;
+        assertTrue(TestApp.idleUntil(() -> {
+            for (Fragment f : details.getChildFragmentManager().getFragments()) {
+                if (f instanceof DirectionsFragment && f.getView() != null) {
+                    List<String> stops = texts(f.getView());
+                    return stops.containsAll(List.of("Central Station", "Market & 3rd", "Harbor Pier", "Lighthouse Point"));
+                }
+            }
+            return false;
+        }, 10_000));
+        assertEquals(1, pager.getAdapter().getItemCount());
+    }
+}
