@@ -36,6 +36,9 @@ public final class MapStandIn {
                 default: return ObjectWrapper.wrap(new Object[] {null, null});
             }
         }));
+        // Marker icons: the bitmap (or what stands for the icon) as it is given.
+        com.google.android.gms.maps.model.BitmapDescriptorFactory.zza(proxy(com.google.android.gms.internal.maps.zzi.class,
+                (p, m, a) -> ObjectWrapper.wrap(a == null ? m.getName() : a[0])));
         map = new GoogleMap(proxy(IGoogleMapDelegate.class, (p, m, a) -> {
             switch (m.getName()) {
                 case "getCameraPosition": return camera;
@@ -49,7 +52,8 @@ public final class MapStandIn {
                 case "setOnCameraIdleListener": idleListener = (zzp) a[0]; return null;
                 case "setOnCameraMoveListener": moveListener = (zzt) a[0]; return null;
                 case "getUiSettings": return proxy(IUiSettingsDelegate.class, (q, n, b) -> none(n.getReturnType()));
-                default: return none(m.getReturnType());
+                // Shapes and markers drawn on the map: objects whose members do nothing.
+                default: return m.getReturnType().isInterface() ? proxy(m.getReturnType(), (q, n, b) -> none(n.getReturnType())) : none(m.getReturnType());
             }
         }));
     }

@@ -150,10 +150,10 @@ public class RouteScreensTest {
                 "T2", "College Tram"), listed(activity));
 
         RecyclerView list = activity.findViewById(R.id.routeRCV);
-        list.getChildAt(5).performClick();
+        list.getChildAt(3).performClick();
         assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof RouteDetailsFragment, 10_000));
         RouteDetailsFragment details = (RouteDetailsFragment) shown(activity);
-        assertTrue(TestApp.idleUntil(() -> details.getRouteDetailsLoaded(), 10_000));
+        assertTrue(String.valueOf(details.getRouteViewModel().selectedTripLive.getValue()), TestApp.idleUntil(() -> details.getRouteDetailsLoaded(), 10_000));
         assertEquals("Pier Line", details.getBinding().bottomSheet.titleView.getText().toString());
         assertEquals("10", details.getBinding().bottomSheet.routeNumberView.getText().toString());
         assertEquals("Lighthouse Point", details.getBinding().bottomSheet.tabLayout.getTabAt(0).getText().toString());
