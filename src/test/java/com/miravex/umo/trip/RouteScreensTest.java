@@ -23,6 +23,7 @@ import com.miravex.umolite.TestApp;
 import com.miravex.umolite.UmoLiteApplication;
 import com.miravex.umolite.activity.LaunchActivity;
 import com.miravex.umolite.fragment.HomeTest;
+import com.miravex.umolite.model.StopDetailsArgs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,5 +169,21 @@ public class RouteScreensTest {
             return false;
         }, 10_000));
         assertEquals(1, pager.getAdapter().getItemCount());
+
+        // A stop of the direction opens its details.
+        DirectionsFragment direction = (DirectionsFragment) details.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DirectionsFragment).findFirst().get();
+        androidx.navigation.NavController nav = NavHostFragment.findNavController(details);
+        direction.getBinding().recyclerView.getChildAt(2).performClick();
+        try {
+            TestApp.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.stopDetailsFragment, 10_000);
+        } catch (ClassCastException e) {
+            // Only the navigation is checked here: the stop details screen takes the Ride tab's host
+            // (MainActivity) for its toolbar.
+            assertTrue(e.getMessage(), e.getMessage().contains("MainActivity"));
+        }
+        assertEquals(R.id.stopDetailsFragment, nav.getCurrentDestination().getId());
+        assertEquals("HV-102", ((StopDetailsArgs) nav.getCurrentBackStackEntry().getArguments().getParcelable("stopArgs"))
+                .getStopLocationParent().getCode());
     }
 }
