@@ -186,4 +186,43 @@ public class RouteScreensTest {
         assertEquals("HV-102", ((StopDetailsArgs) nav.getCurrentBackStackEntry().getArguments().getParcelable("stopArgs"))
                 .getStopLocationParent().getCode());
     }
+
+    private static boolean checked(View row) {
+        return ((android.widget.CheckBox) ((ViewGroup) row).getChildAt(1)).isChecked();
+    }
+
+    /** Deselecting every operator leaves the no-routes state, and the empty selection is kept for the next filter. */
+    @Test
+    public void nothingSelectedShowsNoRoutesAndIsKept() throws Exception {
+        TripPlanningActivity activity = openRoutes(servers, "harbor-valley");
+        assertTrue(TestApp.idleUntil(() -> listed(activity).contains("Harbor Line"), 30_000));
+        RoutesFiltersFragment filter = openFilter(activity);
+        assertEquals(activity.getString(R.string.filter_routes_deselect_all), filter.getBinding().deselectAll.getText().toString());
+        filter.getBinding().deselectAll.performClick();
+        assertTrue(TestApp.idleUntil(() -> !checked(filterRow(filter, "Harbor Valley Transit")), 5_000));
+        assertFalse(checked(filterRow(filter, "Valley College Shuttle")));
+        assertEquals(activity.getString(R.string.filter_routes_select_all), filter.getBinding().deselectAll.getText().toString());
+        close(filter);
+
+        View error = activity.findViewById(R.id.routesError);
+        assertTrue(TestApp.idleUntil(() -> error.getVisibility() == View.VISIBLE, 10_000));
+        assertEquals(List.of(), listed(activity));
+        assertEquals(List.of(activity.getString(R.string.routes_error_title), activity.getString(R.string.routes_filters_error)), texts(error));
+
+        RoutesFiltersFragment again = openFilter(activity);
+        assertFalse(checked(filterRow(again, "Harbor Valley Transit")));
+        assertFalse(checked(filterRow(again, "Valley College Shuttle")));
+        assertEquals(activity.getString(R.string.filter_routes_select_all), again.getBinding().deselectAll.getText().toString());
+    }
+
+    /** An agency outside every region of the journey planner lists no routes: the error state shows. */
+    @Test
+    public void agencyOutsidePlannerRegionsShowsError() throws Exception {
+        TripPlanningActivity activity = openRoutes(servers, "lakeshore-north");
+        View error = activity.findViewById(R.id.routesError);
+        assertTrue(TestApp.idleUntil(() -> error.getVisibility() == View.VISIBLE, 30_000));
+        assertEquals(List.of(activity.getString(R.string.routes_error_title), activity.getString(R.string.routes_error_description)), texts(error));
+        assertEquals(View.GONE, activity.findViewById(R.id.routeProgress).getVisibility());
+        assertEquals(List.of(), listed(activity));
+    }
 }
