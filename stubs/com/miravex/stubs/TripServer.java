@@ -551,7 +551,7 @@ public final class TripServer {
             JsonObject a = e.getAsJsonObject();
             JsonArray ops = new JsonArray();
             for (JsonObject route : routeList()) {
-                if (a.getAsJsonArray("routeIDs").contains(route.get("id")) && regionOf(route).equals(region)) ops.add(operator(route).get("name"));
+                if (a.getAsJsonArray("routeIDs").contains(route.get("id")) && regionOf(route).equals(region)) ops.add(operator(route).get("id"));
             }
             if (ops.isEmpty()) continue;
             JsonObject info = new JsonObject();

@@ -24,6 +24,7 @@ import com.miravex.umolite.UmoLiteApplication;
 import com.miravex.umolite.activity.LaunchActivity;
 import com.miravex.umolite.fragment.HomeTest;
 import com.miravex.umolite.model.StopDetailsArgs;
+import com.telvono.data.model.LatestService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,6 +152,18 @@ public class RouteScreensTest {
                 "T2", "College Tram"), listed(activity));
 
         RecyclerView list = activity.findViewById(R.id.routeRCV);
+        // Only the Pier Line (10) has an alert: its row shows the alert button, which opens it.
+        List<Integer> alerted = new ArrayList<>();
+        for (int i = 1; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.route_alert).getVisibility() == View.VISIBLE) alerted.add(i);
+        }
+        assertEquals(List.of(3), alerted);
+        list.getChildAt(3).findViewById(R.id.route_alert).performClick();
+        TestApp.idleUntil(() -> false, 300);
+        android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(texts(alert.getWindow().getDecorView()).toString(), texts(alert.getWindow().getDecorView()).contains("Harbor Pier stop: ramp closed"));
+        alert.dismiss();
+
         list.getChildAt(3).performClick();
         assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof RouteDetailsFragment, 10_000));
         RouteDetailsFragment details = (RouteDetailsFragment) shown(activity);
@@ -169,6 +182,11 @@ public class RouteScreensTest {
             return false;
         }, 10_000));
         assertEquals(1, pager.getAdapter().getItemCount());
+        // The real-time data of the route's services (a vehicle for each run on the road).
+        assertTrue(TestApp.idleUntil(() -> {
+            List<?> services = (List<?>) details.getRouteViewModel().routeLive.getValue();
+            return services != null && !services.isEmpty() && ((LatestService) services.get(0)).getServiceTripID().startsWith("R10-");
+        }, 10_000));
 
         // A stop of the direction opens its details.
         DirectionsFragment direction = (DirectionsFragment) details.getChildFragmentManager().getFragments().stream()
