@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RouteDetailsTabLayout tabLayout6 = (RouteDetailsTabLayout) bindings[6];
             LinearTextBinding serviceAlertBinding2 = (LinearTextBinding) bindings[2];
             RouteDetailsPagerBinding binding = new RouteDetailsPagerBinding(null, view, cardView0, linearLayout1, viewPager7,
-                textView4, textView5, tabLayout6, serviceAlertBinding2);
+                textView5, textView4, tabLayout6, serviceAlertBinding2);
             binding.dirtyFlags = -1L;
             clearBindingTags(bindings);
             ViewDataBinding serviceAlert = serviceAlertBinding2;

@@ -168,8 +168,8 @@ public class RouteScreensTest {
         assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof RouteDetailsFragment, 10_000));
         RouteDetailsFragment details = (RouteDetailsFragment) shown(activity);
         assertTrue(String.valueOf(details.getRouteViewModel().selectedTripLive.getValue()), TestApp.idleUntil(() -> details.getRouteDetailsLoaded(), 10_000));
-        assertEquals("Pier Line", details.getBinding().bottomSheet.titleView.getText().toString());
-        assertEquals("10", details.getBinding().bottomSheet.routeNumberView.getText().toString());
+        assertEquals("Pier Line", ((TextView) details.getView().findViewById(R.id.route_details_route_title)).getText().toString());
+        assertEquals("10", ((TextView) details.getView().findViewById(R.id.route_details_route_number)).getText().toString());
         assertEquals("Lighthouse Point", details.getBinding().bottomSheet.tabLayout.getTabAt(0).getText().toString());
         ViewPager2 pager = details.getBinding().bottomSheet.pager;
         assertTrue(TestApp.idleUntil(() -> {
