@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -62,7 +63,7 @@ public class RouteScreensTest {
      * The entry to the routes list: the app's start with the rider's agency, then the trip
      * planning screens opened on the routes list (the Ride tab's routes button goes there too).
      */
-    static TripPlanningActivity openRoutes(StubServers servers, String agency) throws Exception {
+    static FragmentActivity openRoutes(StubServers servers, String agency) throws Exception {
         if ("harbor-valley".equals(agency)) {
             HomeTest.openMain(servers);
         } else {
@@ -75,9 +76,14 @@ public class RouteScreensTest {
         return Robolectric.buildActivity(TripPlanningActivity.class, routes).setup().get();
     }
 
-    private static Fragment shown(TripPlanningActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.tripHostFragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    /** The nav host that shows the routes screens. */
+    private static NavHostFragment host(FragmentActivity activity) {
+        return (NavHostFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NavHostFragment).findFirst().get();
+    }
+
+    private static Fragment shown(FragmentActivity activity) {
+        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static List<String> texts(View view) {
@@ -92,14 +98,14 @@ public class RouteScreensTest {
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
     }
 
-    private static List<String> listed(TripPlanningActivity activity) {
+    private static List<String> listed(FragmentActivity activity) {
         RecyclerView list = activity.findViewById(R.id.routeRCV);
         return list.getVisibility() == View.VISIBLE ? texts(list) : List.of();
     }
 
-    private static RoutesFiltersFragment openFilter(TripPlanningActivity activity) {
+    private static RoutesFiltersFragment openFilter(FragmentActivity activity) {
         Shadows.shadowOf(activity).clickMenuItem(R.id.filter_menu);
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.tripHostFragment);
+        NavHostFragment host = host(activity);
         assertTrue(TestApp.idleUntil(() -> {
             for (Fragment f : host.getChildFragmentManager().getFragments()) {
                 if (f instanceof RoutesFiltersFragment && f.getView() != null
@@ -137,7 +143,7 @@ public class RouteScreensTest {
      */
     @Test
     public void routesByOperatorFilterAndRouteDetails() throws Exception {
-        TripPlanningActivity activity = openRoutes(servers, "harbor-valley");
+        FragmentActivity activity = openRoutes(servers, "harbor-valley");
         assertTrue(String.valueOf(listed(activity)), TestApp.idleUntil(() -> listed(activity).contains("Valley College Shuttle"), 30_000));
         assertEquals(List.of("Harbor Valley Transit", "1", "Harbor Line", "7", "Valley Crosstown", "10", "Pier Line",
                 "T2", "College Tram", "Valley College Shuttle", "S5", "Campus Shuttle"), listed(activity));
@@ -212,7 +218,7 @@ public class RouteScreensTest {
     /** Deselecting every operator leaves the no-routes state, and the empty selection is kept for the next filter. */
     @Test
     public void nothingSelectedShowsNoRoutesAndIsKept() throws Exception {
-        TripPlanningActivity activity = openRoutes(servers, "harbor-valley");
+        FragmentActivity activity = openRoutes(servers, "harbor-valley");
         assertTrue(TestApp.idleUntil(() -> listed(activity).contains("Harbor Line"), 30_000));
         RoutesFiltersFragment filter = openFilter(activity);
         assertEquals(activity.getString(R.string.filter_routes_deselect_all), filter.getBinding().deselectAll.getText().toString());
@@ -236,7 +242,7 @@ public class RouteScreensTest {
     /** An agency outside every region of the journey planner lists no routes: the error state shows. */
     @Test
     public void agencyOutsidePlannerRegionsShowsError() throws Exception {
-        TripPlanningActivity activity = openRoutes(servers, "lakeshore-north");
+        FragmentActivity activity = openRoutes(servers, "lakeshore-north");
         View error = activity.findViewById(R.id.routesError);
         assertTrue(TestApp.idleUntil(() -> error.getVisibility() == View.VISIBLE, 30_000));
         assertEquals(List.of(activity.getString(R.string.routes_error_title), activity.getString(R.string.routes_error_description)), texts(error));
