@@ -48,9 +48,6 @@ public final class MapStandIn {
                 default: return ObjectWrapper.wrap(new Object[] {null, null});
             }
         }));
-        // Marker icons: the bitmap (or what stands for the icon) as it is given.
-        com.google.android.gms.maps.model.BitmapDescriptorFactory.zza(proxy(com.google.android.gms.internal.maps.zzi.class,
-                (p, m, a) -> ObjectWrapper.wrap(a == null ? m.getName() : a[0])));
         map = new GoogleMap(proxy(IGoogleMapDelegate.class, (p, m, a) -> {
             switch (m.getName()) {
                 case "getCameraPosition": return camera;
