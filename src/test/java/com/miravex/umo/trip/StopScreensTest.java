@@ -164,8 +164,8 @@ public class StopScreensTest {
     /**
      * Job 5: a departure row of Museum Square opens the service's details: its direction, its
      * stops, and its real-time vehicle on the map; back shows the stop again. (Route T2 runs every 10
-     * minutes and reaches Museum Square 10 minutes after its start, so the next run is under way, as
-     * long as the stand-in's timetable runs: 05:30 to 23:00 Harbor Valley time.)
+     * minutes all day and reaches Museum Square 10 minutes after its start, so the next run is under
+     * way at any time of day.)
      */
     @Test
     public void departureOpensServiceWithStopsAndVehicle() throws Exception {
