@@ -3,7 +3,8 @@
  * Google Play services, which Robolectric has not: a GoogleMap over a plain camera. Camera updates
  * (CameraUpdateFactory.newLatLng / newLatLngZoom / newCameraPosition) move the camera at once and
  * the camera then settles (the idle listener runs); panTo is the rider dragging the map. Every other
- * member the map screen may call does nothing. Only the members the app calls.
+ * member the map screen may call does nothing; the projection tells the area shown (one tile's
+ * span at the camera's zoom). Only the members the app calls.
  */
 package com.miravex.stubs;
 
@@ -13,11 +14,14 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IProjectionDelegate;
 import com.google.android.gms.maps.internal.IUiSettingsDelegate;
 import com.google.android.gms.maps.internal.zzp;
 import com.google.android.gms.maps.internal.zzt;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.VisibleRegion;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
@@ -48,10 +52,20 @@ public final class MapStandIn {
                     return null;
                 case "setOnCameraIdleListener": idleListener = (zzp) a[0]; return null;
                 case "setOnCameraMoveListener": moveListener = (zzt) a[0]; return null;
+                case "getProjection": return proxy(IProjectionDelegate.class, (q, n, b) -> "getVisibleRegion".equals(n.getName()) ? visibleRegion() : none(n.getReturnType()));
                 case "getUiSettings": return proxy(IUiSettingsDelegate.class, (q, n, b) -> none(n.getReturnType()));
                 default: return none(m.getReturnType());
             }
         }));
+    }
+
+    /** The area the camera shows: one 256-pixel tile's span at the camera's zoom, each way. */
+    private VisibleRegion visibleRegion() {
+        double half = 180 / Math.pow(2, camera.zoom);
+        LatLng sw = new LatLng(camera.target.latitude - half, camera.target.longitude - half);
+        LatLng ne = new LatLng(camera.target.latitude + half, camera.target.longitude + half);
+        return new VisibleRegion(new LatLng(sw.latitude, sw.longitude), new LatLng(sw.latitude, ne.longitude),
+            new LatLng(ne.latitude, sw.longitude), ne, new LatLngBounds(sw, ne));
     }
 
     /** The rider drags the map until its centre is at target; the camera then settles. */

@@ -13,7 +13,7 @@ import com.miravex.ctp.app.trip.R;
  * Binds no variables: zza only clears the flags and writes no view, and zzq reports every variable
  * ID as set while ignoring its value.
  */
-public final class TripImageTitleDescBinding extends ImageTitleDescBinding {
+public final class TripImageTitleDescBinding extends TripItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -59,6 +59,6 @@ public final class TripImageTitleDescBinding extends ImageTitleDescBinding {
 
     public TripImageTitleDescBinding(androidx.databinding.zze bindingComponent, View root, TextView descView,
             ImageView imageView, ConstraintLayout layout, TextView titleView) {
-        super(bindingComponent, root, descView, imageView, layout, titleView);
+        super(bindingComponent, root, titleView, imageView, layout, descView);
     }
 }

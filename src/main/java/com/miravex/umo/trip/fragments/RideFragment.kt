@@ -192,6 +192,9 @@ class RideFragment : BaseRouteMapFragment() {
                 }
             }
 
+            leftPanel.setOnClickListener(RideFragmentClickListener(this@RideFragment, 0))
+            addButton.setOnClickListener(RideFragmentClickListener(this@RideFragment, 1))
+
             locationButton.setOnClickListener {
                 moveToCurrentLocation(googleMap)
             }
@@ -211,8 +214,8 @@ class RideFragment : BaseRouteMapFragment() {
 
             bottomSheetAdapter = NearbyStopsAdapter(
                 { stopLocationParent ->
-                this@RideFragment.mapViewModel.moveMapToLocation(stopLocationParent)
-            }, ArrayList(), { stop -> RideFragmentCallback(this@RideFragment, 9).invoke(stop) }, { stop -> openStopDetails((stop as? NearbyStop)?.stopLocationParent) })
+                RideFragmentCallback(this@RideFragment, 8).invoke(stopLocationParent)
+            }, ArrayList(), { stop -> RideFragmentCallback(this@RideFragment, 9).invoke(stop) }, { stop -> RideFragmentCallback(this@RideFragment, 10).invoke(stop) })
 
 
                 bottomSheet.alertsList.adapter = bottomSheetAdapter
@@ -222,6 +225,9 @@ class RideFragment : BaseRouteMapFragment() {
         mapViewModel.bottomSheetItems.observe(viewLifecycleOwner) { items ->
             bottomSheetAdapter.updateItems(items)
         }
+
+        mapViewModel.alertsInfo.observe(viewLifecycleOwner) { RideFragmentCallback(this, 1)(it) }
+        mapViewModel.errorCode.observe(viewLifecycleOwner) { RideFragmentCallback(this, 2)(it) }
 
         mapViewModel.searchLocation.observe(viewLifecycleOwner) { latLng ->
             searchAt(latLng)
@@ -338,6 +344,8 @@ class RideFragment : BaseRouteMapFragment() {
                 updateMyLocation(handle, it)
             }
 
+        mapViewModel.updatedAgency.observe(viewLifecycleOwner) { RideMapUpdater(this, handle, 0)(it) }
+        mapViewModel.myLocationLive.observe(viewLifecycleOwner) { RideMapUpdater(this, handle, 1)(it) }
         mapViewModel.myLocationLive.observe(viewLifecycleOwner) { location ->
             handle.moveCamera(CameraUpdateFactory.newLatLngZoom(location.latLng, 13f))
         }
@@ -351,9 +359,7 @@ class RideFragment : BaseRouteMapFragment() {
         }
 
         // LocationFragment's state: whether location is usable (permission held and location on).
-        viewModel.state.observe(viewLifecycleOwner) { granted ->
-            if (granted == true) moveToCurrentLocation(handle)
-        }
+        viewModel.state.observe(viewLifecycleOwner) { RideMapUpdater(this, handle, 3)(it) }
 
         googleMap.setInfoWindowAdapter(MapInfoWindowAdapter(this@RideFragment, 1))
     }

@@ -45,6 +45,8 @@ internal class PoiLoadCoroutine(
                 listOf(TYPE_FERRY_EVENT)
             }
             val response = viewModel.fetchPois(position, types, stopsPair)
+            // The stops of every group (tile) so far: each group adds its stops to the area's.
+            val found = mutableListOf<com.telvono.data.model.StopLocationParent>()
             response.groups?.forEach { pois ->
                 val key = pois.key
                 val value = pois.stops
@@ -63,8 +65,9 @@ internal class PoiLoadCoroutine(
                 viewModel.hashCodesLive.value = hashCodes
                 // A group with null stops is still stored in both maps but is not published.
                 if (value != null) {
-                    viewModel.stopsByPositionLive.value = position to value
-                    viewModel.stopsPairLive.value = position to value
+                    found += value
+                    viewModel.stopsByPositionLive.value = position to found.toList()
+                    viewModel.stopsPairLive.value = position to found.toList()
                 }
                 (if (resetLocation) viewModel.myLocationLive else null)
                     ?.value?.isUpdated = false

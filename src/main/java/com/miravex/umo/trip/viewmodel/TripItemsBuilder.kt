@@ -29,7 +29,7 @@ internal class TripItemsBuilder(private val viewModel: RideViewModel) {
             }?.alert
 
             NearbyStop(location, parent, nearbyStopAlert).apply {
-                this.isHighlighted = isHighlighted
+                this.isExpanded = isHighlighted
             }
         }.sortedWith(RouteSortComparator(1))
 
