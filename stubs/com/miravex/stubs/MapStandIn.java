@@ -4,7 +4,8 @@
  * (CameraUpdateFactory.newLatLng / newLatLngZoom / newCameraPosition) move the camera at once and
  * the camera then settles (the idle listener runs); panTo is the rider dragging the map. Every other
  * member the map screen may call does nothing; the projection tells the area shown (one tile's
- * span at the camera's zoom). Only the members the app calls.
+ * span at the camera's zoom); markers keep their position and tag, and bitmap descriptors wrap
+ * their source. Only the members the app calls.
  */
 package com.miravex.stubs;
 
@@ -12,15 +13,20 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.internal.maps.zzah;
+import com.google.android.gms.internal.maps.zzi;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.internal.IProjectionDelegate;
 import com.google.android.gms.maps.internal.IUiSettingsDelegate;
 import com.google.android.gms.maps.internal.zzp;
 import com.google.android.gms.maps.internal.zzt;
+import com.google.android.gms.maps.internal.zzv;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.VisibleRegion;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
@@ -29,6 +35,7 @@ public final class MapStandIn {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 13f, 0f, 0f);
     private zzp idleListener;
     private zzt moveListener;
+    private zzv moveStartedListener;
     public final GoogleMap map;
 
     public MapStandIn() {
@@ -40,6 +47,7 @@ public final class MapStandIn {
                 default: return ObjectWrapper.wrap(new Object[] {null, null});
             }
         }));
+        BitmapDescriptorFactory.zza(proxy(zzi.class, (p, m, a) -> ObjectWrapper.wrap(a != null && a.length > 0 ? a[0] : m.getName())));
         map = new GoogleMap(proxy(IGoogleMapDelegate.class, (p, m, a) -> {
             switch (m.getName()) {
                 case "getCameraPosition": return camera;
@@ -52,11 +60,30 @@ public final class MapStandIn {
                     return null;
                 case "setOnCameraIdleListener": idleListener = (zzp) a[0]; return null;
                 case "setOnCameraMoveListener": moveListener = (zzt) a[0]; return null;
+                case "setOnCameraMoveStartedListener": moveStartedListener = (zzv) a[0]; return null;
                 case "getProjection": return proxy(IProjectionDelegate.class, (q, n, b) -> "getVisibleRegion".equals(n.getName()) ? visibleRegion() : none(n.getReturnType()));
+                case "addMarker": return marker(((MarkerOptions) a[0]).getPosition());
                 case "getUiSettings": return proxy(IUiSettingsDelegate.class, (q, n, b) -> none(n.getReturnType()));
                 default: return none(m.getReturnType());
             }
         }));
+    }
+
+    /** A marker at position: it keeps its position and tag; the rest does nothing. */
+    private static zzah marker(LatLng position) {
+        LatLng[] at = {position};
+        IObjectWrapper[] tag = {ObjectWrapper.wrap(null)};
+        return proxy(zzah.class, (p, m, a) -> {
+            switch (m.getName()) {
+                case "zzj": return at[0];
+                case "zzw": at[0] = (LatLng) a[0]; return null;
+                case "zzh": return tag[0];
+                case "zzz": tag[0] = (IObjectWrapper) a[0]; return null;
+                case "zzE": return p == a[0];
+                case "zzg": return System.identityHashCode(p);
+                default: return none(m.getReturnType());
+            }
+        });
     }
 
     /** The area the camera shows: one 256-pixel tile's span at the camera's zoom, each way. */
@@ -70,6 +97,7 @@ public final class MapStandIn {
 
     /** The rider drags the map until its centre is at target; the camera then settles. */
     public void panTo(LatLng target) throws Exception {
+        if (moveStartedListener != null) moveStartedListener.zzb(com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE);
         if (moveListener != null) moveListener.zzb();
         move(target, null);
     }

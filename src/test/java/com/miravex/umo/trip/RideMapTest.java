@@ -1,22 +1,31 @@
 package com.miravex.umo.trip;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.miravex.ctp.app.R;
+import com.miravex.stubs.MapStandIn;
 import com.miravex.stubs.StubServers;
+import com.miravex.umo.trip.databinding.TripScreenBinding2;
 import com.miravex.umo.trip.fragments.RideFragment;
+import com.miravex.umo.trip.fragments.StopClusterItem;
 import com.miravex.umo.trip.model.NearbyStop;
 import com.miravex.umolite.TestApp;
 import com.miravex.umolite.activity.MainActivity;
@@ -34,10 +43,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /** The Ride tab's map (trip issue, job 6): nearby stops and POIs around the rider, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MapFragmentShadow.class, instrumentedPackages = "com.google.android.gms.maps")
+@Config(shadows = RideMapTest.OneMapShadow.class, instrumentedPackages = "com.google.android.gms.maps")
 public class RideMapTest {
     private StubServers servers;
 
@@ -62,7 +73,7 @@ public class RideMapTest {
         return ride;
     }
 
-    /** The stop names the bottom sheet lists, in order. */
+    /** The names of the stops and POIs the bottom sheet lists, in order. */
     static List<String> listed(RideFragment ride) {
         List<String> names = new ArrayList<>();
         for (Object row : ride.getBottomSheetAdapter().getStops()) names.add(((NearbyStop) row).getStopLocationParent().getName());
@@ -73,24 +84,113 @@ public class RideMapTest {
         return ride.googleMap.getCameraPosition().target;
     }
 
+    /** Lays the sheet's list out and returns the row showing the stop named name. */
+    static View row(RideFragment ride, String name) {
+        RecyclerView list = ride.getBinding().bottomSheet.alertsList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(listed(ride).indexOf(name));
+    }
+
     /**
      * Job 6: with the rider's location known the map centres there, the stops and POIs around it
      * come from the journey planner onto the map and into the sheet, the closest first, with the
-     * area's alert; moving the map and tapping "update map" searches there; a listed stop opens its
-     * details and the routes button the routes.
+     * area's alert; dragging the map and tapping "update map" searches there; the routes button
+     * opens the routes and a listed stop its details.
      */
     @Test
     public void nearbyStopsAroundTheRider() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SelectAgencyTest.locateAt(36.6005, -121.8935);
         RideFragment ride = openRide(servers);
-        boolean ok = TestApp.idleUntil(() -> !listed(ride).isEmpty(), 20_000);
-        com.miravex.umo.trip.viewmodel.RideViewModel vm = ride.getViewModel();
-        System.out.println("DBG my=" + vm.getMyLocation().getValue() + " near=" + vm.getNearbyStops().getValue() + " err=" + vm.getErrorCode().getValue()
-            + " items=" + vm.getBottomSheetItems().getValue() + " camera=" + camera(ride) + " state=" + ride.getViewModel().getAgencyLive().getValue());
-        assertTrue(ok);
-        System.out.println("listed " + listed(ride) + " camera " + camera(ride));
-        assertEquals(36.6005, camera(ride).latitude, 0.01);
-        assertEquals(-121.8935, camera(ride).longitude, 0.01);
+        assertTrue(TestApp.idleUntil(() -> listed(ride).contains("Harbor Valley Library") && listed(ride).contains("Oak Street"), 20_000));
+        assertEquals(36.6005, camera(ride).latitude, 1e-6);
+        assertEquals(-121.8935, camera(ride).longitude, 1e-6);
+
+        List<String> names = listed(ride);
+        assertEquals(List.of("Harbor Station", "Bike Share Central", "Central Station"), names.subList(0, 3));
+        float last = 0;
+        for (Object stop : ride.getBottomSheetAdapter().getStops()) {
+            assertTrue(names.toString(), ((NearbyStop) stop).progress >= last);
+            last = ((NearbyStop) stop).progress;
+        }
+        List<String> onMap = new ArrayList<>();
+        for (StopClusterItem item : ride.getClusterManager().getAlgorithm().getItems()) onMap.add(item.getSnippet());
+        assertTrue(onMap.toString(), onMap.containsAll(List.of("Harbor Station", "Central Station", "Oak Street", "College Terrace")));
+        TripScreenBinding2 b = ride.getBinding();
+        assertEquals(View.VISIBLE, b.bottomSheet.headerCard.getVisibility());
+        assertEquals("1 alert", b.bottomSheet.messageText.getText().toString());
+        assertTrue(HomeTestTexts.of(row(ride, "Harbor Pier")).contains("The ramp at Harbor Pier is closed for repairs."));
+
+        // The rider drags the map to the fairgrounds and searches there.
+        OneMapShadow.last.panTo(new LatLng(36.5867, -121.8662));
+        assertEquals(View.VISIBLE, b.updateMapButton.getVisibility());
+        b.updateMapButton.performClick();
+        assertTrue(TestApp.idleUntil(() -> !listed(ride).isEmpty() && listed(ride).get(0).equals("Fairgrounds"), 20_000));
+
+        NavController nav = NavHostFragment.findNavController(ride);
+        List<Integer> went = new ArrayList<>();
+        nav.addOnDestinationChangedListener((c, destination, args) -> went.add(destination.getId()));
+        b.addButton.performClick();
+        row(ride, "College Terrace").performClick();
+        assertEquals(List.of(R.id.menu_ride, R.id.routesFragment, R.id.stopDetailsFragment), went);
+        assertEquals("College Terrace", ((com.miravex.umolite.model.StopDetailsArgs) nav.getCurrentBackStackEntry().getArguments()
+                .get("stopArgs")).getStopLocationParent().getName());
+    }
+
+    /** Without the location permission the map stands at the agency and lists the stops around it. */
+    @Test
+    public void withoutPermissionTheAgencyLocation() throws Exception {
+        SelectAgencyTest.locateAt(36.5867, -121.8662);
+        RideFragment ride = openRide(servers);
+        assertTrue(TestApp.idleUntil(() -> !listed(ride).isEmpty(), 20_000));
+        assertEquals(36.60, camera(ride).latitude, 1e-6);
+        assertEquals(-121.89, camera(ride).longitude, 1e-6);
+        assertEquals("Central Station", listed(ride).get(0));
+    }
+
+    /** A rider outside every region of the journey planner gets the sheet's error state, no stops. */
+    @Test
+    public void outsideEveryRegionTheErrorState() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SelectAgencyTest.locateAt(10.0, 10.0);
+        RideFragment ride = openRide(servers);
+        TripScreenBinding2 b = ride.getBinding();
+        assertTrue(TestApp.idleUntil(() -> b.bottomSheet.includedLayout.rootLayout.getVisibility() == View.VISIBLE, 20_000));
+        assertEquals("Something went wrong", b.bottomSheet.includedLayout.label.getText().toString());
+        assertEquals(View.GONE, b.bottomSheet.alertsList.getVisibility());
+        assertTrue(listed(ride).isEmpty());
+    }
+
+    /**
+     * MapFragmentShadow, but one map a fragment, as Play services gives: the Ride screen asks its map
+     * fragment for the map again when "update map" is tapped.
+     */
+    @Implements(SupportMapFragment.class)
+    public static class OneMapShadow {
+        static MapStandIn last;
+        private MapStandIn map;
+
+        @Implementation
+        protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+            return new FrameLayout(inflater.getContext());
+        }
+
+        @Implementation
+        protected void getMapAsync(OnMapReadyCallback callback) {
+            if (map == null) map = new MapStandIn();
+            last = map;
+            new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map.map));
+        }
+    }
+
+    static final class HomeTestTexts {
+        static List<String> of(View view) {
+            List<String> out = new ArrayList<>();
+            if (view.getVisibility() != View.VISIBLE) return out;
+            if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) out.add(((android.widget.TextView) view).getText().toString());
+            if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(of(((android.view.ViewGroup) view).getChildAt(i)));
+            return out;
+        }
     }
 }

@@ -62,7 +62,7 @@ class StopViewHolder2(
             val spannedString = SpannedString(spannableStringBuilder)
             binding.nameView.text = spannedString
         } else {
-            val stopLayout = binding.rootLayout
+            val stopLayout = binding.root
             stopLayout.setOnClickListener(ItemClickListener(this, data, 0))
             val favIcon = binding.alertIcon
             // An expanded leg gets the "unfavorite" description and a collapsed one gets

@@ -71,7 +71,7 @@ class ItemAlertBinding(
                 // visibilityIfFalse and visibilityIfTrue are used as ready-made View visibility
                 // values and applied as they are.
                 infoVisibility = route.visibilityIfFalse
-                title = route.title
+                title = route.detail
                 wheelchairVisibility = route.visibilityIfTrue
             }
             if (alert != null) {

@@ -49,7 +49,8 @@ internal class PoiLoadCoroutine(
             val found = mutableListOf<com.telvono.data.model.StopLocationParent>()
             response.groups?.forEach { pois ->
                 val key = pois.key
-                val value = pois.stops
+                // A tile the app already holds unchanged comes back without stops: the held ones stand.
+                val value = pois.stops ?: viewModel.parentsByKey[key]?.stops
                 val hashCode = pois.hashCode
                 val stops = StopLocationParents(
                     hashCode = hashCode,
@@ -63,7 +64,7 @@ internal class PoiLoadCoroutine(
                 viewModel.parentsByKey[key] = stops
                 hashCodes[key] = hashCode
                 viewModel.hashCodesLive.value = hashCodes
-                // A group with null stops is still stored in both maps but is not published.
+                // A group with no stops, held or sent, is still stored in both maps but is not published.
                 if (value != null) {
                     found += value
                     viewModel.stopsByPositionLive.value = position to found.toList()
