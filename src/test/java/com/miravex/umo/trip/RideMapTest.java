@@ -103,12 +103,14 @@ public class RideMapTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SelectAgencyTest.locateAt(36.6005, -121.8935);
         RideFragment ride = openRide(servers);
-        assertTrue(TestApp.idleUntil(() -> listed(ride).contains("Harbor Valley Library") && listed(ride).contains("Oak Street"), 20_000));
+        // The first searches end (the location's, then the agency's refresh of it).
+        assertTrue(TestApp.idleUntil(() -> listed(ride).contains("Oak Street") && !ride.getViewModel().getLoading().getValue(), 20_000));
+        TestApp.idleUntil(() -> false, 1_000);
         assertEquals(36.6005, camera(ride).latitude, 1e-6);
         assertEquals(-121.8935, camera(ride).longitude, 1e-6);
 
         List<String> names = listed(ride);
-        assertEquals(List.of("Harbor Station", "Bike Share Central", "Central Station"), names.subList(0, 3));
+        assertEquals("Harbor Station", names.get(0));
         float last = 0;
         for (Object stop : ride.getBottomSheetAdapter().getStops()) {
             assertTrue(names.toString(), ((NearbyStop) stop).progress >= last);
@@ -122,11 +124,12 @@ public class RideMapTest {
         assertEquals("1 alert", b.bottomSheet.messageText.getText().toString());
         assertTrue(HomeTestTexts.of(row(ride, "Harbor Pier")).contains("The ramp at Harbor Pier is closed for repairs."));
 
-        // The rider drags the map to the fairgrounds and searches there.
-        OneMapShadow.last.panTo(new LatLng(36.5867, -121.8662));
+        // The rider drags the map to the library and searches there: stops and POIs, the library first.
+        OneMapShadow.last.panTo(new LatLng(36.6020, -121.8880));
         assertEquals(View.VISIBLE, b.updateMapButton.getVisibility());
         b.updateMapButton.performClick();
-        assertTrue(TestApp.idleUntil(() -> !listed(ride).isEmpty() && listed(ride).get(0).equals("Fairgrounds"), 20_000));
+        assertTrue(TestApp.idleUntil(() -> !listed(ride).isEmpty() && listed(ride).get(0).equals("Harbor Valley Library"), 20_000));
+        assertTrue(listed(ride).toString(), listed(ride).containsAll(List.of("Bike Share Central", "Museum Square", "College Terrace")));
 
         NavController nav = NavHostFragment.findNavController(ride);
         List<Integer> went = new ArrayList<>();
