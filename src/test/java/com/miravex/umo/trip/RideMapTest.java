@@ -122,7 +122,7 @@ public class RideMapTest {
         TripScreenBinding2 b = ride.getBinding();
         assertEquals(View.VISIBLE, b.bottomSheet.headerCard.getVisibility());
         assertEquals("1 alert", b.bottomSheet.messageText.getText().toString());
-        assertTrue(HomeTestTexts.of(row(ride, "Harbor Pier")).contains("The ramp at Harbor Pier is closed for repairs."));
+        assertTrue(Texts.of(row(ride, "Harbor Pier")).contains("The ramp at Harbor Pier is closed for repairs."));
 
         // The rider drags the map to the library and searches there: stops and POIs, the library first.
         OneMapShadow.last.panTo(new LatLng(36.6020, -121.8880));
@@ -187,7 +187,7 @@ public class RideMapTest {
         }
     }
 
-    static final class HomeTestTexts {
+    static final class Texts {
         static List<String> of(View view) {
             List<String> out = new ArrayList<>();
             if (view.getVisibility() != View.VISIBLE) return out;
