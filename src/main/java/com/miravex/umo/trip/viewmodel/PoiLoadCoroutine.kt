@@ -45,9 +45,12 @@ internal class PoiLoadCoroutine(
                 listOf(TYPE_FERRY_EVENT)
             }
             val response = viewModel.fetchPois(position, types, stopsPair)
+            // The stops of every group (tile) so far: each group adds its stops to the area's.
+            val found = mutableListOf<com.telvono.data.model.StopLocationParent>()
             response.groups?.forEach { pois ->
                 val key = pois.key
-                val value = pois.stops
+                // A tile the app already holds unchanged comes back without stops: the held ones stand.
+                val value = pois.stops ?: viewModel.parentsByKey[key]?.stops
                 val hashCode = pois.hashCode
                 val stops = StopLocationParents(
                     hashCode = hashCode,
@@ -61,10 +64,11 @@ internal class PoiLoadCoroutine(
                 viewModel.parentsByKey[key] = stops
                 hashCodes[key] = hashCode
                 viewModel.hashCodesLive.value = hashCodes
-                // A group with null stops is still stored in both maps but is not published.
+                // A group with no stops, held or sent, is still stored in both maps but is not published.
                 if (value != null) {
-                    viewModel.stopsByPositionLive.value = position to value
-                    viewModel.stopsPairLive.value = position to value
+                    found += value
+                    viewModel.stopsByPositionLive.value = position to found.toList()
+                    viewModel.stopsPairLive.value = position to found.toList()
                 }
                 (if (resetLocation) viewModel.myLocationLive else null)
                     ?.value?.isUpdated = false
