@@ -15,11 +15,15 @@ import com.miravex.stubs.MapStandIn;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** The trip screens' map fragment over the map stand-in (Play services' renderer is not under Robolectric). */
+/**
+ * The trip screens' map fragment over the map stand-in (Play services' renderer is not under
+ * Robolectric): one map a fragment, which the Ride tab asks for again when "update map" is tapped.
+ */
 @Implements(SupportMapFragment.class)
 public class MapFragmentShadow {
     /** The map of the last map fragment asked for one. */
     public static MapStandIn last;
+    private MapStandIn map;
 
     @Implementation
     protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
@@ -28,7 +32,7 @@ public class MapFragmentShadow {
 
     @Implementation
     protected void getMapAsync(OnMapReadyCallback callback) {
-        MapStandIn map = new MapStandIn();
+        if (map == null) map = new MapStandIn();
         last = map;
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map.map));
     }

@@ -4,24 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.miravex.ctp.app.R;
-import com.miravex.stubs.MapStandIn;
 import com.miravex.stubs.StubServers;
 import com.miravex.umo.trip.databinding.TripScreenBinding2;
 import com.miravex.umo.trip.fragments.RideFragment;
@@ -43,12 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /** The Ride tab's map (trip issue, job 6): nearby stops and POIs around the rider, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RideMapTest.OneMapShadow.class, instrumentedPackages = "com.google.android.gms.maps")
+@Config(shadows = MapFragmentShadow.class, instrumentedPackages = "com.google.android.gms.maps")
 public class RideMapTest {
     private StubServers servers;
 
@@ -122,10 +111,10 @@ public class RideMapTest {
         TripScreenBinding2 b = ride.getBinding();
         assertEquals(View.VISIBLE, b.bottomSheet.headerCard.getVisibility());
         assertEquals("1 alert", b.bottomSheet.messageText.getText().toString());
-        assertTrue(Texts.of(row(ride, "Harbor Pier")).contains("The ramp at Harbor Pier is closed for repairs."));
+        assertTrue(HomeTest.texts(row(ride, "Harbor Pier"), new ArrayList<>()).contains("The ramp at Harbor Pier is closed for repairs."));
 
         // The rider drags the map to the library and searches there: stops and POIs, the library first.
-        OneMapShadow.last.panTo(new LatLng(36.6020, -121.8880));
+        MapFragmentShadow.last.panTo(new LatLng(36.6020, -121.8880));
         assertEquals(View.VISIBLE, b.updateMapButton.getVisibility());
         b.updateMapButton.performClick();
         assertTrue(TestApp.idleUntil(() -> !listed(ride).isEmpty() && listed(ride).get(0).equals("Harbor Valley Library"), 20_000));
@@ -163,37 +152,5 @@ public class RideMapTest {
         assertEquals("Something went wrong", b.bottomSheet.includedLayout.label.getText().toString());
         assertEquals(View.GONE, b.bottomSheet.alertsList.getVisibility());
         assertTrue(listed(ride).isEmpty());
-    }
-
-    /**
-     * MapFragmentShadow, but one map a fragment, as Play services gives: the Ride screen asks its map
-     * fragment for the map again when "update map" is tapped.
-     */
-    @Implements(SupportMapFragment.class)
-    public static class OneMapShadow {
-        static MapStandIn last;
-        private MapStandIn map;
-
-        @Implementation
-        protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-            return new FrameLayout(inflater.getContext());
-        }
-
-        @Implementation
-        protected void getMapAsync(OnMapReadyCallback callback) {
-            if (map == null) map = new MapStandIn();
-            last = map;
-            new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map.map));
-        }
-    }
-
-    static final class Texts {
-        static List<String> of(View view) {
-            List<String> out = new ArrayList<>();
-            if (view.getVisibility() != View.VISIBLE) return out;
-            if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) out.add(((android.widget.TextView) view).getText().toString());
-            if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(of(((android.view.ViewGroup) view).getChildAt(i)));
-            return out;
-        }
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,8 +20,6 @@ import com.miravex.umo.trip.fragments.DirectionsFragment;
 import com.miravex.umo.trip.fragments.RouteDetailsFragment;
 import com.miravex.umo.trip.fragments.RoutesFiltersFragment;
 import com.miravex.umolite.TestApp;
-import com.miravex.umolite.UmoLiteApplication;
-import com.miravex.umolite.activity.LaunchActivity;
 import com.miravex.umolite.fragment.HomeTest;
 import com.miravex.umolite.model.StopDetailsArgs;
 import com.telvono.data.model.LatestService;
@@ -30,17 +27,17 @@ import com.telvono.data.model.LatestService;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
+import com.miravex.umolite.activity.MainActivity;
+import com.miravex.umo.trip.fragments.RideFragment;
+import com.miravex.umo.trip.fragments.RoutesFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The agency's routes, the route filter and a route's details (trip issue, job 4), from the app's start. */
@@ -59,21 +56,14 @@ public class RouteScreensTest {
         TestApp.stop(servers);
     }
 
-    /**
-     * The entry to the routes list: the app's start with the rider's agency, then the trip
-     * planning screens opened on the routes list (the Ride tab's routes button goes there too).
-     */
+    /** The entry to the routes list: the app's start with the rider's agency, then the Ride tab's routes button. */
     static FragmentActivity openRoutes(StubServers servers, String agency) throws Exception {
-        if ("harbor-valley".equals(agency)) {
-            HomeTest.openMain(servers);
-        } else {
-            ActivityController<LaunchActivity> launch = TestApp.start(servers);
-            assertTrue(TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 90_000));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                    UmoLiteApplication.Companion.getInstance().getAgencyRepo().fetchBanner(agency, cont));
-        }
-        Intent routes = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TripPlanningActivity.class);
-        return Robolectric.buildActivity(TripPlanningActivity.class, routes).setup().get();
+        MainActivity main = HomeTest.openMain(servers, agency);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavBar)).setSelectedItemId(R.id.menu_ride);
+        assertTrue(TestApp.idleUntil(() -> shown(main) instanceof RideFragment, 10_000));
+        ((RideFragment) shown(main)).getBinding().addButton.performClick();
+        assertTrue(TestApp.idleUntil(() -> shown(main) instanceof RoutesFragment, 10_000));
+        return main;
     }
 
     /** The nav host that shows the routes screens. */
@@ -87,15 +77,7 @@ public class RouteScreensTest {
     }
 
     private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        return HomeTest.texts(view, new ArrayList<>());
     }
 
     private static List<String> listed(FragmentActivity activity) {
@@ -199,13 +181,7 @@ public class RouteScreensTest {
                 .filter(f -> f instanceof DirectionsFragment).findFirst().get();
         androidx.navigation.NavController nav = NavHostFragment.findNavController(details);
         direction.getBinding().recyclerView.getChildAt(2).performClick();
-        try {
-            TestApp.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.stopDetailsFragment, 10_000);
-        } catch (ClassCastException e) {
-            // Only the navigation is checked here: the stop details screen takes the Ride tab's host
-            // (MainActivity) for its toolbar.
-            assertTrue(e.getMessage(), e.getMessage().contains("MainActivity"));
-        }
+        TestApp.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.stopDetailsFragment, 10_000);
         assertEquals(R.id.stopDetailsFragment, nav.getCurrentDestination().getId());
         assertEquals("HV-102", ((StopDetailsArgs) nav.getCurrentBackStackEntry().getArguments().getParcelable("stopArgs"))
                 .getStopLocationParent().getCode());

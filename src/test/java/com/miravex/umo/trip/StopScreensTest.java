@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -74,13 +73,6 @@ public class StopScreensTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    static List<String> texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        return out;
-    }
-
     /** Home's search: the stop picked there comes back to Home, which opens its details. */
     static StopDetailsFragment openStop(MainActivity main, String text, String title) {
         ((HomeFragment) shown(main)).getBinding$app().bottomLayout.performClick();
@@ -112,9 +104,9 @@ public class StopScreensTest {
         StopDetailsFragment stop = openStop(main, "pier", "Harbor Pier");
         RecyclerView list = stop.getBinding().stopDetails.alertsList;
         assertTrue(TestApp.idleUntil(() -> list.getChildCount() > 0, 20_000));
-        List<String> shown = texts(stop.getBinding().getRoot(), new ArrayList<>());
+        List<String> shown = HomeTest.texts(stop.getBinding().getRoot(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("Harbor Pier", "The ramp at Harbor Pier is closed for repairs.")));
-        List<String> row = texts(list.getChildAt(0), new ArrayList<>());
+        List<String> row = HomeTest.texts(list.getChildAt(0), new ArrayList<>());
         assertTrue(row.toString(), row.containsAll(List.of("10", "Lighthouse Point")) && row.get(row.size() - 1).matches("Due|\\d+ min|\\d+:\\d\\d.*"));
 
         ImageView star = stop.getBinding().stopDetails.favoriteIcon;
@@ -127,7 +119,7 @@ public class StopScreensTest {
         ViewGroup cards = ((HomeFragment) shown(main)).getBinding$app().footerLayout;
         View[] card = new View[1];
         assertTrue(TestApp.idleUntil(() -> {
-            for (int i = 0; i < cards.getChildCount(); i++) if (texts(cards.getChildAt(i), new ArrayList<>()).contains("Harbor Pier")) card[0] = cards.getChildAt(i);
+            for (int i = 0; i < cards.getChildCount(); i++) if (HomeTest.texts(cards.getChildAt(i), new ArrayList<>()).contains("Harbor Pier")) card[0] = cards.getChildAt(i);
             return card[0] != null;
         }, 10_000));
         card[0].performClick();
@@ -180,7 +172,7 @@ public class StopScreensTest {
         ServiceDetailsFragment service = (ServiceDetailsFragment) shown(main);
 
         assertTrue(TestApp.idleUntil(() -> service.getRouteDetailsLoaded() && vehicle(service) != null, 20_000));
-        List<String> shown = texts(service.getBinding().getRoot(), new ArrayList<>());
+        List<String> shown = HomeTest.texts(service.getBinding().getRoot(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("T2", "Harbor Pier", "Valley College", "Oak Street", "Central Station", "Museum Square")));
         RealTimeVehicle bus = vehicle(service);
         List<LatLng> vehicles = new ArrayList<>();

@@ -71,7 +71,7 @@ public class HomeTest {
         return openMain(servers, "harbor-valley");
     }
 
-    static MainActivity openMain(StubServers servers, String agency) throws Exception {
+    public static MainActivity openMain(StubServers servers, String agency) throws Exception {
         ActivityController<LaunchActivity> launch = TestApp.start(servers);
         // Generous waits: the machine may be busy.
         assertTrue(TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 90_000));
@@ -92,7 +92,7 @@ public class HomeTest {
         return (HomeFragment) shown(main);
     }
 
-    static List<String> texts(View view, List<String> out) {
+    public static List<String> texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return out;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
