@@ -109,12 +109,12 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val bannerImageState = bannerImage
 
     /**
-     * The lambda drops the refreshTrigger value and keeps only the repository data.
+     * The planned journey as the trip details take it; the lambda drops the refreshTrigger value.
      */
     val walletCards = zzai.zza(
-        zzbq.zzb(elriLinRepo.stateFlow),
+        zzbq.zzb(elriLinRepo.getTripFlow()),
         refreshTrigger
-    ) { data, _ -> data }
+    ) { data, _ -> data?.let { com.google.android.gms.internal.mlkit_vision_common.TripTexts.zzc(it, zzai.zze(this)) } }
 
     @JvmField val walletCardsLabel = zzbq.zzm(walletCards) {
         it?.toString() ?: ""

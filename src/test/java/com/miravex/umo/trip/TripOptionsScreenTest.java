@@ -1,0 +1,178 @@
+package com.miravex.umo.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miravex.stubs.StubServers;
+import com.miravex.umo.trip.adapter.TripOptionGroupAdapter;
+import com.miravex.umo.trip.databinding.TimePickerBinding;
+import com.miravex.umo.trip.fragments.DateTimePickerDialogFragment;
+import com.miravex.umo.trip.fragments.TimePickerFragment;
+import com.miravex.umo.trip.fragments.TripOptionsFragment;
+import com.miravex.umo.trip.model.Co2Summary;
+import com.miravex.umo.trip.model.TripOptionView;
+import com.miravex.umolite.UmoLiteApplication;
+import com.telvono.data.model.SegmentTemplate;
+import com.telvono.data.model.TransportMode;
+import com.telvono.data.model.TripFilters;
+import com.miravex.umolite.TestApp;
+import com.miravex.umolite.activity.MainActivity;
+import com.miravex.umolite.fragment.HomeFragment;
+import com.miravex.umolite.fragment.HomeTest;
+import com.telvono.location.SelectAgencyTest;
+import com.telvono.search.SearchActivity;
+import com.telvono.search.SearchTest;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The trip screens from Home's search: the options for a trip, its details, and next-stop alerts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MapFragmentShadow.class, instrumentedPackages = "com.google.android.gms.maps")
+public class TripOptionsScreenTest {
+    private StubServers servers;
+
+    @Before
+    public void setUp() throws Exception {
+        servers = TestApp.servers();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SelectAgencyTest.locateAt(36.61, -121.90);
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stop(servers);
+    }
+
+    private static Fragment shown(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(com.miravex.ctp.app.R.id.navHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    /** Runs the main looper with its clock moving (layout and animations come due) until the condition holds. */
+    private static boolean idle(java.util.function.BooleanSupplier condition) {
+        return TestApp.idleUntil(() -> {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        }, 30_000);
+    }
+
+    /** From the app's start: Home's search, a place picked, and the trip options from here to it. */
+    private static TripOptionsFragment openOptions(MainActivity main, String place) {
+        ((HomeFragment) shown(main)).getBinding$app().bottomLayout.performClick();
+        ShadowActivity.IntentForResult search = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        SearchActivity activity = SearchTest.open(search.intent);
+        SearchTest.search(activity, place).getChildAt(0).performClick();
+        assertTrue(TestApp.idleUntil(activity::isFinishing, 10_000));
+        Shadows.shadowOf(main).receiveResult(search.intent, Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+        assertTrue(TestApp.idleUntil(() -> shown(main) instanceof TripOptionsFragment, 10_000));
+        return (TripOptionsFragment) shown(main);
+    }
+
+    private static Date tomorrowAt(int hour) {
+        return Date.from(LocalDate.now().plusDays(1).atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant());
+    }
+
+    /** The time picker behind "Leave now": depart at (tab 0) or arrive by (tab 1) tomorrow at hour:00 AM, then Done. */
+    private static void chooseTime(TripOptionsFragment options, int tab, int hour) {
+        options.getBinding().tertiaryButton.performClick();
+        assertTrue(idle(() -> options.getParentFragmentManager().findFragmentByTag("DateTimePicker") instanceof DateTimePickerDialogFragment
+                && ((DateTimePickerDialogFragment) options.getParentFragmentManager().findFragmentByTag("DateTimePicker")).getBinding() != null));
+        DateTimePickerDialogFragment picker = (DateTimePickerDialogFragment) options.getParentFragmentManager().findFragmentByTag("DateTimePicker");
+        picker.getBinding().tabLayout.getTabAt(tab).select();
+        picker.getBinding().chevronRight.performClick();
+        TimePickerFragment[] page = {null};
+        assertTrue(idle(() -> {
+            for (Fragment f : picker.requireParentFragment().getChildFragmentManager().getFragments()) {
+                if (f instanceof TimePickerFragment && ((TimePickerFragment) f).getBinding() != null
+                        && ((TimePickerFragment) f).getTimeData().isPinned() == (tab == 1)) page[0] = (TimePickerFragment) f;
+            }
+            return page[0] != null;
+        }));
+        TimePickerBinding wheels = page[0].getBinding();
+        turn(wheels.hourPicker, hour);
+        turn(wheels.minutePicker, 0);
+        turn(wheels.amPmPicker, 0);
+        picker.getBinding().doneButton.performClick();
+        idle(() -> true);
+    }
+
+    /** Turns a wheel as the rider does: the value changes and the wheel tells its listener. */
+    private static void turn(NumberPicker wheel, int value) {
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        Shadows.shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
+    }
+
+    /** The trips the options list shows, group by group. */
+    private static List<TripOptionView> shownOptions(TripOptionsFragment options) {
+        List<TripOptionView> out = new ArrayList<>();
+        for (Co2Summary group : ((TripOptionGroupAdapter) options.getBinding().optionsList.getAdapter()).getGroups()) {
+            for (Object o : group.getOptions()) out.add((TripOptionView) o);
+        }
+        return out;
+    }
+
+    private static boolean listed(TripOptionsFragment options) {
+        RecyclerView list = options.getBinding().optionsList;
+        return list.getVisibility() == View.VISIBLE && list.getChildCount() > 0 && list.getAdapter() != null;
+    }
+
+    /** Job 1: from Home's search, a trip from here to the picked place at a chosen time lists its options, with the saved filters applied. */
+    @Test
+    public void planTripAtChosenTimeWithSavedFilters() throws Exception {
+        MainActivity main = HomeTest.openMain(servers);
+        UmoLiteApplication.Companion.getInstance().getElriLinRepo().saveFilters(
+                new TripFilters(false, Collections.singletonList(TransportMode.BUS), Collections.emptyList()));
+        TripOptionsFragment options = openOptions(main, "library");
+        assertTrue(idle(() -> listed(options)));
+        chooseTime(options, 0, 8);
+        Date at = tomorrowAt(8);
+        assertTrue(idle(() -> listed(options) && !shownOptions(options).get(0).getTrip().getDepart().before(at)));
+
+        assertTrue(options.getBinding().tertiaryButton.getText().toString().startsWith("Depart at"));
+        List<String> texts = texts(options.getBinding().optionsList, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(shownOptions(options).get(0).getTimeRangeText()));
+        Set<String> modes = new HashSet<>();
+        for (TripOptionView option : shownOptions(options)) {
+            for (SegmentTemplate t : option.getSegmentTemplates()) modes.add(t.getModeIdentifier());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("wa_wal", "pt_pub_bus")), modes);
+    }
+}
