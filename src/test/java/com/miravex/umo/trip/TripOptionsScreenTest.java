@@ -20,6 +20,7 @@ import com.miravex.umo.trip.adapter.TripOptionGroupAdapter;
 import com.miravex.umo.trip.databinding.TimePickerBinding;
 import com.miravex.umo.trip.fragments.DateTimePickerDialogFragment;
 import com.miravex.umo.trip.fragments.TimePickerFragment;
+import com.miravex.umo.trip.fragments.TripDetailsFragment;
 import com.miravex.umo.trip.fragments.TripOptionsFragment;
 import com.miravex.umo.trip.model.Co2Summary;
 import com.miravex.umo.trip.model.TripOptionView;
@@ -53,19 +54,73 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.miravex.stubs.MapStandIn;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The trip screens from Home's search: the options for a trip, its details, and next-stop alerts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MapFragmentShadow.class, instrumentedPackages = "com.google.android.gms.maps")
+@Config(shadows = TripOptionsScreenTest.TripMapShadow.class, instrumentedPackages = "com.google.android.gms.maps")
 public class TripOptionsScreenTest {
     private StubServers servers;
+
+    /**
+     * The map stand-in, whose lines and markers the trip details also style: Play services would
+     * hand back a line and a marker for each one added.
+     */
+    @Implements(SupportMapFragment.class)
+    public static class TripMapShadow {
+        @Implementation
+        protected View onCreateView(android.view.LayoutInflater inflater, ViewGroup container, android.os.Bundle state) {
+            return new android.widget.FrameLayout(inflater.getContext());
+        }
+
+        @Implementation
+        protected void getMapAsync(OnMapReadyCallback callback) throws Exception {
+            MapStandIn standIn = new MapStandIn();
+            MapFragmentShadow.last = standIn;
+            java.lang.reflect.Field field = null;
+            for (java.lang.reflect.Field f : GoogleMap.class.getDeclaredFields()) if (f.getType() == IGoogleMapDelegate.class) field = f;
+            field.setAccessible(true);
+            IGoogleMapDelegate inner = (IGoogleMapDelegate) field.get(standIn.map);
+            GoogleMap map = new GoogleMap(proxy(IGoogleMapDelegate.class, (p, m, a) -> {
+                switch (m.getName()) {
+                    case "addPolyline": return proxy(com.google.android.gms.internal.maps.zzap.class, (q, n, b) -> none(n.getReturnType()));
+                    case "addMarker": return proxy(com.google.android.gms.internal.maps.zzah.class, (q, n, b) -> none(n.getReturnType()));
+                    default: return m.invoke(inner, a);
+                }
+            }));
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+        }
+
+        private static Object none(Class<?> type) {
+            if (type == boolean.class) return false;
+            if (type == int.class) return 0;
+            if (type == float.class) return 0f;
+            if (type == String.class) return "";
+            return null;
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T> T proxy(Class<T> type, java.lang.reflect.InvocationHandler handler) {
+            return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, handler);
+        }
+    }
 
     @Before
     public void setUp() throws Exception {
         servers = TestApp.servers();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SelectAgencyTest.locateAt(36.61, -121.90);
+        // The marker icons' factory lives in Play services' map renderer too: icons wrap their bitmaps here.
+        com.google.android.gms.maps.model.BitmapDescriptorFactory.zza((com.google.android.gms.internal.maps.zzi) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {com.google.android.gms.internal.maps.zzi.class},
+                (proxy, method, args) -> com.google.android.gms.dynamic.ObjectWrapper.wrap(args == null ? method.getName() : args[0])));
     }
 
     @After
@@ -174,5 +229,63 @@ public class TripOptionsScreenTest {
             for (SegmentTemplate t : option.getSegmentTemplates()) modes.add(t.getModeIdentifier());
         }
         assertEquals(new HashSet<>(Arrays.asList("wa_wal", "pt_pub_bus")), modes);
+    }
+
+    /** The arrive-by time: only trips that arrive by it are listed. */
+    @Test
+    public void arriveByListsTripsThatArriveInTime() throws Exception {
+        TripOptionsFragment options = openOptions(HomeTest.openMain(servers), "library");
+        assertTrue(idle(() -> listed(options)));
+        chooseTime(options, 1, 9);
+        Date by = tomorrowAt(9);
+        assertTrue(idle(() -> listed(options) && shownOptions(options).get(0).getTrip().getArrive().after(tomorrowAt(6))));
+        // The wheels set hour and minute; the seconds of the moment the picker opened stay.
+        for (TripOptionView option : shownOptions(options)) assertFalse(option.getTrip().getArrive().after(new Date(by.getTime() + 60_000)));
+        assertTrue(options.getBinding().tertiaryButton.getText().toString().startsWith("Arrive by"));
+    }
+
+    /** A start picked at the destination itself: no search, the same-place message instead. */
+    @Test
+    public void sameStartAndDestinationIsRefused() throws Exception {
+        MainActivity main = HomeTest.openMain(servers);
+        TripOptionsFragment options = openOptions(main, "library");
+        assertTrue(idle(() -> listed(options)));
+        options.getBinding().retryButton.performClick();
+        ShadowActivity.IntentForResult search = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("android.intent.action.SEARCH_ORIGIN", search.intent.getAction());
+        SearchActivity activity = SearchTest.open(search.intent);
+        SearchTest.search(activity, "library").getChildAt(0).performClick();
+        assertTrue(TestApp.idleUntil(activity::isFinishing, 10_000));
+        Shadows.shadowOf(main).receiveResult(search.intent, Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+        String message = main.getString(com.miravex.ctp.app.trip.R.string.trip_options_error_origin_equals_destination);
+        assertTrue(idle(() -> texts(main.getWindow().getDecorView(), new ArrayList<>()).contains(message)));
+        assertEquals(View.GONE, options.getBinding().optionsList.getVisibility());
+        assertEquals("Harbor Valley Public Library", options.getBinding().retryButton.getText().toString());
+    }
+
+    /** Taps the first option of the first group and waits for the trip details. */
+    private static TripDetailsFragment openFirstOption(MainActivity main, TripOptionsFragment options) {
+        RecyclerView group = options.getBinding().optionsList.getChildAt(0).findViewById(com.miravex.ctp.app.R.id.recycler_view);
+        assertTrue(idle(() -> group.getChildCount() > 0));
+        group.getChildAt(0).performClick();
+        assertTrue(idle(() -> shown(main) instanceof TripDetailsFragment && ((TripDetailsFragment) shown(main)).getBinding() != null));
+        return (TripDetailsFragment) shown(main);
+    }
+
+    /** Job 2: an option opens its details: the trip's steps, from the start over each ride to the destination. */
+    @Test
+    public void optionOpensTripDetails() throws Exception {
+        MainActivity main = HomeTest.openMain(servers);
+        TripOptionsFragment options = openOptions(main, "library");
+        assertTrue(idle(() -> listed(options)));
+        TripOptionView first = shownOptions(options).get(0);
+        TripDetailsFragment details = openFirstOption(main, options);
+        RecyclerView rows = details.getBinding().detailsSheet.recyclerView;
+        assertTrue(idle(() -> rows.getChildCount() > 0));
+        List<String> shown = texts(details.getBinding().detailsSheet.getRoot(), new ArrayList<>());
+        assertEquals(first.getTrip().getId(), details.getTripData().getTripArgs().getFullTrip().getId());
+        assertTrue(shown.toString(), shown.contains(first.getDurationText()));
+        assertTrue(shown.toString(), shown.contains("Walk"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d+ min · \\d+ m")));
     }
 }

@@ -58,7 +58,7 @@ object TripTexts {
             endTime = TripTimes.zza(context, segment.endTime),
             from = template.from,
             to = template.to,
-            duration = millis,
+            duration = millis / 60_000L,
             distance = template.metres?.let { "$it m" },
             cost = template.localCost,
             currencySymbol = currencySymbol,
