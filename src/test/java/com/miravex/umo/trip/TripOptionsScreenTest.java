@@ -25,6 +25,7 @@ import com.miravex.umo.trip.fragments.TripOptionsFragment;
 import com.miravex.umo.trip.model.Co2Summary;
 import com.miravex.umo.trip.model.TripOptionView;
 import com.miravex.umolite.UmoLiteApplication;
+import com.telvono.data.trip.GeofenceManager;
 import com.telvono.data.model.SegmentTemplate;
 import com.telvono.data.model.TransportMode;
 import com.telvono.data.model.TripFilters;
@@ -287,5 +288,53 @@ public class TripOptionsScreenTest {
         assertTrue(shown.toString(), shown.contains(first.getDurationText()));
         assertTrue(shown.toString(), shown.contains("Walk"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d+ min · \\d+ m")));
+    }
+
+    private static void feedLocation(double latitude, double longitude) {
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+    }
+
+    /**
+     * Job 7: the trip details' alerts button turns next-stop alerts on (the trip's geofences are
+     * registered), off again, and on: reaching the rider's stop posts the alert and ends the trip.
+     */
+    @Test
+    public void nextStopAlertsOnOffAndArriving() throws Exception {
+        MainActivity main = HomeTest.openMain(servers);
+        com.telvono.data.repo.ElriLinRepo repo = UmoLiteApplication.Companion.getInstance().getElriLinRepo();
+        repo.saveFilters(new TripFilters(false, Collections.singletonList(TransportMode.BUS), Collections.emptyList()));
+        TripOptionsFragment options = openOptions(main, "library");
+        assertTrue(idle(() -> listed(options)));
+        TripDetailsFragment details = openFirstOption(main, options);
+        com.telvono.data.model.FullTrip trip = details.getTripData().getTripArgs().getFullTrip();
+        assertTrue(trip.getSegments().size() > 1);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.FOREGROUND_SERVICE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        View button = details.getBinding().detailsSheet.iconView;
+
+        button.performClick();
+        assertTrue(idle(() -> repo.getTripFlow().getValue() != null && !GeofenceManager.INSTANCE.getActiveGeofences().isEmpty()));
+        assertEquals(trip.getId(), repo.getTripFlow().getValue().getId());
+        assertTrue(idle(() -> texts(details.getBinding().detailsSheet.getRoot(), new ArrayList<>()).contains("Next stop alerts on")));
+
+        button.performClick();
+        assertTrue(idle(() -> repo.getTripFlow().getValue() == null));
+        assertTrue(GeofenceManager.INSTANCE.getActiveGeofences().isEmpty());
+        assertTrue(idle(() -> texts(details.getBinding().detailsSheet.getRoot(), new ArrayList<>()).contains("Next stop alerts off")));
+
+        button.performClick();
+        assertTrue(idle(() -> repo.getTripFlow().getValue() != null));
+        // The rider reaches the stop where the bus leg ends.
+        com.telvono.data.model.SegmentTemplate ride = null;
+        for (com.telvono.data.model.SegmentTemplate t : trip.getSegmentTemplates()) if ("pt_pub_bus".equals(t.getModeIdentifier())) ride = t;
+        feedLocation(ride.getTo().getLat(), ride.getTo().getLng());
+        android.app.NotificationManager notifications = main.getSystemService(android.app.NotificationManager.class);
+        assertTrue(idle(() -> !Shadows.shadowOf(notifications).getAllNotifications().isEmpty()));
+        assertEquals("Arriving at your stop", Shadows.shadowOf(notifications).getAllNotifications().get(0).extras.getString("android.title"));
+        assertTrue(idle(() -> repo.getTripFlow().getValue() == null));
     }
 }
