@@ -288,6 +288,13 @@ public class TripOptionsScreenTest {
         assertTrue(shown.toString(), shown.contains(first.getDurationText()));
         assertTrue(shown.toString(), shown.contains("Walk"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d+ min · \\d+ m")));
+        // Real time: the screen asks for the latest state of the trip's runs every ten seconds.
+        String run = null;
+        for (com.telvono.data.model.TripStep step : details.getTripData().getTripArgs().getTripSteps()) if (step.getServiceTripID() != null) run = step.getServiceTripID();
+        assertNotNull(run);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        assertTrue(idle(() -> details.getTripDetailsViewModel().getRoute().getValue() != null));
+        assertEquals(run, details.getTripDetailsViewModel().getRoute().getValue().get(0).getServiceTripID());
     }
 
     private static void feedLocation(double latitude, double longitude) {
