@@ -283,11 +283,23 @@ public class TripOptionsScreenTest {
         TripDetailsFragment details = openFirstOption(main, options);
         RecyclerView rows = details.getBinding().detailsSheet.recyclerView;
         assertTrue(idle(() -> rows.getChildCount() > 0));
+        // A trip with a ride first shows the alerts helper; the rider dismisses it.
+        assertEquals(View.VISIBLE, details.getBinding().detailsSheet.filtersLayout.getVisibility());
+        details.getBinding().detailsSheet.actionButton.performClick();
+        assertEquals(View.GONE, details.getBinding().detailsSheet.filtersLayout.getVisibility());
         List<String> shown = texts(details.getBinding().detailsSheet.getRoot(), new ArrayList<>());
         assertEquals(first.getTrip().getId(), details.getTripData().getTripArgs().getFullTrip().getId());
         assertTrue(shown.toString(), shown.contains(first.getDurationText()));
-        assertTrue(shown.toString(), shown.contains("Walk"));
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d+ min · \\d+ m")));
+        assertTrue(shown.toString(), shown.contains("Current location"));
+        // The rows: start, walk, board, ride, alight, walk, destination.
+        List<String> rowKinds = new ArrayList<>();
+        for (Object row : details.getTripDetailsViewModel().getRows().getValue()) rowKinds.add(row.getClass().getSimpleName());
+        assertEquals(Arrays.asList("LocationItem", "SelfTravelItem", "ColoredItem", "TransportItem", "ColoredItem", "SelfTravelItem", "LocationItem"), rowKinds);
+        assertEquals(rowKinds.size(), rows.getAdapter().getItemCount());
+        // The option's carousel shows the bus's route number.
+        assertTrue(texts(details.getBinding().detailsSheet.carousel, new ArrayList<>()).contains("7"));
+        com.miravex.umo.trip.model.SelfTravelItem walk = (com.miravex.umo.trip.model.SelfTravelItem) details.getTripDetailsViewModel().getRows().getValue().get(1);
+        assertEquals("1 min", walk.getDuration());
         // Real time: the screen asks for the latest state of the trip's runs every ten seconds.
         String run = null;
         for (com.telvono.data.model.TripStep step : details.getTripData().getTripArgs().getTripSteps()) if (step.getServiceTripID() != null) run = step.getServiceTripID();

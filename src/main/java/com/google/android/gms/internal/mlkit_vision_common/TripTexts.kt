@@ -44,7 +44,7 @@ object TripTexts {
         val millis = segment.endTime.time - segment.startTime.time
         TripStep(
             isRealTime = segment.realTime == true,
-            routeID = null,
+            routeID = segment.serviceNumber,
             modeInfo = template.modeInfo,
             modeIdentifier = com.google.firebase.perf.injection.modules.zza.zzf(template.modeIdentifier ?: ""),
             arrivalTime = TripTimes.zza(context, segment.startTime),
