@@ -279,6 +279,9 @@ public class TripOptionsScreenTest {
         MainActivity main = HomeTest.openMain(servers);
         TripOptionsFragment options = openOptions(main, "library");
         assertTrue(idle(() -> listed(options)));
+        // Tomorrow morning, when the buses run whatever the hour of the test.
+        chooseTime(options, 0, 8);
+        assertTrue(idle(() -> listed(options) && !shownOptions(options).get(0).getTrip().getDepart().before(tomorrowAt(8))));
         TripOptionView first = shownOptions(options).get(0);
         TripDetailsFragment details = openFirstOption(main, options);
         RecyclerView rows = details.getBinding().detailsSheet.recyclerView;
@@ -328,6 +331,8 @@ public class TripOptionsScreenTest {
         repo.saveFilters(new TripFilters(false, Collections.singletonList(TransportMode.BUS), Collections.emptyList()));
         TripOptionsFragment options = openOptions(main, "library");
         assertTrue(idle(() -> listed(options)));
+        chooseTime(options, 0, 8);
+        assertTrue(idle(() -> listed(options) && !shownOptions(options).get(0).getTrip().getDepart().before(tomorrowAt(8))));
         TripDetailsFragment details = openFirstOption(main, options);
         com.telvono.data.model.FullTrip trip = details.getTripData().getTripArgs().getFullTrip();
         assertTrue(trip.getSegments().size() > 1);
