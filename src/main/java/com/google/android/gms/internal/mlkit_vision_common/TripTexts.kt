@@ -44,7 +44,7 @@ object TripTexts {
         val millis = segment.endTime.time - segment.startTime.time
         TripStep(
             isRealTime = segment.realTime == true,
-            routeID = null,
+            routeID = segment.serviceNumber,
             modeInfo = template.modeInfo,
             modeIdentifier = com.google.firebase.perf.injection.modules.zza.zzf(template.modeIdentifier ?: ""),
             arrivalTime = TripTimes.zza(context, segment.startTime),
@@ -58,7 +58,7 @@ object TripTexts {
             endTime = TripTimes.zza(context, segment.endTime),
             from = template.from,
             to = template.to,
-            duration = millis,
+            duration = millis / 60_000L,
             distance = template.metres?.let { "$it m" },
             cost = template.localCost,
             currencySymbol = currencySymbol,
