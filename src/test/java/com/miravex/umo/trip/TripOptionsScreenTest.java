@@ -55,73 +55,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.miravex.stubs.MapStandIn;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The trip screens from Home's search: the options for a trip, its details, and next-stop alerts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TripOptionsScreenTest.TripMapShadow.class, instrumentedPackages = "com.google.android.gms.maps")
+@Config(shadows = MapFragmentShadow.class, instrumentedPackages = "com.google.android.gms.maps")
 public class TripOptionsScreenTest {
     private StubServers servers;
-
-    /**
-     * The map stand-in, whose lines and markers the trip details also style: Play services would
-     * hand back a line and a marker for each one added.
-     */
-    @Implements(SupportMapFragment.class)
-    public static class TripMapShadow {
-        @Implementation
-        protected View onCreateView(android.view.LayoutInflater inflater, ViewGroup container, android.os.Bundle state) {
-            return new android.widget.FrameLayout(inflater.getContext());
-        }
-
-        @Implementation
-        protected void getMapAsync(OnMapReadyCallback callback) throws Exception {
-            MapStandIn standIn = new MapStandIn();
-            MapFragmentShadow.last = standIn;
-            java.lang.reflect.Field field = null;
-            for (java.lang.reflect.Field f : GoogleMap.class.getDeclaredFields()) if (f.getType() == IGoogleMapDelegate.class) field = f;
-            field.setAccessible(true);
-            IGoogleMapDelegate inner = (IGoogleMapDelegate) field.get(standIn.map);
-            GoogleMap map = new GoogleMap(proxy(IGoogleMapDelegate.class, (p, m, a) -> {
-                switch (m.getName()) {
-                    case "addPolyline": return proxy(com.google.android.gms.internal.maps.zzap.class, (q, n, b) -> none(n.getReturnType()));
-                    case "addMarker": return proxy(com.google.android.gms.internal.maps.zzah.class, (q, n, b) -> none(n.getReturnType()));
-                    default: return m.invoke(inner, a);
-                }
-            }));
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onMapReady(map));
-        }
-
-        private static Object none(Class<?> type) {
-            if (type == boolean.class) return false;
-            if (type == int.class) return 0;
-            if (type == float.class) return 0f;
-            if (type == String.class) return "";
-            return null;
-        }
-
-        @SuppressWarnings("unchecked")
-        private static <T> T proxy(Class<T> type, java.lang.reflect.InvocationHandler handler) {
-            return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, handler);
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
         servers = TestApp.servers();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SelectAgencyTest.locateAt(36.61, -121.90);
-        // The marker icons' factory lives in Play services' map renderer too: icons wrap their bitmaps here.
-        com.google.android.gms.maps.model.BitmapDescriptorFactory.zza((com.google.android.gms.internal.maps.zzi) java.lang.reflect.Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[] {com.google.android.gms.internal.maps.zzi.class},
-                (proxy, method, args) -> com.google.android.gms.dynamic.ObjectWrapper.wrap(args == null ? method.getName() : args[0])));
     }
 
     @After
