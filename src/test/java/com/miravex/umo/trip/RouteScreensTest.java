@@ -62,7 +62,7 @@ public class RouteScreensTest {
         ((BottomNavigationView) main.findViewById(R.id.bottomNavBar)).setSelectedItemId(R.id.menu_ride);
         assertTrue(TestApp.idleUntil(() -> shown(main) instanceof RideFragment, 10_000));
         ((RideFragment) shown(main)).getBinding().addButton.performClick();
-        assertTrue(TestApp.idleUntil(() -> shown(main) instanceof RoutesFragment, 10_000));
+        assertTrue(TestApp.idleUntil(() -> shown(main) instanceof RoutesFragment && main.findViewById(R.id.routeRCV) != null, 10_000));
         return main;
     }
 
@@ -86,7 +86,7 @@ public class RouteScreensTest {
     }
 
     private static RoutesFiltersFragment openFilter(FragmentActivity activity) {
-        Shadows.shadowOf(activity).clickMenuItem(R.id.filter_menu);
+        ((RoutesFragment) shown(activity)).getBinding$app().actionBar.toolbar.getMenu().performIdentifierAction(R.id.filter_menu, 0);
         NavHostFragment host = host(activity);
         assertTrue(TestApp.idleUntil(() -> {
             for (Fragment f : host.getChildFragmentManager().getFragments()) {
