@@ -186,8 +186,6 @@ public class OnboardingTest {
 
     /**
      * Job 5: a link with ?tab= opens the main screen at that tab; a pending link skips the tutorial.
-     * The Ride tab's screen is not in the main graph here: its link is followed up to the tab asked of
-     * the main screen.
      */
     @Test
     public void deepLinkOpensEachTab() {
@@ -195,9 +193,7 @@ public class OnboardingTest {
         assertEquals(R.id.menu_wallet, tabOpened(open(link("Wallet"))));
         assertEquals(R.id.menu_code, tabOpened(open(link("code"))));
         assertEquals(R.id.menu_home, tabOpened(open(link("Home"))));
-        Intent ride = open(link("Ride"));
-        assertEquals(MainActivity.class.getName(), ride.getComponent().getClassName());
-        assertEquals(com.miravex.umolite.activity.Tab.RIDE.ordinal(), ride.getIntExtra("tab", -1));
+        assertEquals(R.id.menu_ride, tabOpened(open(link("Ride"))));
     }
 
     /** An unknown tab still opens the main screen, with no tab given. */
