@@ -410,12 +410,6 @@ class RideViewModel : ViewModel() {
         cameraMoved.value = true
     }
 
-    /** Centres the map on a stop of the list without searching again. */
-    fun moveMapToLocation(stop: Any) {
-        val parent = (stop as? NearbyStop)?.stopLocationParent ?: stop as? StopLocationParent ?: return
-        myLocation.value = MyLocation(LatLng(parent.lat, parent.lng), isUpdated = false)
-    }
-
     /** A cluster was tapped: its stops fill the bottom sheet. */
     fun showClusterStops(zoom: Int, clusterStops: List<StopLocationParent>) {
         zoomLevel.value = zoom
