@@ -774,6 +774,7 @@ public final class TripServer {
                     JsonObject o = location(p.get("lat").getAsDouble(), p.get("lng").getAsDouble(), p.get("name").getAsString());
                     o.addProperty("class", "StopLocation");
                     o.addProperty("code", p.get("type").getAsString() + "-" + Math.abs(p.get("name").getAsString().hashCode()));
+                    o.addProperty("id", o.get("code").getAsString());
                     o.addProperty("name", p.get("name").getAsString());
                     o.addProperty("popularity", 0);
                     o.add("modeInfo", modeInfo(p.get("type").getAsString(), p.get("type").getAsString(), null));
