@@ -112,6 +112,9 @@ public class RideMapTest {
         assertEquals(View.VISIBLE, b.bottomSheet.headerCard.getVisibility());
         assertEquals("1 alert", b.bottomSheet.messageText.getText().toString());
         assertTrue(HomeTest.texts(row(ride, "Harbor Pier"), new ArrayList<>()).contains("The ramp at Harbor Pier is closed for repairs."));
+        // Not a saved stop: its favourite star is the unselected one.
+        android.widget.ImageView star = row(ride, "Harbor Pier").findViewById(R.id.favorite_barrier);
+        assertEquals(R.drawable.ic_favorite_unselected, Shadows.shadowOf(star.getDrawable()).getCreatedFromResId());
 
         // The rider drags the map to the library and searches there: stops and POIs, the library first.
         MapFragmentShadow.last.panTo(new LatLng(36.6020, -121.8880));

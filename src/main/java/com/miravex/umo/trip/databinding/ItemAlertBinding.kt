@@ -66,8 +66,9 @@ class ItemAlertBinding(
                 // This one value drives both the alert icon and the alert text view, so both are
                 // GONE when there is no alert.
                 alertVisibility = if (route.alert != null) zzah.zzf(true) else 8
-                // isHighlighted decides which favourite star is shown.
-                isFavorite = route.isHighlighted
+                // isExpanded (a saved stop, as the row's favourite description reads it) decides
+                // which favourite star is shown.
+                isFavorite = route.isExpanded
                 // visibilityIfFalse and visibilityIfTrue are used as ready-made View visibility
                 // values and applied as they are.
                 infoVisibility = route.visibilityIfFalse
