@@ -1,6 +1,6 @@
 package com.elrilin.tripkit.validbookingcount.domain
 
-import com.telvono.favorites.mh.zzn
+import io.reactivex.Observable as zzn
 
 /**
  * ValidBookingCountRepository is an interface that defines the methods for accessing

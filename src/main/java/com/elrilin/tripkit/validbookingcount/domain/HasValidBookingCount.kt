@@ -1,6 +1,6 @@
 package com.elrilin.tripkit.validbookingcount.domain
 
-import com.telvono.favorites.mh.zzn
+import io.reactivex.Observable as zzn
 
 class HasValidBookingCount(
     private val validBookingCountRepository: ValidBookingCountRepository,
@@ -10,6 +10,6 @@ class HasValidBookingCount(
      */
     fun execute(): zzn<Boolean> {
         return validBookingCountRepository.getLocalValidBookingCount()
-            .zzas { it > 0 }
+            .map { it > 0 }
     }
 }

@@ -1,6 +1,6 @@
 package com.elrilin.tripkit.validbookingcount.domain
 
-import com.telvono.favorites.mh.zzn
+import io.reactivex.Observable as zzn
 
 class GetRemoteValidBookingCount(
     private val validBookingCountRepository: ValidBookingCountRepository,
