@@ -8,7 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import com.miravex.umolite.ui.screen.linkedaccount.AddLinkedAcctScreen
 import com.miravex.ctp.app.R
 import com.miravex.umolite.activity.MainActivity
 import com.miravex.umolite.databinding.ComposeActionBarBase

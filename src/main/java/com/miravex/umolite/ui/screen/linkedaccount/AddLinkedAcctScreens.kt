@@ -29,19 +29,11 @@ import com.miravex.umolite.fragment.AddLinkedAcctManualFragment
 import com.miravex.umolite.fragment.AddLinkedAcctManualFragmentDirections
 import com.miravex.umolite.fragment.BaseAddLinkedAcctViewModel.UIState
 
-/**
- * How to add a linked account: scan the card's code or type its number. Scanning asks for the
- * camera first.
- */
+/** How to add a linked account: scan the card's code or type its number. */
 @Composable
-fun AddLinkedAcctScreen(
-    onProceedToScanner: () -> Unit,
-    onManualButtonClick: () -> Unit,
-    onCameraPermissionRequested: () -> Unit,
-    onPermissionPermanentlyDenied: () -> Unit,
-) {
+fun LinkedAccountScreen(onCameraClick: () -> Unit, onManualButtonClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Button(onClick = onCameraPermissionRequested, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_scan)) }
+        Button(onClick = onCameraClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_scan)) }
         OutlinedButton(onClick = onManualButtonClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_type)) }
     }
 }
