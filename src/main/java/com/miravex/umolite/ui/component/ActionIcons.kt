@@ -5,9 +5,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -15,13 +18,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.miravex.ctp.app.R
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import com.miravex.umolite.model.LinkedAccount
 
 /**
  * The app's shared dialogs: an action dialog (optional icon, title, message and a second text,
- * with up to two buttons) and the camera permission prompt.
+ * with up to two buttons), the camera permission prompt and a linked account with its actions.
  */
 object ActionIcons {
 
@@ -99,5 +104,30 @@ object ActionIcons {
     ) {
         ActionDialog(onConfirmButtonClicked, null, title, message, null, confirmButton, dismissButton, onDismiss,
             onDismissButtonClicked, dismissOnBackPress, dismissOnClickOutside)
+    }
+
+    /**
+     * A linked account's face, name and number: [onUpdateClick] edits it (when it can be edited),
+     * [onDetailClick] unlinks it (when it can be unlinked) and the close icon calls [onBackClick].
+     */
+    @Composable
+    fun LinkedAccountActions(
+        linkedAccount: LinkedAccount,
+        onUpdateClick: () -> Unit,
+        onDetailClick: () -> Unit,
+        onBackClick: () -> Unit,
+    ) {
+        Column {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Image(painterResource(linkedAccount.imageResId), null, Modifier.size(24.dp))
+                Text(linkedAccount.titleText, Modifier.padding(start = 16.dp).weight(1f))
+                IconButton(onClick = onBackClick) { Icon(painterResource(R.drawable.ic_close), stringResource(R.string.pdux_close)) }
+            }
+            if (linkedAccount.showSubtitle) Text(linkedAccount.subtitleText.orEmpty(), Modifier.padding(start = 40.dp))
+            Row {
+                if (linkedAccount.canEdit) TextButton(onClick = onUpdateClick) { Text(stringResource(R.string.account_link_edit_acc)) }
+                if (linkedAccount.canUnlink) TextButton(onClick = onDetailClick) { Text(stringResource(R.string.unlink_account_button)) }
+            }
+        }
     }
 }

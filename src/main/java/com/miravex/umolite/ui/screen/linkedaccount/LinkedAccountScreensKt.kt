@@ -15,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
@@ -36,9 +37,9 @@ import com.miravex.umolite.ui.theme.AppTextStyles
  * Shared heading style for the duplicate-account and error screens.
  */
 private val DescriptionTextStyle = TextStyle(
-    color = com.miravex.umolite.ui.theme.AppColors.colorBlue,
+    color = Color(com.miravex.umolite.ui.theme.AppColors.colorBlue.toULong()),
     fontSize = 18.sp,
-    fontWeight = FontWeight.zzk,
+    fontWeight = FontWeight.Normal,
     fontFamily = com.miravex.umolite.ui.theme.AppTextStyles.fontFamily,
     letterSpacing = 0.12.sp,
     lineHeight = 27.sp
@@ -188,7 +189,7 @@ private fun FrozenAccountContent(onSave: () -> Unit, messageResId: Int, lastFour
             Text(
                 groupCodeWithDashes(lastFourCardDigits),
                 modifier = Modifier.padding(top = 24.dp),
-                style = AppTextStyles.bodyMedium.copy(color = com.miravex.umolite.ui.theme.AppColors.colorBlue)
+                style = AppTextStyles.bodyStyle.copy(color = Color(com.miravex.umolite.ui.theme.AppColors.colorBlue.toULong()))
             )
         }
 
@@ -196,9 +197,9 @@ private fun FrozenAccountContent(onSave: () -> Unit, messageResId: Int, lastFour
 
         // 14sp body text with 21sp line height, 1.5 times the font size.
         val bodyTextStyle = TextStyle(
-            color = AppColors.colorBlue,
+            color = Color(AppColors.colorBlue.toULong()),
             fontSize = 14.sp,
-            fontWeight = FontWeight.zzi,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = AppTextStyles.fontFamily,
             letterSpacing = 0.12.sp,
             lineHeight = 21.sp
@@ -229,9 +230,9 @@ private fun InvalidCodeContent(onSave: () -> Unit, lastFourCardDigits: String?) 
         )
 
         val bodyTextStyle = TextStyle(
-            color = AppColors.colorBlue,
+            color = Color(AppColors.colorBlue.toULong()),
             fontSize = 14.sp,
-            fontWeight = FontWeight.zzi,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = AppTextStyles.fontFamily,
             letterSpacing = 0.12.sp,
             lineHeight = 21.sp
@@ -242,7 +243,7 @@ private fun InvalidCodeContent(onSave: () -> Unit, lastFourCardDigits: String?) 
             Text(
                 groupCodeWithDashes(lastFourCardDigits),
                 modifier = Modifier.padding(top = 24.dp),
-                style = AppTextStyles.bodyMedium.copy(color = com.miravex.umolite.ui.theme.AppColors.colorBlue)
+                style = AppTextStyles.bodyStyle.copy(color = Color(com.miravex.umolite.ui.theme.AppColors.colorBlue.toULong()))
             )
         }
 
