@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import com.miravex.umolite.ui.screen.linkedaccount.AddLinkedAcctErrorAccountScreen
-import com.miravex.umolite.ui.screen.linkedaccount.AddLinkedAcctErrorScreen
+import com.miravex.umolite.ui.screen.linkedaccount.ErrorContent
+import com.miravex.umolite.ui.screen.linkedaccount.LinkedAccountResultContent
 import com.miravex.umolite.model.LinkedAccount
 import com.google.android.gms.internal.mlkit_vision_common.LinkedAccountLooks as zzad
 import com.google.android.gms.internal.mlkit_vision_common.CardNumbers as zzag
@@ -43,27 +43,29 @@ class AddLinkedAcctErrorFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // FragmentComposeContent kind 1: an account already linked is shown with ways to
-                // edit or unlink it; otherwise the error with ways to try again.
+                // edit, unlink or go back with it, or to the wallet; otherwise the error's message
+                // with ways to fix the number (try again), to the wallet and to help.
                 val receiver = argsLazy.value.linkedAccountReceiver
                 if (receiver != null) {
                     val imageIndex = receiver.imageIndex ?: 0
                     val maskedNumber = if (receiver.nickName != null) zzag.zze(receiver.cardNumber) else null
-                    AddLinkedAcctErrorAccountScreen(
+                    LinkedAccountResultContent(
                         account = LinkedAccount(
                             zzad.zzd(imageIndex), zzad.zzm(imageIndex), receiver.nickName ?: zzag.zze(receiver.cardNumber),
                             maskedNumber, maskedNumber != null, receiver.receiverCardStatusIsValid == false, true, true, true,
                             receiver, null, imageIndex
                         ),
-                        message = argsLazy.value.errorResponse.reason,
-                        onWallet = AddLinkedAcctErrorCallback(this@AddLinkedAcctErrorFragment, 1) as () -> Unit,
-                        onEdit = LinkedAccountNavigator(0, this@AddLinkedAcctErrorFragment, receiver),
-                        onUnlink = LinkedAccountNavigator(1, this@AddLinkedAcctErrorFragment, receiver)
+                        onSave = AddLinkedAcctErrorCallback(this@AddLinkedAcctErrorFragment, 1) as () -> Unit,
+                        onCancel = LinkedAccountNavigator(2, this@AddLinkedAcctErrorFragment, receiver),
+                        onDetails = LinkedAccountNavigator(0, this@AddLinkedAcctErrorFragment, receiver),
+                        onNewCard = LinkedAccountNavigator(1, this@AddLinkedAcctErrorFragment, receiver)
                     )
-                } else AddLinkedAcctErrorScreen(
-                    message = argsLazy.value.errorResponse.reason,
-                    onTryAgain = AddLinkedAcctErrorCallback(this@AddLinkedAcctErrorFragment, 0) as () -> Unit,
-                    onWallet = AddLinkedAcctErrorCallback(this@AddLinkedAcctErrorFragment, 2) as () -> Unit,
-                    onHelp = AddLinkedAcctErrorCallback(this@AddLinkedAcctErrorFragment, 3) as () -> Unit
+                } else ErrorContent(
+                    response = argsLazy.value.errorResponse,
+                    onSave = AddLinkedAcctErrorCallback(this@AddLinkedAcctErrorFragment, 0) as () -> Unit,
+                    onCancel = AddLinkedAcctErrorCallback(this@AddLinkedAcctErrorFragment, 2) as () -> Unit,
+                    onDetails = AddLinkedAcctErrorCallback(this@AddLinkedAcctErrorFragment, 3) as () -> Unit,
+                    lastFourCardDigits = argsLazy.value.accountNumberInput?.takeLast(4)
                 )
             }
         }

@@ -230,13 +230,14 @@ public class LinkedAccountsTest {
         assertTrue(servers.state.users.get("rider@example.test").links.stream().anyMatch(l -> l.receiver == pal));
     }
 
-    /** A refused number shows the error screen; trying again goes back to the typed number. */
+    /** A refused number (no account has it) shows the error screen with its message; fixing the code goes back to the typed number. */
     @Test
     public void wrongCardNumberShowsTheError() {
         typeCardNumber("6000999999999999");
         assertTrue(TestApp.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.addLinkedAcctErrorFragment, 20_000));
         assertEquals(1, servers.state.users.get("rider@example.test").links.size());
-        click(shown().getView(), "Try again");
+        node(shown().getView(), SemanticsProperties.INSTANCE.getText(), main.getString(R.string.new_linked_account_invalid_code_body));
+        click(shown().getView(), "Fix the code");
         assertEquals(R.id.addLinkedAcctManualFragment, main.getNavController().getCurrentDestination().getId());
         node(shown().getView(), SemanticsProperties.INSTANCE.getEditableText(), "6000999999999999");
     }

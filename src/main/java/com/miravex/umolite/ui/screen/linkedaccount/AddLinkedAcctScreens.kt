@@ -1,8 +1,6 @@
 package com.miravex.umolite.ui.screen.linkedaccount
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -10,7 +8,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -18,9 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.miravex.umolite.model.LinkedAccount
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -73,31 +68,5 @@ fun AddLinkedAcctManualComposable(fragment: AddLinkedAcctManualFragment) {
         else Button(onClick = { viewModel.addLinkedAccount(number) }, enabled = number.isNotBlank(), modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.link_account_submit))
         }
-    }
-}
-
-/** Why the account could not be linked, with ways to try again, go back to the wallet or get help. */
-@Composable
-fun AddLinkedAcctErrorScreen(message: String, onTryAgain: () -> Unit, onWallet: () -> Unit, onHelp: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(stringResource(R.string.link_account_error_title))
-        Text(message, Modifier.padding(vertical = 16.dp))
-        Button(onClick = onTryAgain, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_try_again)) }
-        OutlinedButton(onClick = onWallet, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_back_to_wallet)) }
-        TextButton(onClick = onHelp, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_help)) }
-    }
-}
-
-/** The account the number belongs to is linked already: the account, the reason, and ways to edit or unlink it. */
-@Composable
-fun AddLinkedAcctErrorAccountScreen(account: LinkedAccount, message: String, onWallet: () -> Unit, onEdit: () -> Unit, onUnlink: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Image(painterResource(account.imageResId), contentDescription = null, modifier = Modifier.size(48.dp))
-        Text(account.titleText)
-        if (account.showSubtitle) Text(account.subtitleText.orEmpty())
-        Text(message, Modifier.padding(vertical = 16.dp))
-        Button(onClick = onEdit, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.account_link_edit_acc)) }
-        OutlinedButton(onClick = onUnlink, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.unlink_account_button)) }
-        TextButton(onClick = onWallet, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_account_back_to_wallet)) }
     }
 }
