@@ -318,6 +318,17 @@ public class LinkedAccountsTest {
         assertEquals(R.id.manageLinkedAccountFragment, main.getNavController().getCurrentDestination().getId());
     }
 
+    /** Without the camera permission, the scan button asks first: the enable-camera dialog, whose button requests it. */
+    @Test
+    public void scanAsksForTheCameraFirst() {
+        findText(linkedAccounts().getView(), "Link an account").performClick();
+        ShadowLooper.idleMainLooper();
+        click(shown().getView(), "Scan the card");
+        assertEquals(R.id.addLinkedAcctFragment, main.getNavController().getCurrentDestination().getId());
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Enable camera");
+        assertEquals(Manifest.permission.CAMERA, Shadows.shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
     /** A scanned number the server doesn't know leads to the error screen, linking nothing. */
     @Test
     public void unknownScannedCodeShowsTheError() throws Exception {
