@@ -122,6 +122,7 @@ public class RideMapTest {
         b.updateMapButton.performClick();
         assertTrue(TestApp.idleUntil(() -> !listed(ride).isEmpty() && listed(ride).get(0).equals("Harbor Valley Library"), 20_000));
         assertTrue(listed(ride).toString(), listed(ride).containsAll(List.of("Bike Share Central", "Museum Square", "College Terrace")));
+        assertEquals(View.GONE, b.updateMapButton.getVisibility());
 
         NavController nav = NavHostFragment.findNavController(ride);
         List<Integer> went = new ArrayList<>();

@@ -207,6 +207,7 @@ class RideFragment : BaseRouteMapFragment() {
                 setOnClickListener {
                     // This reads the camera target at click time, not when the listener was set.
                     mapFragment.getMapAsync { map -> searchAt(map.cameraPosition.target) }
+                    this@RideFragment.mapViewModel.onMapAreaSearched()
                 }
 
             }
