@@ -1,7 +1,7 @@
 package com.miravex.umolite.ui.component
 
-import androidx.compose.runtime.zzbh
-import androidx.compose.ui.text.input.zzy
+import androidx.compose.runtime.MutableState as zzbh
+import androidx.compose.ui.text.input.TextFieldValue as zzy
 
 /**
  * Setter used as an input callback. Variant 0 stores a Boolean. Any other variant stores the text
@@ -21,7 +21,7 @@ class ValueSetter(
                 // Keeps only the digits of the entered text
                 val textFieldValue = value as zzy
                 val cleanString = StringBuilder()
-                val text = textFieldValue.zza.zzb
+                val text = textFieldValue.text
                 for (i in text.indices) {
                     val charAt = text[i]
                     // Character.isDigit also accepts non-ASCII digits, so those are kept too.
@@ -30,7 +30,7 @@ class ValueSetter(
                         cleanString.append(charAt)
                     }
                 }
-                state.value = zzy.zzb(textFieldValue, cleanString.toString())
+                state.value = textFieldValue.copy(cleanString.toString())
             }
         }
         return Unit
