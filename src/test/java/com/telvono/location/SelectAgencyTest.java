@@ -67,7 +67,7 @@ public class SelectAgencyTest {
         TestApp.stop(servers);
     }
 
-    static Fragment shown(SelectAgencyActivity activity) {
+    public static Fragment shown(SelectAgencyActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -79,7 +79,7 @@ public class SelectAgencyTest {
     }
 
     /** Answers the activity's location request with a denial, as a rider would. */
-    static void deny(SelectAgencyActivity activity) {
+    public static void deny(SelectAgencyActivity activity) {
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
         assertNotNull(request);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -87,7 +87,7 @@ public class SelectAgencyTest {
     }
 
     /** The agencies the selection screen shows in its list of other agencies. */
-    static List<String> shownAgencies(SelectAgencyFragment fragment) {
+    public static List<String> shownAgencies(SelectAgencyFragment fragment) {
         List<String> names = new ArrayList<>();
         RecyclerView.Adapter<?> adapter = fragment.getBinding().headerList.getAdapter();
         if (adapter != null) {
@@ -97,7 +97,7 @@ public class SelectAgencyTest {
     }
 
     /** Taps the row of the Compose list whose text holds [text]. */
-    static void clickText(ComposeView view, String text) {
+    public static void clickText(ComposeView view, String text) {
         RootForTest root = (RootForTest) view.getChildAt(0);
         for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
             Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
@@ -111,7 +111,7 @@ public class SelectAgencyTest {
     }
 
     /** Taps the row of the agency [publicId] in the list of other agencies. */
-    static void pick(SelectAgencyFragment fragment, String publicId) {
+    public static void pick(SelectAgencyFragment fragment, String publicId) {
         RecyclerView list = fragment.getBinding().headerList;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.miravex.ctp.app.R
+import com.miravex.umolite.ext.handleDeepLink
 import com.miravex.umolite.ext.hasLocationPermission
 import com.miravex.umolite.ext.hasNotificationPermission
 import com.miravex.umolite.ext.openSelectAgency
@@ -29,9 +30,10 @@ class TermsOfUseClickListener(val fragment: TermsOfUseFragment, val kind: Int) :
             // The acceptance flag is written before any navigation, whichever screen comes next.
             prefs.edit().putBoolean("is_Terms_of_Use_displayed", true).apply()
             // show the tutorial page if permissions are not granted
-            if (fragment.hasNotificationPermission() && fragment.hasLocationPermission())
+            if (fragment.hasNotificationPermission() && fragment.hasLocationPermission()) {
+                fragment.handleDeepLink(null)
                 fragment.openSelectAgency(true)
-            else {
+            } else {
                 fragment.findNavController()
                     .navigate(R.id.action_termsOfUseFragment_to_tutorial, null, null, null)
             }

@@ -25,7 +25,7 @@ import com.miravex.umolite.ext.isLocationEnabled2
 /**
  * Two pages: location, then notifications. Continue on each page asks for that page's permission;
  * [TutorialLocationListener] moves on whatever the answer, and after the notification page opens the
- * agency selection.
+ * main screen with the agency selection over it, closing the launcher.
  */
 class TutorialFragment : Fragment() {
 

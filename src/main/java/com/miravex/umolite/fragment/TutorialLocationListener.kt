@@ -3,6 +3,7 @@ package com.miravex.umolite.fragment
 import android.location.Location
 import androidx.activity.result.ActivityResultCallback
 import com.miravex.umolite.UmoLiteApplication
+import com.miravex.umolite.ext.handleDeepLink
 import com.miravex.umolite.ext.hasNotificationPermission
 import com.miravex.umolite.ext.openSelectAgency
 import com.google.android.gms.tasks.OnCompleteListener
@@ -26,15 +27,19 @@ class TutorialLocationListener(
                         TutorialLocationListener(fragment, 2)
                     )
                 }
-                if (fragment.hasNotificationPermission()) fragment.openSelectAgency(true)
-                else fragment.binding!!.viewPager.setCurrentItem(1, true)
+                if (fragment.hasNotificationPermission()) {
+                    fragment.handleDeepLink(null)
+                    fragment.openSelectAgency(true)
+                } else fragment.binding!!.viewPager.setCurrentItem(1, true)
             }
 
             else -> {
                 val position = fragment.binding!!.viewPager.currentItem
                 // whatever the answer on the second page, go to the next fragment
-                if (position == 1)
+                if (position == 1) {
+                    fragment.handleDeepLink(null)
                     fragment.openSelectAgency(true)
+                }
             }
         }
     }

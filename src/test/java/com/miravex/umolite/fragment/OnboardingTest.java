@@ -3,6 +3,7 @@ package com.miravex.umolite.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -21,6 +23,10 @@ import com.miravex.stubs.StubServers;
 import com.miravex.umolite.TestApp;
 import com.miravex.umolite.activity.LaunchActivity;
 import com.miravex.umolite.activity.MainActivity;
+import com.miravex.umolite.databinding.AppLayoutBinding;
+import com.telvono.location.SelectAgencyActivity;
+import com.telvono.location.SelectAgencyTest;
+import com.telvono.location.fragment.SelectAgencyFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,13 +73,20 @@ public class OnboardingTest {
 
     /** Starts the app and accepts the terms; returns the launch activity showing the tutorial. */
     LaunchActivity toTutorial() {
+        LaunchActivity activity = acceptTerms();
+        assertTrue(TestApp.idleUntil(() -> at(activity, R.id.tutorialFragment), 5_000));
+        return activity;
+    }
+
+    /** Starts the app (a first start) and accepts the terms; returns the launch activity. */
+    LaunchActivity acceptTerms() {
         LaunchActivity activity = TestApp.firstStart(servers).get();
         assertTrue(TestApp.idleUntil(() -> at(activity, R.id.termsOfUseFragment), 10_000));
         View terms = shown(activity).getView();
         assertFalse(terms.findViewById(R.id.btn_get_started).isEnabled());
         ((android.widget.CheckBox) terms.findViewById(R.id.checkbox_terms)).setChecked(true);
         terms.findViewById(R.id.btn_get_started).performClick();
-        assertTrue(TestApp.idleUntil(() -> at(activity, R.id.tutorialFragment), 5_000));
+        TestApp.idleUntil(() -> true, 0);
         return activity;
     }
 
@@ -107,9 +120,44 @@ public class OnboardingTest {
     }
 
     /**
+     * The end of onboarding: the launcher closes onto the main screen with the agency selection over it
+     * at the country list; the agency picked there is the one Home shows, and the next start goes
+     * straight to the main screen.
+     */
+    static void onboardsToMain(LaunchActivity launch, boolean denyLocation) {
+        ShadowApplication app = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication());
+        assertTrue(launch.isFinishing());
+        // The last started comes first: the selection, over the main screen.
+        Intent select = app.getNextStartedActivity();
+        assertEquals(SelectAgencyActivity.class.getName(), select.getComponent().getClassName());
+        assertTrue(select.getBooleanExtra("chooseCountry", false));
+        Intent main = app.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        SelectAgencyActivity selection = Robolectric.buildActivity(SelectAgencyActivity.class, select).setup().get();
+        TestApp.idleUntil(() -> false, 500);
+        SelectAgencyTest.clickText((ComposeView) SelectAgencyTest.shown(selection).getView(), "United States");
+        assertTrue(TestApp.idleUntil(() -> SelectAgencyTest.shown(selection) instanceof SelectAgencyFragment, 5_000));
+        SelectAgencyFragment agencies = (SelectAgencyFragment) SelectAgencyTest.shown(selection);
+        if (denyLocation) SelectAgencyTest.deny(selection);
+        assertTrue(TestApp.idleUntil(() -> SelectAgencyTest.shownAgencies(agencies).contains("mesa-county"), 10_000));
+        SelectAgencyTest.pick(agencies, "mesa-county");
+        assertTrue(TestApp.idleUntil(selection::isFinishing, 10_000));
+
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        AppLayoutBinding home = HomeTest.home(opened).getBinding$app();
+        assertTrue(TestApp.idleUntil(() -> "Mesa County Link".contentEquals(home.titleText.getText()), 10_000));
+
+        app.clearNextStartedActivities();
+        LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertTrue(TestApp.idleUntil(again::isFinishing, 20_000));
+        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertNull(app.getNextStartedActivity());
+    }
+
+    /**
      * Job 2: the tutorial's location page asks for location, its notification page for notifications;
-     * denied answers move on just as granted ones, and the last one opens the agency selection at the
-     * country list.
+     * denied answers move on just as granted ones, and the last one ends onboarding on the main screen.
      */
     @Test
     public void tutorialAsksPermissionsDenied() {
@@ -125,12 +173,10 @@ public class OnboardingTest {
         assertEquals(Manifest.permission.POST_NOTIFICATIONS,
                 Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         answer(activity, false);
-        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.telvono.location.SelectAgencyActivity", next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("chooseCountry", false));
+        onboardsToMain(activity, true);
     }
 
-    /** Job 2, granted: with location granted the tutorial goes on to notifications; granting those opens the selection. */
+    /** Job 2, granted: with location granted the tutorial goes on to notifications; granting those ends onboarding. */
     @Test
     public void tutorialWithPermissionsGranted() {
         LaunchActivity activity = toTutorial();
@@ -141,8 +187,15 @@ public class OnboardingTest {
 
         app.grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         tapContinue(activity);
-        Intent next = app.getNextStartedActivity();
-        assertEquals("com.telvono.location.SelectAgencyActivity", next.getComponent().getClassName());
+        onboardsToMain(activity, false);
+    }
+
+    /** With both permissions granted before the first start, accepting the terms skips the tutorial. */
+    @Test
+    public void termsWithPermissionsGrantedEndOnboarding() {
+        Shadows.shadowOf((Application) RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        onboardsToMain(acceptTerms(), false);
     }
 
     /** With location services off, the location page first offers the location settings. */
