@@ -46,22 +46,14 @@ class SettingsDialogFragment : DialogFragment() {
         if (settings != null) {
             settings.setOnClickListener {
                 dialog.dismiss()
-                // A permission prompt (location or notifications) opens this app's own details
-                // screen; otherwise location is off and the location settings open
-                // (FragmentClickListener 4). Missing keys read as false.
-                val isLocationDialog = requireArguments().getBoolean("IS_LOCATION_SETTINGS_KEY")
-                if (isLocationDialog || requireArguments().getBoolean("IS_FOR_NOTIFICATION_PERMISSIONS")) {
-                    // Closes the dialog, then opens the system details screen for this app's own
-                    // package.
-                    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                    val packageName = requireContext().packageName
-                    val uri = Uri.fromParts("package", packageName, null)
-                    intent.setData(uri)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    startActivity(intent)
-                } else {
-                    startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                }
+                // Closes the dialog, then opens the system details screen for this app's own
+                // package.
+                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                val packageName = requireContext().packageName
+                val uri = Uri.fromParts("package", packageName, null)
+                intent.setData(uri)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                startActivity(intent)
             }
         }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -21,6 +23,7 @@ import com.miravex.umo.trip.model.NearbyStop;
 import com.miravex.umolite.TestApp;
 import com.miravex.umolite.activity.MainActivity;
 import com.miravex.umolite.fragment.HomeTest;
+import com.miravex.umolite.fragment.SettingsDialogFragment;
 import com.telvono.location.SelectAgencyTest;
 
 import java.util.ArrayList;
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The Ride tab's map (trip issue, job 6): nearby stops and POIs around the rider, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,7 +138,10 @@ public class RideMapTest {
                 .get("stopArgs")).getStopLocationParent().getName());
     }
 
-    /** Without the location permission the map stands at the agency and lists the stops around it. */
+    /**
+     * Without the location permission the map stands at the agency and lists the stops around it;
+     * the location button's settings dialog opens the app's details, where the permission is granted.
+     */
     @Test
     public void withoutPermissionTheAgencyLocation() throws Exception {
         SelectAgencyTest.locateAt(36.5867, -121.8662);
@@ -143,6 +150,14 @@ public class RideMapTest {
         assertEquals(36.60, camera(ride).latitude, 1e-6);
         assertEquals(-121.89, camera(ride).longitude, 1e-6);
         assertEquals("Central Station", listed(ride).get(0));
+
+        ride.getBinding().locationButton.performClick();
+        ShadowLooper.idleMainLooper();
+        SettingsDialogFragment dialog = (SettingsDialogFragment) ride.getParentFragmentManager().findFragmentByTag("LocationSettingsDialogFragment");
+        dialog.getDialog().findViewById(R.id.settingsButton).performClick();
+        Intent next = Shadows.shadowOf(ride.requireActivity()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
+        assertEquals("package:com.miravex.ctp.app", next.getDataString());
     }
 
     /** A rider outside every region of the journey planner gets the sheet's error state, no stops. */

@@ -47,9 +47,9 @@ public class SettingsDialogTest {
         return Shadows.shadowOf(main).getNextStartedActivity();
     }
 
-    /** A permission prompt opens the app's details; with location off the location settings open. */
+    /** The dialog shows its title and text; its settings button opens the app's details. */
     @Test
-    public void settingsDialogOpensAppDetailsOrLocationSettings() throws Exception {
+    public void settingsDialogOpensAppDetails() throws Exception {
         MainActivity main = HomeTest.openMain(servers);
         HomeFragment home = HomeTest.home(main);
 
@@ -62,10 +62,5 @@ public class SettingsDialogTest {
         Intent details = settingsPressed(main, dialog);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
         assertEquals("package:com.miravex.ctp.app", details.getDataString());
-
-        FragmentExtensionsKtKt.showLocationSettingsDialog(home, false, false, "Turn on location", "");
-        ShadowLooper.idleMainLooper();
-        SettingsDialogFragment second = (SettingsDialogFragment) home.getParentFragmentManager().findFragmentByTag("LocationSettingsDialogFragment");
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settingsPressed(main, second.getDialog()).getAction());
     }
 }
