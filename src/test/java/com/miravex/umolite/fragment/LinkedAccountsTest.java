@@ -1,6 +1,7 @@
 package com.miravex.umolite.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,12 +65,21 @@ public class LinkedAccountsTest {
     public void start() throws Exception {
         servers = TestApp.servers();
         friend = servers.state.addUser("friend@example.test", "friend-pass-1", "Fran", "Friend");
+    }
+
+    /** Fran's card linked to the rider's account on the server. */
+    private void linkFriend() {
         State.Link link = new State.Link();
         link.id = 4242;
         link.receiver = friend;
         link.nickname = "Fran's card";
         link.linkedDate = System.currentTimeMillis();
         servers.state.users.get("rider@example.test").links.add(link);
+    }
+
+    /** Starts the app and signs the rider in, with Fran's card linked or none. */
+    private void open(boolean linked) throws Exception {
+        if (linked) linkFriend();
         ActivityController<LaunchActivity> launch = TestApp.start(servers);
         TestApp.signIn();
         assertTrue(TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 20_000));
@@ -112,9 +122,14 @@ public class LinkedAccountsTest {
         return b.toString();
     }
 
+    /** With an account linked the list shows, and the empty state (its text and link button) doesn't. */
     @Test
-    public void listsTheLinkedAccounts() {
-        assertEquals(View.VISIBLE, shownList().getVisibility());
+    public void listsTheLinkedAccounts() throws Exception {
+        open(true);
+        assertTrue(shownList().isShown());
+        View page = linkedAccounts().getView();
+        assertFalse(findText(page, "No linked accounts yet").isShown());
+        assertFalse(findText(page, "Link an account").isShown());
     }
 
     /** The list once it shows the rider's link. */
@@ -162,7 +177,8 @@ public class LinkedAccountsTest {
     }
 
     @Test
-    public void changesNicknameAndFace() {
+    public void changesNicknameAndFace() throws Exception {
+        open(true);
         RecyclerView list = shownList();
         ((com.miravex.umolite.adapter.LinkedAccountViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().actionButton.performClick();
         ShadowLooper.idleMainLooper();
@@ -181,7 +197,8 @@ public class LinkedAccountsTest {
 
     /** The manage screen leads to unlinking the account and to buying passes for it. */
     @Test
-    public void manageLeadsToUnlinkAndPurchase() {
+    public void manageLeadsToUnlinkAndPurchase() throws Exception {
+        open(true);
         RecyclerView list = shownList();
         ((com.miravex.umolite.adapter.LinkedAccountViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().actionButton.performClick();
         ShadowLooper.idleMainLooper();
@@ -223,7 +240,8 @@ public class LinkedAccountsTest {
     }
 
     @Test
-    public void linksByTypedCardNumber() {
+    public void linksByTypedCardNumber() throws Exception {
+        open(false);
         State.User pal = servers.state.addUser("pal@example.test", "pal-pass-1", "Pat", "Pal");
         typeCardNumber(pal.cardNumber);
         assertTrue(TestApp.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.manageLinkedAccountFragment, 20_000));
@@ -232,10 +250,11 @@ public class LinkedAccountsTest {
 
     /** A refused number (no account has it) shows the error screen with its message; fixing the code goes back to the typed number. */
     @Test
-    public void wrongCardNumberShowsTheError() {
+    public void wrongCardNumberShowsTheError() throws Exception {
+        open(false);
         typeCardNumber("6000999999999999");
         assertTrue(TestApp.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.addLinkedAcctErrorFragment, 20_000));
-        assertEquals(1, servers.state.users.get("rider@example.test").links.size());
+        assertTrue(servers.state.users.get("rider@example.test").links.isEmpty());
         node(shown().getView(), SemanticsProperties.INSTANCE.getText(), main.getString(R.string.new_linked_account_invalid_code_body));
         click(shown().getView(), "Fix the code");
         assertEquals(R.id.addLinkedAcctManualFragment, main.getNavController().getCurrentDestination().getId());
@@ -244,7 +263,8 @@ public class LinkedAccountsTest {
 
     /** A number already linked shows that account on the error screen, which leads to editing it. */
     @Test
-    public void alreadyLinkedNumberOffersTheAccount() {
+    public void alreadyLinkedNumberOffersTheAccount() throws Exception {
+        open(true);
         shownList();
         typeCardNumber(friend.cardNumber);
         assertTrue(TestApp.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.addLinkedAcctErrorFragment, 20_000));
@@ -255,7 +275,8 @@ public class LinkedAccountsTest {
     }
 
     @Test
-    public void unlinksAnAccount() {
+    public void unlinksAnAccount() throws Exception {
+        open(true);
         RecyclerView list = shownList();
         ((com.miravex.umolite.adapter.LinkedAccountViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().editButton.performClick();
         ShadowLooper.idleMainLooper();
@@ -266,8 +287,11 @@ public class LinkedAccountsTest {
         assertTrue(TestApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20_000));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         assertEquals(R.id.menu_wallet, main.getNavController().getCurrentDestination().getId());
-        RecyclerView after = findList(linkedAccounts().getView());
-        assertTrue(TestApp.idleUntil(() -> !texts(after).contains("Fran's card"), 20_000));
+        View page = linkedAccounts().getView();
+        // The last account gone: the empty state instead of the list.
+        assertTrue(TestApp.idleUntil(() -> findText(page, "No linked accounts yet").isShown(), 20_000));
+        assertTrue(findText(page, "Link an account").isShown());
+        assertFalse(findList(page).isShown());
     }
 
     /** The device's back camera, as the camera service describes it (its frames come from MlKitAnalyzer.frame). */
@@ -310,6 +334,7 @@ public class LinkedAccountsTest {
     /** Job 2 by scanning: the scanned account is linked, and the success dialog's button opens its manage screen. */
     @Test
     public void linksByScannedCode() throws Exception {
+        open(false);
         State.User pal = servers.state.addUser("pal@example.test", "pal-pass-1", "Pat", "Pal");
         scanCardNumber(pal.cardNumber);
         assertTrue(TestApp.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20_000));
@@ -320,7 +345,8 @@ public class LinkedAccountsTest {
 
     /** Without the camera permission, the scan button asks first: the enable-camera dialog, whose button requests it. */
     @Test
-    public void scanAsksForTheCameraFirst() {
+    public void scanAsksForTheCameraFirst() throws Exception {
+        open(false);
         findText(linkedAccounts().getView(), "Link an account").performClick();
         ShadowLooper.idleMainLooper();
         click(shown().getView(), "Scan the card");
@@ -332,9 +358,10 @@ public class LinkedAccountsTest {
     /** A scanned number the server doesn't know leads to the error screen, linking nothing. */
     @Test
     public void unknownScannedCodeShowsTheError() throws Exception {
+        open(false);
         scanCardNumber("6000999999999999");
         assertTrue(TestApp.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.addLinkedAcctErrorFragment, 20_000));
-        assertEquals(1, servers.state.users.get("rider@example.test").links.size());
+        assertTrue(servers.state.users.get("rider@example.test").links.isEmpty());
     }
 
     private static RecyclerView findList(View v) {
