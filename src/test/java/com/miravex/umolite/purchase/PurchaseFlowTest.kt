@@ -79,7 +79,11 @@ class PurchaseFlowTest {
     /** Taps [text] as a person would: the nearest view that takes the tap. */
     private fun tap(activity: Activity, text: String) {
         assertTrue("$text not in ${texts(activity.window.decorView)}", showing(activity, text))
-        var view = find(activity.window.decorView, text)!!
+        tap(activity.window.decorView, text)
+    }
+
+    private fun tap(root: View, text: String) {
+        var view = find(root, text)!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         ShadowLooper.idleMainLooper()
@@ -151,6 +155,64 @@ class PurchaseFlowTest {
         tap(purchase, "View receipt")
         ShadowLooper.idleMainLooper()
         TransactionsTest.assertReceiptShown(purchase)
+    }
+
+    /** The confirm screen's quantity row: the sheet it opens, once its choices show. */
+    private fun quantities(purchase: PurchaseActivity): View {
+        confirm(purchase).binding!!.contentLayout.performClick()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(until { texts(sheet).isNotEmpty() })
+        return sheet
+    }
+
+    /** Issue 23 job 1: the quantity row offers 1 to 3 day passes (their limit); 3 go into the total, the order, the wallet and the summary. */
+    @Test
+    fun buyThreePasses() {
+        saveCard()
+        servers.setPaymentsApproved(true)
+        val purchase = openPurchase()
+        tap(purchase, purchase.getString(R.string.purchase_add_pass_title_enabled))
+        tap(purchase, "Day Pass")
+        val sheet = quantities(purchase)
+        assertEquals(listOf("1", "2", "3"), texts(sheet))
+        tap(sheet, "3")
+        assertTrue(until { confirm(purchase).binding!!.tenthText.text.toString() == "$15.00" })
+        pay(purchase)
+        assertTrue(until { shown(purchase) is com.miravex.umolite.purchase.fragment.OrderSummaryFragment })
+        assertEquals(1500L, servers.billing.charges().last().cents)
+        assertEquals(3, servers.state.users.getValue("rider@example.test").wallets.getValue("harbor-valley").passes.size)
+        assertTrue(showing(purchase, "Day Pass × 3"))
+    }
+
+    /** Job 1's limit: with 2 of the 3 day passes held, the quantity row offers 1 alone. */
+    @Test
+    fun quantityLimitLessHeldPasses() {
+        val agency = servers.state.agencies.getValue("harbor-valley")
+        repeat(2) { n -> servers.state.users.getValue("rider@example.test").wallet(agency).passes.add(com.miravex.stubs.State.Pass().apply {
+            id = 9100 + n; product = agency.products.first { it.passId == 101 }; purchased = System.currentTimeMillis(); expiry = purchased + 86_400_000L
+        }) }
+        val purchase = openPurchase()
+        tap(purchase, purchase.getString(R.string.purchase_add_pass_title_enabled))
+        tap(purchase, "Day Pass")
+        val sheet = quantities(purchase)
+        assertEquals(listOf("1"), texts(sheet))
+        tap(sheet, "1")
+        assertEquals(1, confirm(purchase).viewModel.cart.passProduct!!.quantity)
+    }
+
+    /** Issue 23 job 3: an agency whose data takes no Google Pay (Mesa County): the app's check refuses it and the confirm screen offers no Google Pay. */
+    @Test
+    fun googlePayRefusedWhereNotAccepted() {
+        val selected = GlobalScope.async(Dispatchers.Main) { UmoLiteApplication.instance!!.getAgencyRepo().fetchBanner("mesa-county") }
+        assertTrue(TestApp.idleUntil({ selected.isCompleted }, 20_000))
+        val purchase = openPurchase()
+        tap(purchase, purchase.getString(R.string.purchase_add_pass_title_enabled))
+        tap(purchase, "5-Ride Pass")
+        val confirm = confirm(purchase)
+        assertTrue(until { confirm.googlePayBuilder.isInitialized() })
+        assertEquals(false, confirm.args.cart.agency.googlePayAccepted)
+        assertEquals(false, confirm.viewModel.linkedFlag.value)
+        assertFalse(confirm.binding!!.secondRadioButton.isShown)
     }
 
     /** Job 2: stored value from Home with a typed amount: over the balance maximum it can't go on; within it, paid, the order summary. */

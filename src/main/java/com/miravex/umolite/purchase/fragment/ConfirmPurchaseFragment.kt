@@ -216,6 +216,8 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
                 findNavController().popBackStack(R.id.purchaseOptionsFragment, true)
             }
         }
+        // The quantity row offers 1 up to what the cart's pass still allows (productPrice).
+        viewModel.productPrice.observe(viewLifecycleOwner) { ConfirmPurchaseQuantityFunction(this, 1)(it!!) }
         // The three radio buttons are kept mutually exclusive by hand: checking one unchecks the
         // other two. The unchecks re-enter these listeners with isChecked false, so they do not
         // loop.

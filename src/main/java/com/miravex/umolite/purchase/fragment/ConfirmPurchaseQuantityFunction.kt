@@ -33,7 +33,7 @@ class ConfirmPurchaseQuantityFunction(
 			else -> {
 				if (quantity != 0) {
 					// For 3, the picker offers [1, 2, 3].
-					val qty = (1..quantity!!).toList()
+					val qty = (1..quantity!!).toCollection(ArrayList())
 					fragment.binding!!.contentLayout.setOnClickListener(PurchaseClickListener(4, this.fragment, qty))
 				} else {
 					fragment.binding!!.contentLayout.setOnClickListener(null)

@@ -50,7 +50,7 @@ class PurchaseValueMapper(val selector: Int) : (Any?) -> Any? {
 			5 -> (p1 as PassProduct?) != null
 			6 -> (p1 as PassProduct?)?.name ?: ""
 			7 -> (p1 as PassProduct?)?.description
-			8 -> (p1 as PassProduct?)?.price ?: AppDefaults.emptyMoney
+			8 -> (p1 as PassProduct?)?.costMoney ?: AppDefaults.emptyMoney
 			// Int is not nullable here, so a null p1 throws instead of mapping to false.
 			9 -> (p1 as Int) > 0
 			10 -> {

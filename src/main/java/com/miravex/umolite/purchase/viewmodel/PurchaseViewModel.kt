@@ -24,7 +24,6 @@ import com.miravex.umo.pass.model.PurchaseResultDTO
 import com.miravex.umolite.UmoLiteApplication
 import com.miravex.umolite.purchase.fragment.PurchaseValueMapper
 import com.miravex.umolite.purchase.model.Cart
-import com.miravex.umolite.purchase.model.PassProductForPurchase
 import com.miravex.umolite.util.AppDefaults
 import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
@@ -93,7 +92,7 @@ class PurchaseViewModel(
      * Same instance as mutableLoadAmount, so a write through either name reaches both.
      */
     val loadAmount: MutableLiveData<Money> = mutableLoadAmount
-    val selectedProduct = MutableLiveData<PassProductForPurchase>()
+    val selectedProduct = MutableLiveData<PassProduct?>()
     val mutableValidationMessage = MutableLiveData<String>()
     val productPrice = selectedProduct.map(CartStateMapper(this, 2))
     val productTitle = selectedProduct.map(PurchaseValueMapper(5))
@@ -118,7 +117,8 @@ class PurchaseViewModel(
     val hasRegionWallet: MutableLiveData<Boolean> = isLoading
     /** Google Pay's ready-to-pay answer (loadPurchaseData): with the agency's acceptance, its option shows. */
     val linkedFlag: MutableLiveData<Boolean> = isProcessing
-    val cartSourceA = MutableLiveData<PassProduct?>()
+    /** The cart's pass (refreshCart): the same instance as selectedProduct, which the summary and the quantity row map. */
+    val cartSourceA: MutableLiveData<PassProduct?> = selectedProduct
     val cartSourceB = MutableLiveData<Int?>()
     val tripFare = MutableLiveData<Money?>()
     val defaultBalance: MutableLiveData<Money> = mutableCartTotal
@@ -129,8 +129,8 @@ class PurchaseViewModel(
     /** Whether the confirm button may send the cart: a payment method and an agency that allows it. */
     val canSubmit: LiveData<Boolean?> = canContinue
 
-    /** How many of each pass (by name) the wallet holds, for the purchase limit. */
-    val heldPasses = mutableMapOf<String?, Int>()
+    /** How many of each pass (by name) the wallet holds, for the purchase limit (counted anew at each wallet read). */
+    var heldPasses: Map<String?, Int> = emptyMap()
 
     suspend fun refreshCart() = CartLoadCoroutine(this).run()
 
@@ -208,7 +208,9 @@ class PurchaseViewModel(
         if (result is SuccessResult) {
             // Agency wallet first, then the wallet of the agency's region
             val wallet = result.value.agencyWallets.firstOrNull { it.agencyPublicId == agency.publicId }
-            wallet?.passes?.forEach { heldPasses[it.name] = (heldPasses[it.name] ?: 0) + 1 }
+            heldPasses = wallet?.passes.orEmpty().groupingBy { it.name }.eachCount()
+            // The quantity row (productPrice) offers the limit less the passes held: the cart's pass is mapped again with them.
+            selectedProduct.value?.let { selectedProduct.postValue(it) }
             balance = wallet?.balance
                 ?: result.value.regionWallets.firstOrNull { it.poolId == agency.poolId }?.balance
         }
