@@ -197,10 +197,9 @@ public final class PassServer {
         }
         o.add("storedValueButtonValues", buttons);
         o.add("storedValueButtonMoneys", buttonMoneys);
-        for (String f : new String[] {"amexAccepted", "mcAccepted", "visaAccepted", "discAccepted", "googlePayAccepted", "storedValuePayAccepted"}) {
-            o.addProperty(f, true);
+        for (String f : new String[] {"amexAccepted", "mcAccepted", "visaAccepted", "discAccepted", "jcbAccepted", "googlePayAccepted", "storedValuePayAccepted"}) {
+            o.add(f, d.get(f));
         }
-        o.addProperty("jcbAccepted", false);
         amount(o, "minimumAutoloadAmount", d.get("minimumAutoload").getAsLong(), cur);
         o.add("centerLongitude", d.get("centerLongitude"));
         o.add("centerLatitude", d.get("centerLatitude"));

@@ -33,8 +33,13 @@ import com.miravex.umolite.fragment.NavDrawerFragment;
 import com.miravex.umolite.fragment.PaymentsFragment;
 import com.miravex.umolite.viewmodel.AccountViewModel2;
 import com.miravex.umolite.fragment.ProfileDetailsFragment;
+import com.miravex.umolite.purchase.PurchaseActivity;
+import com.miravex.umolite.purchase.databinding.PaymentFormBinding;
+import com.miravex.umolite.purchase.fragment.AddCreditCardFragment;
 import com.miravex.umolite.view.MyProfileListItem;
 import com.telvono.data.controller.AgencyController;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
@@ -179,7 +184,30 @@ public class ProfileTest {
         return (EditProfileFragment) shown(activity);
     }
 
-    /** Job 3: payment methods list the saved card and lead to adding one for the selected agency. */
+    /**
+     * The purchase screen that [intent] starts to add a card (its form alone, for the intent's agency): a card
+     * typed as a rider would, then submitted; returns the screen once it has finished.
+     */
+    public static PurchaseActivity addCard(Intent intent) {
+        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
+        NavHostFragment host = (NavHostFragment) purchase.getSupportFragmentManager()
+                .findFragmentById(com.miravex.ctp.app.purchase.R.id.navHostFragment);
+        ShadowLooper.idleMainLooper();
+        PaymentFormBinding form = ((AddCreditCardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding$app();
+        String[] typed = {"4111 1111 1111 1111", "12/40", "123", "Robin Rider", "1 Example Street", "Harbor Valley", "CA", "93940"};
+        TextInputLayout[] layouts = {form.cardNumber, form.exp, form.cvv, form.name, form.addressLine1, form.city, form.stateProvince, form.zipcode};
+        for (int i = 0; i < layouts.length; i++) {
+            layouts[i].getEditText().requestFocus();
+            layouts[i].getEditText().setText(typed[i]);
+        }
+        assertTrue(TestApp.idleUntil(form.submitButton::isEnabled, 10_000));
+        form.submitButton.performClick();
+        assertTrue(TestApp.idleUntil(purchase::isFinishing, 20_000));
+        assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(purchase).getResultCode());
+        return purchase;
+    }
+
+    /** Job 3 (and issue 23 job 2): payment methods list the saved card and add one for the selected agency, tokenized at the server. */
     @Test
     public void paymentsListCardsAndAddOne() throws Exception {
         // The rider's agency, as choosing it does (launched on the main thread, which the test keeps running)
@@ -203,6 +231,9 @@ public class ProfileTest {
         Intent add = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("com.miravex.umolite.purchase.PurchaseActivity", add.getComponent().getClassName());
         assertTrue(add.getBooleanExtra("startAddCard", false));
+        addCard(add);
+        assertEquals(2, rider.cards.size());
+        assertEquals("1111", rider.cards.get(1).last4);
     }
 
     /** Job 4: deletion is refused while the wallet holds value, and done once it is empty, which signs out. */

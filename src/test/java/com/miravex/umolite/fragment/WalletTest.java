@@ -225,6 +225,25 @@ public class WalletTest {
         assertTrue(TestApp.idleUntil(() -> !wallet.autoload, 10_000));
     }
 
+    /** Issue 23 job 2: the stored value's details add a card (the purchase screen's form alone); back there, it is the payment method. */
+    @Test
+    public void storedValueAddsCard() throws Exception {
+        rider.wallet(servers.state.agencies.get("harbor-valley")).balance = 1250;
+        MainActivity main = openWallet(servers);
+        tap(main, "$12.50");
+        SVDetailsFragment details = (SVDetailsFragment) shown(main);
+        assertTrue(TestApp.idleUntil(() -> details.getWallet() != null, 10_000));
+        details.getBinding().secondaryButton.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult add = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        com.miravex.umolite.activity.ProfileTest.addCard(add.intent);
+        assertEquals(1, rider.cards.size());
+        Shadows.shadowOf(main).receiveResult(add.intent, android.app.Activity.RESULT_OK, null);
+        assertTrue(TestApp.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return texts(main.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("1111"));
+        }, 10_000));
+    }
+
     /** Job 1's signed-out branch: the wallet asks to sign in and lists nothing. */
     @Test
     public void signedOutWalletAsksToSignIn() throws Exception {

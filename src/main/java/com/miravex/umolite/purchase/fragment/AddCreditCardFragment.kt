@@ -14,6 +14,7 @@ import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.CardTypeParser
 import com.miravex.umolite.ext.TextChangeWatcher
 import com.miravex.umolite.purchase.databinding.PaymentFormBinding
+import com.miravex.umolite.purchase.isNotLoadFlow
 import com.miravex.umolite.purchase.ext.digitsOnly
 import com.miravex.umolite.purchase.viewmodel.CardFormViewModel
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
@@ -68,9 +69,10 @@ class AddCreditCardFragment : CancelableFlowFragment() {
     }
 
     /**
-     * This is true whenever any arguments bundle is present, even an empty one.
+     * True within the purchase flow (a cart to go back to); false when the activity was started
+     * only to add a card (START_ADD_CARD), whose graph starts here with no cart.
      */
-    internal val isEditing by lazy { arguments?.let { true } ?: false }
+    internal val isEditing by lazy { isNotLoadFlow() }
 
     // Shared by all form fields except the country field
     private val focusChangeListener: View.OnFocusChangeListener = AddCreditCardFocusListener(this, 1)
