@@ -647,11 +647,13 @@ public final class PassServer {
         long total = added + items.stream().mapToLong(p -> p.price).sum();
         if (total <= 0) return Http.fail(417, "EMPTY_PURCHASE", "Nothing to buy");
         if (total > ag.num("maxPurchase")) return Http.fail(417, "PURCH_MAX_AMOUNT", "The purchase exceeds the agency maximum");
-        String source;
+        // The funding source and payment method the history shows (FullTxDTO fundingSourceType, paymentMethod).
+        String source, funding, paidWith = null;
         if (method.equals("storedvalue")) {
             if (w.balance < total) return Http.fail(402, "INSUFFICIENT_FUNDS", "The stored value balance is too low");
             w.balance -= total;
             source = null;
+            funding = "Agency Stored Value";
         } else {
             State.Card card = null;
             if (method.equals("card")) {
@@ -670,6 +672,8 @@ public final class PassServer {
                 return Http.json(402, Http.error("PAYMENT_DECLINED", "The payment was declined", "PAYMENT"));
             }
             source = card != null ? "**** " + card.last4 : "Google Pay";
+            funding = card != null ? "Credit Card" : "Google Pay";
+            if (card != null) paidWith = card.brand + " card ending in " + card.last4;
         }
         String txId = String.valueOf(state.nextId());
         JsonArray bought = new JsonArray();
@@ -682,11 +686,15 @@ public final class PassServer {
             pass.tripsRemaining = p.trips;
             w.passes.add(pass);
             bought.add(purchasedPassJson(pass));
-            record(holder, false, "FARE_PRODUCT_PURCHASE", p.name + (source != null ? " paid with " + source : " paid with stored value"), ag, p.price, w.balance, null, source);
+            State.Tx t = record(holder, false, "PASS_ADDED", p.name + (source != null ? " paid with " + source : " paid with stored value"), ag, p.price, w.balance, pass, source);
+            t.fundingSourceType = funding;
+            t.paymentMethod = paidWith;
         }
         if (added > 0) {
             w.balance += added;
-            record(holder, false, "SV_ADDED", "Stored value added, paid with " + source, ag, added, w.balance, null, source);
+            State.Tx t = record(holder, false, "SV_ADDED", "Stored value added, paid with " + source, ag, added, w.balance, null, source);
+            t.fundingSourceType = funding;
+            t.paymentMethod = paidWith;
         }
         JsonObject o = new JsonObject();
         o.addProperty("txResultId", UUID.randomUUID().toString());
@@ -773,8 +781,10 @@ public final class PassServer {
         o.addProperty("mediaStatus", "OPEN");
         o.addProperty("agency", t.agency.name);
         o.addProperty("agencyPublicId", t.agency.publicId);
-        o.addProperty("fundingSourceType", t.ride ? null : t.truncatedSourceId == null ? "STORED_VALUE" : "CREDIT_CARD");
+        o.addProperty("routeName", t.routeName);
+        o.addProperty("fundingSourceType", t.fundingSourceType);
         o.addProperty("truncatedSourceId", t.truncatedSourceId);
+        o.addProperty("paymentMethod", t.paymentMethod);
         o.addProperty("salesChannel", t.ride ? null : "MOBILE");
         return o;
     }
@@ -882,7 +892,7 @@ public final class PassServer {
         w.passes.add(pass);
         entry.addProperty("uses", entry.get("uses").getAsInt() - 1);
         u.redeemedCodes.add(entry.get("code").getAsString());
-        record(u, false, "PASS_ADDED", p.name + " added with code " + entry.get("code").getAsString(), p.agency, 0, w.balance, null, null);
+        record(u, false, "PASS_ADDED", p.name + " added with code " + entry.get("code").getAsString(), p.agency, 0, w.balance, pass, null);
         JsonObject o = new JsonObject();
         o.addProperty("redeemText", p.name + " was added to your " + p.agency.name + " wallet.");
         o.addProperty("type", "PASS_PRODUCT_ISSUE");
@@ -943,6 +953,7 @@ public final class PassServer {
         }
         boolean approved = !type.startsWith("DECLINED");
         State.Tx t = record(u, true, type, (approved ? "Ride on " : "Ride denied on ") + ag.name + ", " + ride.routeName + " (" + ride.vehicleName + ")", ag, charged, w.balance, used, null);
+        t.routeName = ride.routeName;
         if (b.has("latitude") && b.has("longitude") && !b.get("latitude").isJsonNull() && !b.get("longitude").isJsonNull()) {
             t.location = b.get("latitude").getAsDouble() + "," + b.get("longitude").getAsDouble();
         }

@@ -100,6 +100,9 @@ public final class State {
         public Pass passUsed;
         public String location = "0.0,0.0";
         public String truncatedSourceId;
+        public String fundingSourceType;
+        public String paymentMethod;
+        public String routeName;
     }
 
     public static final class User {
