@@ -13,10 +13,18 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravex.ctp.app.transactions.R;
+import com.miravex.stubs.ScanRideCodes;
 import com.miravex.stubs.State;
 import com.miravex.stubs.StubServers;
 import com.miravex.umolite.TestApp;
 import com.miravex.umolite.UmoLiteApplication;
+import com.miravex.umo.pass.model.BillingAddress;
+import com.miravex.umo.pass.model.CCPaymentInfo;
+import com.miravex.umo.pass.model.CreditCard;
+import com.miravex.umo.pass.model.ProductQtyParam;
+import com.miravex.umo.pass.model.ScanRideRequest;
+import com.miravex.umo.pass.model.TokenPurchaseContainer;
+import com.telvono.data.repo.UserRepo;
 import com.telvono.transactions.databinding.EmptyHistoryViewBinding;
 import com.telvono.transactions.fragment.DatePickerDialogFragment;
 import com.telvono.transactions.fragment.PurchaseDetailFragment;
@@ -36,7 +44,14 @@ import org.robolectric.annotation.GraphicsMode;
 import com.miravex.umolite.model.ShadowPdfDocument;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import static com.miravex.umolite.purchase.PurchaseTestKt.onMain;
 
 /**
  * Transaction history as the drawer's history row opens it (openTransactionHistory: the activity
@@ -52,11 +67,12 @@ public class TransactionsTest {
     private static final int RIDES = com.miravex.stubs.PassServer.TX_PAGE_SIZE + 2;
 
     private State.User rider;
+    private UmoLiteApplication app;
 
     @Before
     public void signIn() throws Exception {
         servers = TestApp.servers();
-        UmoLiteApplication app = (UmoLiteApplication) RuntimeEnvironment.getApplication();
+        app = (UmoLiteApplication) RuntimeEnvironment.getApplication();
         app.getDatabase().setUser(null);
         TestApp.start(servers);
         TestApp.signIn();
@@ -96,6 +112,13 @@ public class TransactionsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list;
+    }
+
+    /** The texts of the views with this id in the list's rows. */
+    private static Set<String> rowTexts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < laidOut(list).getChildCount(); i++) texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+        return Set.copyOf(texts);
     }
 
     private static TransactionActivity open() {
@@ -160,12 +183,23 @@ public class TransactionsTest {
         assertEquals(View.GONE, rides.historyList.getVisibility());
     }
 
-    /** Job 2: the purchases tab lists the month's purchases; a row opens its detail with the receipt button. */
+    /**
+     * Job 2: the purchases tab lists the month's purchases with their products (issue 25: a pass bought by card,
+     * value loaded and a benefit code redeemed, through the app's own calls as its purchase screens make them;
+     * a card's tokenizing is no purchase); a row opens its detail with the card paid with, and its receipt names it.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = ShadowPdfDocument.class)
     public void purchaseHistoryAndDetail() {
-        tx(false, "SV_ADDED", 0, 1000, null);
+        UserRepo repo = app.getUserRepo();
+        BillingAddress address = new BillingAddress("1 Example Street", "Harbor Valley", "CA", "93940", "US");
+        onMain((s, c) -> repo.addCreditCard(rider.cardNumber, new CreditCard("4111 1111 1111 1111", "Robin Rider", "12/40", "123", null), address, c));
+        CCPaymentInfo card = new CCPaymentInfo(new CreditCard(null, "Robin Rider", "12/40", "", null), address);
+        servers.setPaymentsApproved(true);
+        onMain((s, c) -> repo.purchasePass(rider.cardNumber, new TokenPurchaseContainer(card, List.of(new ProductQtyParam(101, 1, null)), null, null), false, c));
+        onMain((s, c) -> repo.purchasePass(rider.cardNumber, new TokenPurchaseContainer(card, null, 2000, null), false, c));
+        onMain((s, c) -> repo.redeemCode("HVT-2024-0101", c));
         tx(false, "TOKENIZE_CARD", 0, 0, null);
         TransactionActivity activity = open();
         TransactionHistoryFragment history = (TransactionHistoryFragment) shown(activity);
@@ -174,20 +208,27 @@ public class TransactionsTest {
         PurchaseHistoryFragment purchases = page(history, PurchaseHistoryFragment.class);
         RecyclerView list = purchases.getBinding().historyList;
         assertTrue(TestApp.idleUntil(() -> list.getAdapter() != null, 10_000));
-        assertEquals(1, list.getAdapter().getItemCount());
-        laidOut(list).getChildAt(0).performClick();
+        assertEquals(Set.of("Day Pass", activity.getString(R.string.purchase_transaction_sv), "10-Ride Pass"), rowTexts(list, R.id.typeText));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.typeText)).getText().toString().equals("Day Pass")) row.performClick();
+        }
         ShadowLooper.idleMainLooper();
 
         PurchaseDetailFragment detail = (PurchaseDetailFragment) shown(activity);
         View view = detail.requireView();
-        assertEquals(activity.getString(R.string.purchase_transaction_sv), ((TextView) view.findViewById(R.id.subtitleText)).getText().toString());
+        assertEquals("Day Pass", ((TextView) view.findViewById(R.id.subtitleText)).getText().toString());
         assertEquals(rider.homeAgency.name, ((TextView) view.findViewById(R.id.statusText)).getText().toString());
+        TextView paidWith = view.findViewById(R.id.detailText);
+        assertEquals("VISA card ending in 1111", paidWith.getText().toString());
+        assertEquals(View.VISIBLE, paidWith.getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(R.id.viewReceiptButton).getVisibility());
 
-        // The receipt: a PDF written to the cache and handed to a viewer through the FileProvider.
+        // The receipt: a PDF written to the cache and handed to a viewer through the FileProvider; its card line.
         view.findViewById(R.id.viewReceiptButton).performClick();
         ShadowLooper.idleMainLooper();
         assertReceiptShown(activity);
+        assertTrue(ShadowPdfDocument.text.contains("VISA \u2022\u2022\u2022\u2022 1111"));
     }
 
     /** The receipt PDFGenerator wrote (the native graphics draw it) and the viewer intent for it. */
@@ -205,6 +246,32 @@ public class TransactionsTest {
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
         assertEquals("com.miravex.ctp.app.fileprovider", viewer.getData().getAuthority());
+    }
+
+    /** Issue 25: rides scanned on two of the agency's routes (the scan's own call) each show their route. */
+    @Test
+    public void ridesShowTheirRoutes() throws Exception {
+        assertTrue(onMain((s, c) -> app.getAgencyRepo().fetchBanner("harbor-valley", c)) instanceof com.telvono.data.model.SuccessResult);
+        synchronized (servers.state) {
+            rider.wallet(rider.homeAgency).balance = 1000;
+        }
+        // Two Harbor Valley bus routes of the network data (hv-1, hv-7), as their vehicles' codes name them.
+        for (int route : new int[] {1, 7}) {
+            ScanRideCodes.Ride ride = new ScanRideCodes.Ride();
+            ride.agencyPublicId = rider.homeAgency.publicId;
+            ride.vehicleId = 4100 + route;
+            ride.vehicleName = "Bus " + ride.vehicleId;
+            ride.routeId = route;
+            ride.routeName = String.valueOf(route);
+            ride.validThrough = LocalDate.now();
+            String qr = ScanRideCodes.vehicleCode(rider.homeAgency.data.get("scanRideSigningKey").getAsString(), ride);
+            onMain((s, c) -> app.getUserRepo().scanRide(new ScanRideRequest("", qr, 1L, UUID.randomUUID().toString()), c));
+        }
+        TransactionActivity activity = open();
+        RecyclerView list = page((TransactionHistoryFragment) shown(activity), RideHistoryFragment.class).getBinding().historyList;
+        assertTrue(TestApp.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 10_000));
+        assertEquals(Set.of(activity.getString(R.string.ride_transaction_route, "1"), activity.getString(R.string.ride_transaction_route, "7")),
+                rowTexts(list, R.id.routeView));
     }
 
     /** The picker keeps the month between January 2010 and today. */

@@ -22,15 +22,18 @@ import java.util.zip.DeflaterOutputStream;
  * PdfDocument for tests. Its native side (the platform's PDF writer) is not part of Robolectric,
  * even with native graphics: the document reads as closed from the start. Here each page's canvas
  * draws (with native graphics, as the app's code draws it) into a bitmap, and writeTo writes the
- * pages as a PDF with one image a page.
+ * pages as a PDF with one image a page. The texts drawn on the last document's pages are kept (text).
  */
 @Implements(PdfDocument.class)
 public class ShadowPdfDocument {
     private final List<Bitmap> pages = new ArrayList<>();
     private Bitmap current;
+    /** The texts drawn on the pages of the document created last. */
+    public static final List<String> text = new ArrayList<>();
 
     @Implementation
     protected static long nativeCreateDocument() {
+        text.clear();
         return 1;
     }
 
@@ -39,7 +42,13 @@ public class ShadowPdfDocument {
         current = Bitmap.createBitmap(pageInfo.getPageWidth(), pageInfo.getPageHeight(), Bitmap.Config.ARGB_8888);
         current.eraseColor(Color.WHITE);
         return ReflectionHelpers.callConstructor(PdfDocument.Page.class,
-                ClassParameter.from(Canvas.class, new Canvas(current)),
+                ClassParameter.from(Canvas.class, new Canvas(current) {
+                    @Override
+                    public void drawText(String t, float x, float y, android.graphics.Paint paint) {
+                        text.add(t);
+                        super.drawText(t, x, y, paint);
+                    }
+                }),
                 ClassParameter.from(PdfDocument.PageInfo.class, pageInfo));
     }
 
