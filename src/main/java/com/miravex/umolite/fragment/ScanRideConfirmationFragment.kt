@@ -31,7 +31,7 @@ class ScanRideConfirmationFragment : Fragment() {
      * The factory hands navArgs.confirmArgs to the view model, so the view model can only be
      * created once the fragment has its arguments.
      */
-    private val viewModel: ScanRideConfirmViewModel by viewModels { ScanRideConfirmationFactory(navArgs.confirmArgs) }
+    val viewModel: ScanRideConfirmViewModel by viewModels { ScanRideConfirmationFactory(navArgs.confirmArgs) }
     private val pendingLazy: PendingIntent by lazy {
         PendingIntent.getActivity(
             requireContext(), 0, Intent(requireContext(), MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE
@@ -86,7 +86,7 @@ class ScanRideConfirmationFragment : Fragment() {
         }
 
         // Checking the replay toggle starts the player, and a click also seeks to 0 so the clip
-        // replays from its beginning.
+        // replays from its beginning; each click uses up one replay (FragmentClickListener2).
         binding!!.mToggleButton.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 mediaPlayer.start()
@@ -94,7 +94,10 @@ class ScanRideConfirmationFragment : Fragment() {
         }
         binding!!.mToggleButton.apply {
             zzah.zzd(this, getString(R.string.qr_code_replay_button_custom_action))
-            setOnClickListener { mediaPlayer.seekTo(0) }
+            setOnClickListener {
+                mediaPlayer.seekTo(0)
+                FragmentClickListener2(4, this@ScanRideConfirmationFragment).onClick(it)
+            }
         }
         // Once expired, the replay controls are disabled. Otherwise the button label and its
         // content description both show the remaining replays and time.
@@ -109,9 +112,8 @@ class ScanRideConfirmationFragment : Fragment() {
                 binding!!.mToggleButton.contentDescription = description
             }
         }
-        mediaPlayer.setOnCompletionListener {
-            shouldPlaySound = false
-        }
+        // At the end of the sound the toggle is unchecked, so the next click plays it again.
+        mediaPlayer.setOnCompletionListener(ScanRideSoundCompletionListener(this))
         // Saved state takes precedence over the navigation argument. The flag is cleared right
         // after playback starts so a later save does not replay the sound.
         shouldPlaySound = savedInstanceState?.getBoolean("playSoundAtStart") ?: navArgs.playSoundAtStart

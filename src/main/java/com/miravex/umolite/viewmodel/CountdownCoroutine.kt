@@ -10,6 +10,9 @@ suspend fun ScanRideConfirmViewModel.startTimer(channel: ProducerScope<in String
     // expiration 1,000 with now 1,500 gives -500.
     val difference = targetTime - currentTime
     val timer = ExpiryCountDownTimer(difference, channel)
+    // The time left is sent at once (the timer's first tick comes a message later), so the screen
+    // never reads the missing time as expired
+    timer.onTick(difference)
     timer.start()
     channel.awaitClose {
         timer.cancel()

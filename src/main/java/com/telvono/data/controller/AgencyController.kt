@@ -192,7 +192,9 @@ class AgencyController private constructor() {
 
     /**
      * Reads the vehicle's code with the selected agency's key (ScanRideQrResolver), sends the ride to
-     * that agency and keeps the answer, with the vehicle and route the code names, as a confirmation.
+     * that agency and keeps the answer, with the vehicle and route the code names, as a confirmation:
+     * its sound can be replayed three times within ten minutes of the ride (the confirmation screen
+     * takes the ride's time as ten minutes before the expiry).
      */
     suspend fun scanRide(request: ScanRideRequest): Result<ScanRideConfirmation> = call {
         val agency = database.agency ?: throw AgencyNotFoundException(-1)
@@ -201,8 +203,8 @@ class AgencyController private constructor() {
         val now = System.currentTimeMillis()
         ScanRideConfirmation(
             QRInfoScanRideResponse(response, ride.vehicleName, ride.routeName, agency.name),
-            now + (response.passExpireMinutes ?: 0) * 60_000L,
-            0,
+            now + 600_000L,
+            3,
             agency.name,
             now
         )

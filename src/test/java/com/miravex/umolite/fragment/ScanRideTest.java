@@ -37,12 +37,15 @@ import com.miravex.umolite.TestApp;
 import com.miravex.umolite.activity.LaunchActivity;
 import com.miravex.umolite.activity.MainActivity;
 import com.miravex.umolite.activity.Tab;
+import com.miravex.umolite.UmoLiteApplication;
+import com.miravex.umolite.databinding.AgencyInfoBinding;
 
 import com.telvono.data.controller.AgencyController;
 import com.telvono.data.model.SuccessResult;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -199,6 +202,30 @@ public class ScanRideTest {
         synchronized (servers.state) {
             assertEquals(800, rider().wallet(servers.state.agencies.get("harbor-valley")).balance);
         }
+    }
+
+    /** The confirmation's sound plays at the start and can be replayed three times, each press one less, then it has expired. */
+    @Test
+    public void confirmationSoundReplays() throws Exception {
+        synchronized (servers.state) {
+            rider().wallet(servers.state.agencies.get("harbor-valley")).balance = 1000;
+        }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        scanMode();
+        cameraSees(vehicleCode("harbor-valley", "harbor-valley", LocalDate.now()));
+        assertTrue(TestApp.idleUntil(() -> destination() == R.id.scanRideConfirmationFragment, 20_000));
+        AgencyInfoBinding screen = ((ScanRideConfirmationFragment) shown()).getBinding();
+        for (int left = 3; left > 0; left--) {
+            // The sound ends (200 ms), and the toggle is ready to play it again.
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            assertTrue(screen.mToggleButton.isShown() && !screen.mToggleButton.isChecked());
+            assertTrue(screen.mLeftText.getText().toString(), screen.mLeftText.getText().toString().startsWith("Replay sound (" + left + " left, 00:09:"));
+            screen.mToggleButton.performClick();
+            assertTrue(screen.mToggleButton.isChecked());
+            assertEquals(left - 1, UmoLiteApplication.Companion.getInstance().getUserRepo().getScanRideConfirmation().getRemainingConfirmationSoundPlays());
+        }
+        assertEquals(main.getString(R.string.qr_code_audio_expired_title), screen.mRightText.getText().toString());
+        assertFalse(screen.mToggleButton.isShown());
     }
 
     /** Job 2: a text that is no scan-ride code, and another agency's code, show the invalid-code answer; nothing is ridden. */
