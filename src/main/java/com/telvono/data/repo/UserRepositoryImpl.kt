@@ -242,9 +242,11 @@ class UserRepositoryImpl(
         if (result is SuccessResult) {
             val confirmation = result.value
 
-            // Keep the confirmation locally when the ride is approved
+            // Keep the confirmation locally when the ride is approved, and count the ride for the
+            // review prompt
             if (confirmation.response.scanRideResponse.approved == true) {
                 saveScanRideConfirmation(confirmation)
+                refresh()
             }
         }
 

@@ -202,6 +202,12 @@ public class ScanRideTest {
         synchronized (servers.state) {
             assertEquals(800, rider().wallet(servers.state.agencies.get("harbor-valley")).balance);
         }
+        // The approved ride counts for the review prompt.
+        assertEquals(1, redeems());
+    }
+
+    static int redeems() {
+        return UmoLiteApplication.Companion.getInstance().appReviewDatabase.getPrefs().getInt("number_of_successful_redeems", 0);
     }
 
     /** The confirmation's sound plays at the start and can be replayed three times, each press one less, then it has expired. */

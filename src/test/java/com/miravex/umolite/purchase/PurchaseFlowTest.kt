@@ -148,6 +148,8 @@ class PurchaseFlowTest {
         assertTrue(until { shown(purchase) is com.miravex.umolite.purchase.fragment.OrderSummaryFragment })
         assertEquals(500L, servers.billing.charges().last().cents)
         assertTrue(servers.billing.charges().last().paid)
+        // The placed order (not the declined one) counts for the review prompt.
+        assertEquals(1, UmoLiteApplication.instance!!.appReviewDatabase.prefs.getInt("number_of_successful_purchases", 0))
         tap(purchase, "View receipt")
         ShadowLooper.idleMainLooper()
         TransactionsTest.assertReceiptShown(purchase)

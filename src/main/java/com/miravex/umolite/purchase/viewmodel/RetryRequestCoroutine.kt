@@ -87,6 +87,8 @@ class RetryRequestCoroutine(
             // The last attempt's result decides: a success reads the wallet again.
             if (resource is SuccessResult) {
                 userRepo.refreshPasses()
+                // and counts the purchase for the review prompt
+                userRepo.close()
             } else {
                 // Nothing was bought; the wallet stays as it was.
                 Unit
