@@ -16,8 +16,7 @@ class QRCodeClickListener(val fragment: QRCodeFragment, val type: Int) : View.On
             }
 
             1 -> {
-                // the code is rebuilt from the refreshed user
-                fragment.sharedViewModel.userRepo.refresh()
+                fragment.viewModel.qrCode.refresh()
             }
 
             2 -> {

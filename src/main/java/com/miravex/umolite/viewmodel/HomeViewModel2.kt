@@ -75,6 +75,10 @@ class HomeViewModel2(application: Application) : AndroidViewModel(application) {
         zzt(7, application)
     )
 
+    /** The rider's code: refresh() hands its data on again, and the Code tab draws it anew. */
+    inner class QrCode { fun refresh() = (dispensersState as MutableLiveData<Any?>).setValue(dispensersState.value) }
+    val qrCode = QrCode()
+
     // Search query
     val searchQuery = MutableLiveData<Result>(ResultEmpty.INSTANCE)
     /**

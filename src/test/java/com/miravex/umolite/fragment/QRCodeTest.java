@@ -2,12 +2,14 @@ package com.miravex.umolite.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -104,6 +106,28 @@ public class QRCodeTest {
         String next = decode(drawable);
         assertNotEquals(first, next);
         assertTrue(record(next, key).getLong(14) > drawnAt);
+    }
+
+    /** The Code tab, signed in, once its code is drawn. */
+    private QRCodeFragment codeTab() throws Exception {
+        MainActivity main = WalletTest.signedInMain(servers);
+        main.findViewById(R.id.menu_code).performClick();
+        ShadowLooper.idleMainLooper();
+        QRCodeFragment fragment = (QRCodeFragment) WalletTest.shown(main);
+        assertTrue(TestApp.idleUntil(() -> fragment.getBinding().previewImage.getDrawable() instanceof DynamicQrCodeDrawable, 10_000));
+        return fragment;
+    }
+
+    /** A tap on the code draws it anew, and counts no ride for the review prompt. */
+    @Test
+    public void tapRedrawsCode() throws Exception {
+        ImageView code = codeTab().getBinding().previewImage;
+        Object drawn = code.getDrawable();
+        code.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(code.getDrawable() instanceof DynamicQrCodeDrawable);
+        assertNotSame(drawn, code.getDrawable());
+        assertEquals(0, ScanRideTest.redeems());
     }
 
     /** Job 4, signed out: the tab asks to sign in and draws no code. */
