@@ -87,6 +87,9 @@ class QRCodeFragment : CameraFragment() {
         showSignIn(view, sharedViewModel.paused.value != false)
         sharedViewModel.paused.observe(viewLifecycleOwner) { signedOut -> showSignIn(view, signedOut) }
 
+        // The tap-purchase card's alert says what the purchase is
+        viewModel.walletText.observe(viewLifecycleOwner) { binding!!.walletAlert.zzq(7, it) }
+
         // The agency's logo and code size
         sharedViewModel.agency.observe(viewLifecycleOwner, QRCodeFragmentCallback(this, 2))
 

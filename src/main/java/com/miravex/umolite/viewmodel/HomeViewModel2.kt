@@ -1,6 +1,7 @@
 package com.miravex.umolite.viewmodel
 
 import android.app.Application
+import android.text.format.DateFormat
 
 import androidx.compose.runtime.zzcb
 import androidx.compose.runtime.zzt
@@ -9,6 +10,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import com.miravex.ctp.app.R
 import com.miravex.umolite.ui.screen.linkedaccount.LinkedAccountLambdas
 import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
@@ -129,4 +131,9 @@ class HomeViewModel2(application: Application) : AndroidViewModel(application) {
     val walletState = userRepo.getMobilePushLiveData().map(
         zzad(29)
     )
+
+    // The text of the tap-purchase's card (walletState shows it): the ride paid, and until when
+    val walletText = userRepo.getMobilePushLiveData().map { push ->
+        push?.let { application.getString(R.string.qr_code_tap_purchase, DateFormat.getTimeFormat(application).format(it.expirationDate)) }
+    }
 }

@@ -1,6 +1,7 @@
 package com.miravex.umolite.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -22,6 +23,9 @@ import com.miravex.umo.pass.ui.DynamicQrCodeDrawable;
 import com.miravex.umolite.TestApp;
 import com.miravex.umolite.activity.LaunchActivity;
 import com.miravex.umolite.activity.MainActivity;
+import com.miravex.umolite.databinding.CameraBinding;
+import com.telvono.data.notification.MyFirebaseMessagingService;
+import com.telvono.data.notification.PushTest;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -128,6 +132,19 @@ public class QRCodeTest {
         assertTrue(code.getDrawable() instanceof DynamicQrCodeDrawable);
         assertNotSame(drawn, code.getDrawable());
         assertEquals(0, ScanRideTest.redeems());
+    }
+
+    /** A RIDE_* push shows the tap-purchase card on the Code tab, saying what it is, for ten minutes. */
+    @Test
+    public void tapPurchaseCardSaysWhatItIs() throws Exception {
+        CameraBinding binding = codeTab().getBinding();
+        assertFalse(binding.walletCard.isShown());
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(PushTest.ride("RIDE_PASS"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(binding.walletCard.isShown());
+        assertTrue(binding.walletAlert.textView.getText().toString().startsWith("Ride paid with your code."));
+        ShadowLooper.idleMainLooper(11, TimeUnit.MINUTES);
+        assertFalse(binding.walletCard.isShown());
     }
 
     /** Job 4, signed out: the tab asks to sign in and draws no code. */

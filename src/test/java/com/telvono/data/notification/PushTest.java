@@ -55,7 +55,7 @@ public class PushTest {
         app.getDatabase().setUser(null);
     }
 
-    private static RemoteMessage ride(String alertType) {
+    public static RemoteMessage ride(String alertType) {
         SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
         utc.setTimeZone(TimeZone.getTimeZone("UTC"));
         return new RemoteMessage.Builder("app@fcm.googleapis.com")
