@@ -1,13 +1,16 @@
 package com.miravex.umolite.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -20,6 +23,9 @@ import com.miravex.umo.pass.ui.DynamicQrCodeDrawable;
 import com.miravex.umolite.TestApp;
 import com.miravex.umolite.activity.LaunchActivity;
 import com.miravex.umolite.activity.MainActivity;
+import com.miravex.umolite.databinding.CameraBinding;
+import com.telvono.data.notification.MyFirebaseMessagingService;
+import com.telvono.data.notification.PushTest;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -104,6 +110,41 @@ public class QRCodeTest {
         String next = decode(drawable);
         assertNotEquals(first, next);
         assertTrue(record(next, key).getLong(14) > drawnAt);
+    }
+
+    /** The Code tab, signed in, once its code is drawn. */
+    private QRCodeFragment codeTab() throws Exception {
+        MainActivity main = WalletTest.signedInMain(servers);
+        main.findViewById(R.id.menu_code).performClick();
+        ShadowLooper.idleMainLooper();
+        QRCodeFragment fragment = (QRCodeFragment) WalletTest.shown(main);
+        assertTrue(TestApp.idleUntil(() -> fragment.getBinding().previewImage.getDrawable() instanceof DynamicQrCodeDrawable, 10_000));
+        return fragment;
+    }
+
+    /** A tap on the code draws it anew, and counts no ride for the review prompt. */
+    @Test
+    public void tapRedrawsCode() throws Exception {
+        ImageView code = codeTab().getBinding().previewImage;
+        Object drawn = code.getDrawable();
+        code.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(code.getDrawable() instanceof DynamicQrCodeDrawable);
+        assertNotSame(drawn, code.getDrawable());
+        assertEquals(0, ScanRideTest.redeems());
+    }
+
+    /** A RIDE_* push shows the tap-purchase card on the Code tab, saying what it is, for ten minutes. */
+    @Test
+    public void tapPurchaseCardSaysWhatItIs() throws Exception {
+        CameraBinding binding = codeTab().getBinding();
+        assertFalse(binding.walletCard.isShown());
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(PushTest.ride("RIDE_PASS"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(binding.walletCard.isShown());
+        assertTrue(binding.walletAlert.textView.getText().toString().startsWith("Ride paid with your code."));
+        ShadowLooper.idleMainLooper(11, TimeUnit.MINUTES);
+        assertFalse(binding.walletCard.isShown());
     }
 
     /** Job 4, signed out: the tab asks to sign in and draws no code. */
