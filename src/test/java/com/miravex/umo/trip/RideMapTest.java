@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.miravex.ctp.app.R;
+import com.miravex.stubs.MapFragmentShadow;
 import com.miravex.stubs.StubServers;
 import com.miravex.umo.trip.databinding.TripScreenBinding2;
 import com.miravex.umo.trip.fragments.RideFragment;

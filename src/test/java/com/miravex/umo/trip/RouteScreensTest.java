@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.miravex.ctp.app.trip.R;
+import com.miravex.stubs.MapFragmentShadow;
 import com.miravex.stubs.StubServers;
 import com.miravex.umo.trip.fragments.DirectionsFragment;
 import com.miravex.umo.trip.fragments.RouteDetailsFragment;

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravex.ctp.app.R;
+import com.miravex.stubs.MapFragmentShadow;
 import com.miravex.stubs.StubServers;
 import com.miravex.umo.trip.fragments.DateTimePickerDialogFragment;
 import com.miravex.umo.trip.fragments.ServiceDetailsFragment;

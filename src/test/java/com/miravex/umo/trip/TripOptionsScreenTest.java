@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.miravex.stubs.MapFragmentShadow;
 import com.miravex.stubs.StubServers;
 import com.miravex.umo.trip.adapter.TripOptionGroupAdapter;
 import com.miravex.umo.trip.databinding.TimePickerBinding;

@@ -1,4 +1,11 @@
-package com.miravex.umo.trip;
+/*
+ * Stand-in, with MapStandIn, for the map that play-services-maps' SupportMapFragment gets from Play
+ * services' renderer (absent under Robolectric): a Robolectric shadow that gives the fragment a plain
+ * view and hands getMapAsync a MapStandIn, one map a fragment, which the Ride tab asks for again when
+ * "update map" is tapped. The tests and the start command run with it (shadows = MapFragmentShadow,
+ * instrumentedPackages = com.google.android.gms.maps).
+ */
+package com.miravex.stubs;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,15 +17,10 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.miravex.stubs.MapStandIn;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/**
- * The trip screens' map fragment over the map stand-in (Play services' renderer is not under
- * Robolectric): one map a fragment, which the Ride tab asks for again when "update map" is tapped.
- */
 @Implements(SupportMapFragment.class)
 public class MapFragmentShadow {
     /** The map of the last map fragment asked for one. */
