@@ -13,6 +13,7 @@ import com.telvono.data.api.DateAdapter
 import com.telvono.data.api.ModeEnumAdapter
 import com.telvono.data.model.FullTrip
 import com.telvono.data.model.Geofence
+import com.telvono.data.model.MessageType
 import com.telvono.data.model.Trigger
 
 /**
@@ -46,8 +47,10 @@ object GeofenceManager {
                 "EXTRA_GEOFENCES",
                 moshi.adapter<List<Geofence>>(Types.newParameterizedType(List::class.java, Geofence::class.java)).toJson(geofences)
             )
-            // The geofences of the trip's last segment that has any: reaching one ends the trip.
+            // The arrival geofences of the trip's last segment that has any: reaching one ends the
+            // trip (the next-stop one before it only alerts).
             val lastGeofences = trip.segmentTemplates.lastOrNull { !it.geofences.isNullOrEmpty() }?.geofences.orEmpty()
+                .filter { it.messageType != MessageType.NEXT_STOP_IS_YOURS }
             putExtra(
                 "EXTRA_LAST_GEOFENCES",
                 moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java)).toJson(lastGeofences.map { it.id })

@@ -267,16 +267,26 @@ public class TripOptionsScreenTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).simulateLocation(here);
     }
 
+    /** The titles of the notifications shown. */
+    private static List<String> notified(MainActivity main) {
+        List<String> titles = new ArrayList<>();
+        for (android.app.Notification n : Shadows.shadowOf(main.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            titles.add(n.extras.getString("android.title"));
+        }
+        return titles;
+    }
+
     /**
      * Job 7: the trip details' alerts button turns next-stop alerts on (the trip's geofences are
-     * registered), off again, and on: reaching the rider's stop posts the alert and ends the trip.
+     * registered), off again, and on: nearing the stop before the rider's posts the next-stop alert
+     * and the trip goes on; reaching the rider's stop posts the arrival and ends the trip.
      */
     @Test
     public void nextStopAlertsOnOffAndArriving() throws Exception {
         MainActivity main = HomeTest.openMain(servers);
         com.telvono.data.repo.ElriLinRepo repo = UmoLiteApplication.Companion.getInstance().getElriLinRepo();
         repo.saveFilters(new TripFilters(false, Collections.singletonList(TransportMode.BUS), Collections.emptyList()));
-        TripOptionsFragment options = openOptions(main, "library");
+        TripOptionsFragment options = openOptions(main, "harbor valley college");
         assertTrue(idle(() -> listed(options)));
         chooseTime(options, 0, 8);
         assertTrue(idle(() -> listed(options) && !shownOptions(options).get(0).getTrip().getDepart().before(tomorrowAt(8))));
@@ -299,13 +309,16 @@ public class TripOptionsScreenTest {
 
         button.performClick();
         assertTrue(idle(() -> repo.getTripFlow().getValue() != null));
-        // The rider reaches the stop where the bus leg ends.
+        // The rider nears the stop before the one where the bus leg ends, then reaches that one.
         com.telvono.data.model.SegmentTemplate ride = null;
         for (com.telvono.data.model.SegmentTemplate t : trip.getSegmentTemplates()) if ("pt_pub_bus".equals(t.getModeIdentifier())) ride = t;
+        com.telvono.data.model.Geofence next = ride.getGeofences().get(0);
+        assertEquals(com.telvono.data.model.MessageType.NEXT_STOP_IS_YOURS, next.getMessageType());
+        feedLocation(next.getCenter().getLat(), next.getCenter().getLng());
+        assertTrue(idle(() -> notified(main).contains("Next stop is yours")));
+        assertNotNull(repo.getTripFlow().getValue());
         feedLocation(ride.getTo().getLat(), ride.getTo().getLng());
-        android.app.NotificationManager notifications = main.getSystemService(android.app.NotificationManager.class);
-        assertTrue(idle(() -> !Shadows.shadowOf(notifications).getAllNotifications().isEmpty()));
-        assertEquals("Arriving at your stop", Shadows.shadowOf(notifications).getAllNotifications().get(0).extras.getString("android.title"));
+        assertTrue(idle(() -> notified(main).contains("Arriving at your stop")));
         assertTrue(idle(() -> repo.getTripFlow().getValue() == null));
     }
 }
