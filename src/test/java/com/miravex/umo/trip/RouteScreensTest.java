@@ -226,4 +226,17 @@ public class RouteScreensTest {
         assertEquals(View.GONE, activity.findViewById(R.id.routeProgress).getVisibility());
         assertEquals(List.of(), listed(activity));
     }
+
+    /** Unticking the first operator: the other operator's header heads its routes (a header row reused keeps no old name). */
+    @Test
+    public void filterKeepsEachRouteUnderItsOperator() throws Exception {
+        FragmentActivity activity = openRoutes(servers, "harbor-valley");
+        assertTrue(TestApp.idleUntil(() -> listed(activity).contains("Campus Shuttle"), 30_000));
+        RoutesFiltersFragment filter = openFilter(activity);
+        filterRow(filter, "Harbor Valley Transit").performClick();
+        TestApp.idleUntil(() -> false, 300);
+        close(filter);
+        assertTrue(TestApp.idleUntil(() -> !listed(activity).contains("Harbor Line"), 10_000));
+        assertEquals(List.of("Valley College Shuttle", "S5", "Campus Shuttle"), listed(activity));
+    }
 }

@@ -11,7 +11,7 @@ public final class SingleTextBinding extends androidx.databinding.zzr {
         NO_IDS = 0;
     }
     public final TextView textView;
-    public String text;
+    private String text;
     /**
      * All bits are set until the constructor's zzf call replaces the value with exactly 0x2.
      */
@@ -70,6 +70,9 @@ public final class SingleTextBinding extends androidx.databinding.zzr {
             variableSet = false;
         }
             return variableSet;
+    }
+    public final String getText() {
+        return text;
     }
     public final void setText(String Text) {
         this.text = Text;
