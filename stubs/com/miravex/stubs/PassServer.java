@@ -213,7 +213,8 @@ public final class PassServer {
         o.addProperty("umoRewardsAccepted", false);
         o.addProperty("status", "ACTIVE");
         amount(o, "maxStoredValue", d.get("maxStoredValue").getAsLong(), cur);
-        o.add("tripPlannerOperatorIds", d.has("tripPlannerOperatorIds") ? d.get("tripPlannerOperatorIds") : new JsonArray());
+        // The agency's operators in the journey planner; null where the data file names none.
+        o.add("tripPlannerOperatorIds", d.get("tripPlannerOperatorIds"));
         o.addProperty("barcodeSizeUsed", false);
         o.add("agencyPremiumFeatures", new JsonArray());
         o.add("additionalElriLinRegions", new JsonArray());

@@ -239,4 +239,12 @@ public class RouteScreensTest {
         assertTrue(TestApp.idleUntil(() -> !listed(activity).contains("Harbor Line"), 10_000));
         assertEquals(List.of("Valley College Shuttle", "S5", "Campus Shuttle"), listed(activity));
     }
+
+    /** Another agency's region: Mesa County Link lists the routes of its region. */
+    @Test
+    public void mesaCountyLinkListsItsRoutes() throws Exception {
+        FragmentActivity activity = openRoutes(servers, "mesa-county");
+        assertTrue(String.valueOf(listed(activity)), TestApp.idleUntil(() -> listed(activity).contains("Mesa Loop"), 30_000));
+        assertEquals(List.of("Red Mesa Transit", "3", "Mesa Loop"), listed(activity));
+    }
 }
