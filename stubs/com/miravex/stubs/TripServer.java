@@ -5,7 +5,9 @@
  * the network in stubs/data/network.json, which JourneyServer reads too (regions, operators, stops,
  * routes with timetables, alerts, POIs), and the request; times are the JVM's local time, as the
  * app's DateAdapter reads them. Paths it doesn't know (regions, geocode) go to next (JourneyServer),
- * or get null (404).
+ * or get null (404). Routing walks no farther than the network's walkMetresMax, and answers a place
+ * outside every region with an error code: 1001 the start, 1002 the destination, 1003 the two in
+ * different regions.
  */
 package com.miravex.stubs;
 
@@ -65,7 +67,7 @@ public final class TripServer {
 
     // ---------------------------------------------------------------- network helpers
 
-    /** The region whose polygon's corners bound the point (the first region if none does). */
+    /** The region whose polygon's corners bound the point (null if none does). */
     private JsonObject regionAt(double lat, double lng) {
         for (JsonElement e : net.getAsJsonArray("regions")) {
             double minLat = 90, maxLat = -90, minLng = 180, maxLng = -180;
@@ -78,7 +80,7 @@ public final class TripServer {
             }
             if (lat >= minLat && lat <= maxLat && lng >= minLng && lng <= maxLng) return e.getAsJsonObject();
         }
-        return net.getAsJsonArray("regions").get(0).getAsJsonObject();
+        return null;
     }
 
     private JsonObject operator(JsonObject route) {
@@ -228,9 +230,9 @@ public final class TripServer {
     // ---------------------------------------------------------------- endpoints
 
     /**
-     * Trips from A to B: a walk, and for each route whose mode is asked for (and that is wheelchair
-     * accessible when asked), the best boarding and alighting stops and its next (or, with
-     * arriveBefore, latest) three runs.
+     * Trips from A to B in one region: a walk, and for each route whose mode is asked for (and that
+     * is wheelchair accessible when asked), the best boarding and alighting stops within a walk and
+     * its next (or, with arriveBefore, latest) three runs.
      */
     private JsonObject routing(Http.Req r) {
         double[] from = point(r.query.get("from"));
@@ -246,9 +248,16 @@ public final class TripServer {
         JsonArray groups = new JsonArray();
         JsonArray templates = new JsonArray();
         int[] hash = {1000};
+        JsonObject o = new JsonObject();
+        JsonObject fromRegion = regionAt(from[0], from[1]), toRegion = regionAt(to[0], to[1]);
+        if (fromRegion == null || toRegion == null || fromRegion != toRegion) {
+            o.addProperty("errorCode", fromRegion == null ? 1001 : toRegion == null ? 1002 : 1003);
+            return o;
+        }
+        double maxWalk = net.get("walkMetresMax").getAsDouble();
 
         double direct = metres(from[0], from[1], to[0], to[1]);
-        if (modes.contains("wa_wal")) {
+        if (modes.contains("wa_wal") && direct <= maxWalk) {
             long walk = walkSeconds(direct);
             long start = departAfter != null ? Long.parseLong(departAfter)
                 : arriveBefore != null ? Long.parseLong(arriveBefore) - walk : now;
@@ -272,6 +281,8 @@ public final class TripServer {
                 for (int j = i + 1; j < codes.size(); j++) {
                     JsonObject a = stop(codes.get(i).getAsString()), b = stop(codes.get(j).getAsString());
                     if (wheelchair && !(a.get("wheelchair").getAsBoolean() && b.get("wheelchair").getAsBoolean())) continue;
+                    if (metres(from[0], from[1], a.get("lat").getAsDouble(), a.get("lng").getAsDouble()) > maxWalk
+                        || metres(b.get("lat").getAsDouble(), b.get("lng").getAsDouble(), to[0], to[1]) > maxWalk) continue;
                     double cost = walkSeconds(metres(from[0], from[1], a.get("lat").getAsDouble(), a.get("lng").getAsDouble()))
                         + walkSeconds(metres(b.get("lat").getAsDouble(), b.get("lng").getAsDouble(), to[0], to[1]))
                         + 60L * (minutesAt(route, j) - minutesAt(route, i));
@@ -326,7 +337,6 @@ public final class TripServer {
             g.add("trips", trips);
             groups.add(g);
         }
-        JsonObject o = new JsonObject();
         o.add("errorCode", null);
         o.add("groups", groups);
         o.add("segmentTemplates", templates);

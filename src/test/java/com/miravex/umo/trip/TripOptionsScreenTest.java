@@ -290,6 +290,8 @@ public class TripOptionsScreenTest {
         assertTrue(idle(() -> listed(options)));
         chooseTime(options, 0, 8);
         assertTrue(idle(() -> listed(options) && !shownOptions(options).get(0).getTrip().getDepart().before(tomorrowAt(8))));
+        // The college is beyond a walk: every option rides.
+        for (TripOptionView option : shownOptions(options)) assertTrue(option.getSegmentTemplates().size() > 1);
         TripDetailsFragment details = openFirstOption(main, options);
         com.telvono.data.model.FullTrip trip = details.getTripData().getTripArgs().getFullTrip();
         assertTrue(trip.getSegments().size() > 1);
@@ -320,5 +322,17 @@ public class TripOptionsScreenTest {
         feedLocation(ride.getTo().getLat(), ride.getTo().getLng());
         assertTrue(idle(() -> notified(main).contains("Arriving at your stop")));
         assertTrue(idle(() -> repo.getTripFlow().getValue() == null));
+    }
+
+    /** A trip from a place outside the journey planner's regions: the unsupported-area message, no options. */
+    @Test
+    public void outsideTheServedRegionsUnsupportedArea() throws Exception {
+        SelectAgencyTest.locateAt(37.0, -121.9);
+        MainActivity main = HomeTest.openMain(servers);
+        TripOptionsFragment options = openOptions(main, "library");
+        com.miravex.umo.trip.databinding.ErrorMessageBinding error = options.getBinding().errorBinding;
+        assertTrue(idle(() -> error.containerLayout.getVisibility() == View.VISIBLE));
+        assertEquals(main.getString(com.miravex.ctp.app.trip.R.string.trip_options_unsupported_area_header), error.descriptionView.getText().toString());
+        assertEquals(View.GONE, options.getBinding().optionsList.getVisibility());
     }
 }
