@@ -55,7 +55,8 @@ public class StartApp {
             link = new Intent(Intent.ACTION_VIEW, Uri.parse("transit-pass-connect://open?tab=" + tab));
         }
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class, link).setup();
-        if (tab != null && TestApp.idleUntil(() -> TestApp.sessionFrom(servers), 20_000)) {
+        // The rider's agency, once the launch has gone on (the app's services are up by then).
+        if (tab != null && TestApp.idleUntil(() -> Shadows.shadowOf(controller.get()).peekNextStartedActivity() != null, 60_000)) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                     UmoLiteApplication.Companion.getInstance().getAgencyRepo().fetchBanner("harbor-valley", cont));
         }
