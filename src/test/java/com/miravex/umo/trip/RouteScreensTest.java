@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.miravex.ctp.app.trip.R;
+import com.miravex.stubs.MapFragmentShadow;
 import com.miravex.stubs.StubServers;
 import com.miravex.umo.trip.fragments.DirectionsFragment;
 import com.miravex.umo.trip.fragments.RouteDetailsFragment;
@@ -224,5 +225,26 @@ public class RouteScreensTest {
         assertEquals(List.of(activity.getString(R.string.routes_error_title), activity.getString(R.string.routes_error_description)), texts(error));
         assertEquals(View.GONE, activity.findViewById(R.id.routeProgress).getVisibility());
         assertEquals(List.of(), listed(activity));
+    }
+
+    /** Unticking the first operator: the other operator's header heads its routes (a header row reused keeps no old name). */
+    @Test
+    public void filterKeepsEachRouteUnderItsOperator() throws Exception {
+        FragmentActivity activity = openRoutes(servers, "harbor-valley");
+        assertTrue(TestApp.idleUntil(() -> listed(activity).contains("Campus Shuttle"), 30_000));
+        RoutesFiltersFragment filter = openFilter(activity);
+        filterRow(filter, "Harbor Valley Transit").performClick();
+        TestApp.idleUntil(() -> false, 300);
+        close(filter);
+        assertTrue(TestApp.idleUntil(() -> !listed(activity).contains("Harbor Line"), 10_000));
+        assertEquals(List.of("Valley College Shuttle", "S5", "Campus Shuttle"), listed(activity));
+    }
+
+    /** Another agency's region: Mesa County Link lists the routes of its region. */
+    @Test
+    public void mesaCountyLinkListsItsRoutes() throws Exception {
+        FragmentActivity activity = openRoutes(servers, "mesa-county");
+        assertTrue(String.valueOf(listed(activity)), TestApp.idleUntil(() -> listed(activity).contains("Mesa Loop"), 30_000));
+        assertEquals(List.of("Red Mesa Transit", "3", "Mesa Loop"), listed(activity));
     }
 }
