@@ -79,7 +79,7 @@ public final class MapStandIn {
     }
 
     /** The area the camera shows: one 256-pixel tile's span at the camera's zoom, each way. */
-    private VisibleRegion visibleRegion() {
+    VisibleRegion visibleRegion() {
         double half = 180 / Math.pow(2, camera.zoom);
         LatLng sw = new LatLng(camera.target.latitude - half, camera.target.longitude - half);
         LatLng ne = new LatLng(camera.target.latitude + half, camera.target.longitude + half);
