@@ -185,7 +185,7 @@ public class ScanRideTest {
         return dialog.getDialogData();
     }
 
-    /** Job 1: the vehicle's code is read, resolved with the agency's key and ridden; the confirmation names vehicle and route. */
+    /** Job 1: the vehicle's code is read, resolved with the agency's key and ridden; the confirmation names vehicle and route, and replays its sound. */
     @Test
     public void scanVehicleCodeRides() throws Exception {
         synchronized (servers.state) {
@@ -204,22 +204,8 @@ public class ScanRideTest {
         }
         // The approved ride counts for the review prompt.
         assertEquals(1, redeems());
-    }
 
-    static int redeems() {
-        return UmoLiteApplication.Companion.getInstance().appReviewDatabase.getPrefs().getInt("number_of_successful_redeems", 0);
-    }
-
-    /** The confirmation's sound plays at the start and can be replayed three times, each press one less, then it has expired. */
-    @Test
-    public void confirmationSoundReplays() throws Exception {
-        synchronized (servers.state) {
-            rider().wallet(servers.state.agencies.get("harbor-valley")).balance = 1000;
-        }
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        scanMode();
-        cameraSees(vehicleCode("harbor-valley", "harbor-valley", LocalDate.now()));
-        assertTrue(TestApp.idleUntil(() -> destination() == R.id.scanRideConfirmationFragment, 20_000));
+        // The confirmation's sound plays at the start and can be replayed three times, each press one less, then it has expired.
         AgencyInfoBinding screen = ((ScanRideConfirmationFragment) shown()).getBinding();
         for (int left = 3; left > 0; left--) {
             // The sound ends (200 ms), and the toggle is ready to play it again.
@@ -232,6 +218,10 @@ public class ScanRideTest {
         }
         assertEquals(main.getString(R.string.qr_code_audio_expired_title), screen.mRightText.getText().toString());
         assertFalse(screen.mToggleButton.isShown());
+    }
+
+    static int redeems() {
+        return UmoLiteApplication.Companion.getInstance().appReviewDatabase.getPrefs().getInt("number_of_successful_redeems", 0);
     }
 
     /** Job 2: a text that is no scan-ride code, and another agency's code, show the invalid-code answer; nothing is ridden. */
