@@ -689,12 +689,14 @@ public final class PassServer {
             State.Tx t = record(holder, false, "PASS_ADDED", p.name + (source != null ? " paid with " + source : " paid with stored value"), ag, p.price, w.balance, pass, source);
             t.fundingSourceType = funding;
             t.paymentMethod = paidWith;
+            if (holder != u) recordLinked(u, holder, t, "PASS");
         }
         if (added > 0) {
             w.balance += added;
             State.Tx t = record(holder, false, "SV_ADDED", "Stored value added, paid with " + source, ag, added, w.balance, null, source);
             t.fundingSourceType = funding;
             t.paymentMethod = paidWith;
+            if (holder != u) recordLinked(u, holder, t, "SV");
         }
         JsonObject o = new JsonObject();
         o.addProperty("txResultId", UUID.randomUUID().toString());
@@ -743,6 +745,30 @@ public final class PassServer {
         return t;
     }
 
+    /**
+     * A purchase for a linked account, recorded as t (PASS_ADDED or SV_ADDED) on the receiver: the paying rider
+     * gets a SENDER_ACCOUNT_<kind>_PURCHASE whose description starts with the receiver's masked number (the one
+     * FullTxDTO.findCardMask reads) and the card it paid with, the receiver a RECEIVER_ACCOUNT_<kind>_PURCHASE; all three
+     * share one referenceTxId.
+     */
+    private void recordLinked(State.User payer, State.User receiver, State.Tx t, String kind) {
+        State.Wallet own = payer.wallets.get(t.agency.publicId);
+        State.Tx sent = record(payer, false, "SENDER_ACCOUNT_" + kind + "_PURCHASE", "For linked account " + mask(receiver) + ": " + t.description,
+                t.agency, t.fare, own != null ? own.balance : 0, t.passUsed, t.truncatedSourceId);
+        sent.fundingSourceType = t.fundingSourceType;
+        sent.paymentMethod = t.paymentMethod;
+        State.Tx received = record(receiver, false, "RECEIVER_ACCOUNT_" + kind + "_PURCHASE", "Purchased by linked account " + mask(payer),
+                t.agency, t.fare, t.balance, t.passUsed, null);
+        sent.referenceTxId = received.referenceTxId = t.referenceTxId = sent.id;
+        // The rider's card is the payer's, not the receiver's.
+        t.truncatedSourceId = t.paymentMethod = null;
+    }
+
+    /** An account's number as the history shows it: "**** " and its last four digits. */
+    private static String mask(State.User u) {
+        return "**** " + u.cardNumber.substring(u.cardNumber.length() - 4);
+    }
+
     // ---------------------------------------------------------------- transactions
 
     private Http.Res transactions(State.User u, String cardId, String pageText, boolean ride) {
@@ -785,6 +811,7 @@ public final class PassServer {
         o.addProperty("fundingSourceType", t.fundingSourceType);
         o.addProperty("truncatedSourceId", t.truncatedSourceId);
         o.addProperty("paymentMethod", t.paymentMethod);
+        o.addProperty("referenceTxId", t.referenceTxId);
         o.addProperty("salesChannel", t.ride ? null : "MOBILE");
         return o;
     }

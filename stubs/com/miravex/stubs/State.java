@@ -103,6 +103,8 @@ public final class State {
         public String fundingSourceType;
         public String paymentMethod;
         public String routeName;
+        /** Joins the records of one purchase for a linked account (PassServer.recordLinked). */
+        public String referenceTxId;
     }
 
     public static final class User {

@@ -231,6 +231,89 @@ public class TransactionsTest {
         assertTrue(ShadowPdfDocument.text.contains("VISA \u2022\u2022\u2022\u2022 1111"));
     }
 
+    /** The rows of the list, by the text of their typeText. */
+    private static java.util.Map<String, View> rowsByType(RecyclerView list) {
+        java.util.Map<String, View> rows = new java.util.HashMap<>();
+        for (int i = 0; i < laidOut(list).getChildCount(); i++) rows.put(((TextView) list.getChildAt(i).findViewById(R.id.typeText)).getText().toString(), list.getChildAt(i));
+        return rows;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The Purchases tab of the history as the drawer opens it, once its list has this many rows. */
+    private static RecyclerView purchases(TransactionActivity activity, int rows) {
+        TransactionHistoryFragment history = (TransactionHistoryFragment) shown(activity);
+        history.getBinding().pager.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = page(history, PurchaseHistoryFragment.class).getBinding().historyList;
+        assertTrue(TestApp.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows, 10_000));
+        return list;
+    }
+
+    /**
+     * Issue 30: a 10-Ride Pass and stored value bought for a linked account with the rider's card (the purchase
+     * screen's calls), next to a pass of the rider's own. The rider's list shows each for that account with its
+     * amount, and the pass's detail opens; signed in as the linked account, its list shows both as paid by a linked account.
+     */
+    @Test
+    public void linkedPurchasesOnBothSides() throws Exception {
+        State.User kin = servers.state.user("kin@example.test");
+        State.Link link = new State.Link();
+        link.id = 4243;
+        link.receiver = kin;
+        link.nickname = "Kim's card";
+        link.linkedDate = System.currentTimeMillis();
+        synchronized (servers.state) {
+            rider.links.add(link);
+        }
+        UserRepo repo = app.getUserRepo();
+        BillingAddress address = new BillingAddress("1 Example Street", "Harbor Valley", "CA", "93940", "US");
+        onMain((s, c) -> repo.addCreditCard(rider.cardNumber, new CreditCard("4111 1111 1111 1111", "Robin Rider", "12/40", "123", null), address, c));
+        CCPaymentInfo card = new CCPaymentInfo(new CreditCard(null, "Robin Rider", "12/40", "", null), address);
+        servers.setPaymentsApproved(true);
+        onMain((s, c) -> repo.purchasePass(kin.cardNumber, new TokenPurchaseContainer(card, List.of(new ProductQtyParam(102, 1, null)), null, null), false, c));
+        onMain((s, c) -> repo.purchasePass(kin.cardNumber, new TokenPurchaseContainer(card, null, 2000, null), false, c));
+        onMain((s, c) -> repo.purchasePass(rider.cardNumber, new TokenPurchaseContainer(card, List.of(new ProductQtyParam(101, 1, null)), null, null), false, c));
+
+        TransactionActivity activity = open();
+        java.util.Map<String, View> rows = rowsByType(purchases(activity, 3));
+        String sv = activity.getString(R.string.purchase_transaction_sv);
+        String linked = activity.getString(R.string.purchase_transaction_linked_type).toUpperCase();
+        for (String type : List.of("10-Ride Pass", sv)) {
+            assertEquals(linked, text(rows.get(type), R.id.labelText));
+            assertEquals("For linked account \u2022\u2022\u2022\u2022 3001", text(rows.get(type), R.id.locationText));
+        }
+        assertEquals("$18.00", text(rows.get("10-Ride Pass"), R.id.priceText));
+        assertEquals("$20.00", text(rows.get(sv), R.id.priceText));
+        assertEquals(activity.getString(R.string.purchase_transaction_type).toUpperCase(), text(rows.get("Day Pass"), R.id.labelText));
+        assertEquals(rider.homeAgency.name, text(rows.get("Day Pass"), R.id.locationText));
+        rows.get("10-Ride Pass").performClick();
+        ShadowLooper.idleMainLooper();
+        View detail = ((PurchaseDetailFragment) shown(activity)).requireView();
+        assertEquals("Linked account \u2022\u2022\u2022\u2022 3001", text(detail, R.id.titleText));
+        assertEquals("10-Ride Pass", text(detail, R.id.subtitleText));
+
+        // The linked account's own history, signed in as its holder.
+        com.telvono.data.controller.AgencyController.Companion.getInstance().signOut();
+        assertTrue(TestApp.idleUntil(() -> ((List<?>) onMain((s, c) -> com.miravex.umo.auth.AuthManager.instance.accountsProvider.getAccounts(c))).isEmpty(), 10_000));
+        TestApp.signIn("kin@example.test", "kin-pass-1");
+        assertTrue(TestApp.idleUntil(() -> app.getDatabase().getUser() != null, 10_000));
+        TransactionActivity kinActivity = open();
+        rows = rowsByType(purchases(kinActivity, 2));
+        assertEquals(Set.of("10-Ride Pass", sv), rows.keySet());
+        for (View row : rows.values()) {
+            assertEquals(linked, text(row, R.id.labelText));
+            assertEquals(activity.getString(R.string.purchase_transaction_linked_receiver_subtitle), text(row, R.id.locationText));
+        }
+        rows.get(sv).performClick();
+        ShadowLooper.idleMainLooper();
+        View kinDetail = ((PurchaseDetailFragment) shown(kinActivity)).requireView();
+        assertEquals(activity.getString(R.string.purchase_transaction_linked_receiver_tx_type), text(kinDetail, R.id.titleText));
+        assertEquals(View.GONE, kinDetail.findViewById(R.id.detailText).getVisibility());
+    }
+
     /** The receipt PDFGenerator wrote (the native graphics draw it) and the viewer intent for it. */
     public static void assertReceiptShown(android.app.Activity activity) {
         java.io.File receipt = new java.io.File(activity.getCacheDir(), "Receipt");
