@@ -193,21 +193,13 @@ public class TransactionsTest {
     @Config(shadows = ShadowPdfDocument.class)
     public void purchaseHistoryAndDetail() {
         UserRepo repo = app.getUserRepo();
-        BillingAddress address = new BillingAddress("1 Example Street", "Harbor Valley", "CA", "93940", "US");
-        onMain((s, c) -> repo.addCreditCard(rider.cardNumber, new CreditCard("4111 1111 1111 1111", "Robin Rider", "12/40", "123", null), address, c));
-        CCPaymentInfo card = new CCPaymentInfo(new CreditCard(null, "Robin Rider", "12/40", "", null), address);
-        servers.setPaymentsApproved(true);
+        CCPaymentInfo card = savedCard(repo);
         onMain((s, c) -> repo.purchasePass(rider.cardNumber, new TokenPurchaseContainer(card, List.of(new ProductQtyParam(101, 1, null)), null, null), false, c));
         onMain((s, c) -> repo.purchasePass(rider.cardNumber, new TokenPurchaseContainer(card, null, 2000, null), false, c));
         onMain((s, c) -> repo.redeemCode("HVT-2024-0101", c));
         tx(false, "TOKENIZE_CARD", 0, 0, null);
         TransactionActivity activity = open();
-        TransactionHistoryFragment history = (TransactionHistoryFragment) shown(activity);
-        history.getBinding().pager.setCurrentItem(1, false);
-        ShadowLooper.idleMainLooper();
-        PurchaseHistoryFragment purchases = page(history, PurchaseHistoryFragment.class);
-        RecyclerView list = purchases.getBinding().historyList;
-        assertTrue(TestApp.idleUntil(() -> list.getAdapter() != null, 10_000));
+        RecyclerView list = purchases(activity, 3);
         assertEquals(Set.of("Day Pass", activity.getString(R.string.purchase_transaction_sv), "10-Ride Pass"), rowTexts(list, R.id.typeText));
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -229,6 +221,14 @@ public class TransactionsTest {
         ShadowLooper.idleMainLooper();
         assertReceiptShown(activity);
         assertTrue(ShadowPdfDocument.text.contains("VISA \u2022\u2022\u2022\u2022 1111"));
+    }
+
+    /** A Visa saved to the rider's account as the add-card screen saves it, the payment info that pays with it, and payments approved. */
+    private CCPaymentInfo savedCard(UserRepo repo) {
+        BillingAddress address = new BillingAddress("1 Example Street", "Harbor Valley", "CA", "93940", "US");
+        onMain((s, c) -> repo.addCreditCard(rider.cardNumber, new CreditCard("4111 1111 1111 1111", "Robin Rider", "12/40", "123", null), address, c));
+        servers.setPaymentsApproved(true);
+        return new CCPaymentInfo(new CreditCard(null, "Robin Rider", "12/40", "", null), address);
     }
 
     /** The rows of the list, by the text of their typeText. */
@@ -269,10 +269,7 @@ public class TransactionsTest {
             rider.links.add(link);
         }
         UserRepo repo = app.getUserRepo();
-        BillingAddress address = new BillingAddress("1 Example Street", "Harbor Valley", "CA", "93940", "US");
-        onMain((s, c) -> repo.addCreditCard(rider.cardNumber, new CreditCard("4111 1111 1111 1111", "Robin Rider", "12/40", "123", null), address, c));
-        CCPaymentInfo card = new CCPaymentInfo(new CreditCard(null, "Robin Rider", "12/40", "", null), address);
-        servers.setPaymentsApproved(true);
+        CCPaymentInfo card = savedCard(repo);
         onMain((s, c) -> repo.purchasePass(kin.cardNumber, new TokenPurchaseContainer(card, List.of(new ProductQtyParam(102, 1, null)), null, null), false, c));
         onMain((s, c) -> repo.purchasePass(kin.cardNumber, new TokenPurchaseContainer(card, null, 2000, null), false, c));
         onMain((s, c) -> repo.purchasePass(rider.cardNumber, new TokenPurchaseContainer(card, List.of(new ProductQtyParam(101, 1, null)), null, null), false, c));
