@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.miravex.ctp.app.R;
@@ -45,6 +46,8 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +98,9 @@ public class ProfileTest {
     private ProfileActivity open() {
         assertTrue(TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 20_000));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(launch.get()).getNextStartedActivity()).setup().get();
+        // The user load that the main screen starts on opening finishes before the rider goes on.
+        Job loads = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(main).getCoroutineContext());
+        assertTrue(TestApp.idleUntil(() -> !loads.getChildren().iterator().hasNext(), 20_000));
         NavDrawerFragment drawer = (NavDrawerFragment) main.getSupportFragmentManager().findFragmentById(R.id.navDrawerContainer);
         assertTrue(TestApp.idleUntil(drawer::getPendingLogin$app, 30_000));
         drawer.getBinding$app().navMenu2.performClick();
@@ -114,7 +120,10 @@ public class ProfileTest {
     private static MyProfileFragment myProfile(ProfileActivity activity) {
         shown(activity).requireView().findViewById(R.id.item_my_profile).performClick();
         ShadowLooper.idleMainLooper();
-        return (MyProfileFragment) shown(activity);
+        MyProfileFragment profile = (MyProfileFragment) shown(activity);
+        // The profile reloads the user on opening; it shows what it loaded once that ends.
+        assertTrue(TestApp.idleUntil(() -> Boolean.FALSE.equals(profile.getViewModel().loadingState.getValue()), 20_000));
+        return profile;
     }
 
     /** The value shown next to a label on the profile screen. */
