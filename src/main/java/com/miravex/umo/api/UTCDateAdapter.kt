@@ -19,7 +19,7 @@ class UTCDateAdapter {
     @FromJson
     fun fromJson(date: String?): Date? = date?.let {
         try {
-            dateFormat.parse(it)
+            synchronized(dateFormat) { dateFormat.parse(it) }
         } catch (pe: ParseException) {
             null
         }
@@ -27,7 +27,7 @@ class UTCDateAdapter {
 
     @ToJson
     fun toJson(date: Date?): String? = date?.let {
-        dateFormat.format(date)
+        synchronized(dateFormat) { dateFormat.format(date) }
     }
 
 }
