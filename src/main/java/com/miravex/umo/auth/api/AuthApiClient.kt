@@ -38,6 +38,7 @@ import com.telvono.data.model.ServiceDetails
 import com.telvono.data.model.ElrilinRoute
 import com.telvono.data.model.TransportMode
 import com.telvono.data.model.TripOptionsResponse
+import java.net.URLEncoder
 import java.util.Date
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaType
@@ -174,7 +175,7 @@ class AuthApiClient : zzo {
     }
 
     suspend fun geocode(address: String, latitude: Double, longitude: Double): GeocodeResponse {
-        val path = "geocode.json?q=$address&near=($latitude,$longitude)&allowGoogle=false"
+        val path = "geocode.json?q=${URLEncoder.encode(address, "UTF-8")}&near=($latitude,$longitude)&allowGoogle=false"
         val headers = authHeaders()
         return unwrapResult(zzf(path, headers, GeocodeResponse::class.java)) as GeocodeResponse
     }
