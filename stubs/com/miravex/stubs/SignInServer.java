@@ -7,8 +7,8 @@
  *    refresh_expires_in, refresh_token, token_type). An unknown or expired refresh token gives 401.
  *  - GET/PUT auth/realms/umo-pass/api/users/profile/{id} : the UpdateProfile shape, Bearer token;
  *    a PUT with an empty email, firstName or lastName is refused (400, a plain-text message).
- * The access token is a JWT whose payload carries the UserJWT claims, encoded with the standard
- * Base64 alphabet, because the app decodes it with android.util.Base64 NO_WRAP.
+ * The access token is a JWT whose payload carries the UserJWT claims, each part encoded in
+ * base64url without padding, as JWTs are.
  */
 package com.miravex.stubs;
 
@@ -205,7 +205,7 @@ public final class SignInServer {
         c.addProperty("account_key", u.accountKey);
         c.addProperty("media_id", String.valueOf(u.id));
         c.addProperty("user_token", u.userToken);
-        Base64.Encoder b64 = Base64.getEncoder().withoutPadding();
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         String head = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
         String body = b64.encodeToString(c.toString().getBytes(StandardCharsets.UTF_8));
         Mac mac = Mac.getInstance("HmacSHA256");

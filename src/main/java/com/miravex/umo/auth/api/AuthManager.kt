@@ -87,7 +87,7 @@ class AuthManager(
       if (accessTokenValid) return@withContext current.accessToken
       val refreshed = tokenApi.postForm<OpenIdToken, UserJWT>(
         "auth/realms/umo-pass/client/token",
-        emptyMap(),
+        mapOf("Authorization" to "Basic ${String(Base64.encode("CLIENT_ID:CLIENT_SECRET".toByteArray(), Base64.NO_WRAP))}"),
         RefreshTokenRequest(tokenApi.state as ClientData, current.refreshToken).toFormBody()
       )
       // handleResponse also stores the new tokens, replacing the saved row for this account.
@@ -101,7 +101,7 @@ class AuthManager(
       val json = String(
         Base64.decode(
           data.accessToken.split(".")[1],
-          Base64.NO_WRAP
+          Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
         )
       )
       val jwt = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter<Any>(type).fromJson(json) as UserJWT?
