@@ -145,7 +145,7 @@ class AgencyService(
         val path = "api/pass/rest/v1/agencies/${agencyId}/fullFareProducts"
         val headers = buildHeaders()
         return when (val result = request<FareProducts>(path = path, headers = headers)) {
-            is SuccessResult -> result.data!!
+            is SuccessResult -> result.data ?: throw ServerException(417, "Empty fare products response")
             is ErrorResult -> when (result.code) {
                 401 -> throw AuthenticationException(401)
                 417 -> throw ServerException(417, result.message)
