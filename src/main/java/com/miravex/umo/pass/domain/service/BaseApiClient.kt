@@ -41,6 +41,7 @@ abstract class BaseApiClient(
     private val appVersion: String by inject(named("app_version"))
 
     protected val moshi = Moshi.Builder().apply {
+        add(UTCDateAdapter())
         add(TransactionTypeAdapter())
         add(CreditCardTypeAdapter())
         add(PassTypeAdapter())
