@@ -48,7 +48,7 @@ class MoneyAmount : Parcelable {
     // Deserializing constructor
     constructor(parcel: Parcel) {
         publicId = parcel.readString()!!
-        accountLinkReceiver = parcel.readParcelable<AccountLinkReceiverDTO>(AccountLinkReceiverDTO::class.java.classLoader) as AccountLinkReceiverDTO
+        accountLinkReceiver = parcel.readParcelable<AccountLinkReceiverDTO>(AccountLinkReceiverDTO::class.java.classLoader) as AccountLinkReceiverDTO?
         locale = parcel.readString()!!
         currencyFormat = parcel.readParcelable<CurrencyFormatDTO>(CurrencyFormatDTO::class.java.classLoader) as CurrencyFormatDTO
         amount = parcel.readDouble()
@@ -85,11 +85,12 @@ class MoneyAmount : Parcelable {
     }
 
     fun formatToMoney(): Money {
-        val value = amount.toString()
+        val value = BigDecimal.valueOf(amount).toPlainString()
         var parsing = false
         val strMajor = StringBuilder("0")
         val strMinor = StringBuilder("0.")
         val result = value
+            .replace(".", currencyFormat.decimalSeparator)
             .replace(" ", "")
             .replace(currencyFormat.positivePrefix, "")
             .replace(currencyFormat.positiveSuffix, "")
