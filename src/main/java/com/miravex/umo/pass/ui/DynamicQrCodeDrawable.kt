@@ -72,7 +72,7 @@ class DynamicQrCodeDrawable(
     override fun setBounds(left: Int, top: Int, right: Int, bottom: Int) = displayDrawable.setBounds(left, top, right, bottom)
     override fun isStateful(): Boolean = displayDrawable.isStateful
     override fun getTransparentRegion(): Region? = displayDrawable.transparentRegion
-    override fun setVisible(visible: Boolean, restart: Boolean): Boolean = super.setVisible(visible, restart) || displayDrawable.setVisible(visible, restart)
+    override fun setVisible(visible: Boolean, restart: Boolean): Boolean = super.setVisible(visible, restart) or displayDrawable.setVisible(visible, restart)
 
     override fun scheduleDrawable(who: Drawable, what: Runnable, time: Long) {
         // We don't schedule through the displayDrawable. Let's schedule directly
