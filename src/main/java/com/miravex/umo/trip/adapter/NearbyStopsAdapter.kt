@@ -84,7 +84,7 @@ class NearbyStopsAdapter(
             notifyItemRangeChanged(deselectedItemPosition, 1)
         }
 
-        if (index != -1) {
+        if (index in stops.indices) {
             notifyItemRangeChanged(index, 1)
         }
     }
