@@ -47,6 +47,7 @@ class ItemOccupancyBinding(
     private val serviceView = serviceView
     private val timeView = timeView
     private val costView = costView
+    private val defaultOccupancyColor = occupancyView.currentTextColor
     var item: TransportItem? = null
         private set
 
@@ -93,7 +94,7 @@ class ItemOccupancyBinding(
                     // The lookup goes through occupancy.ordinal, so reordering the Occupancy
                     // entries means the switch map must be updated to match.
                     6, 7 -> occupancyView.context.getColor(com.miravex.ctp.app.R.color.content_error)
-                    else -> occupancyView.currentTextColor
+                    else -> defaultOccupancyColor
                 }
                 occupancyView.setTextColor(color)
                 occupancyView.setText(occupancyLabel(occupancy))
