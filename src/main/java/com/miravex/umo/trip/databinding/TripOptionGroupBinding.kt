@@ -50,12 +50,12 @@ class TripOptionGroupBinding(
 
         if (changed != 0L) {
             val context: Context = titleView.context
-            val ordinal = classification!!.ordinal
+            val ordinal = classification?.ordinal ?: -1
             // Ordinal 1 reads as recommended and ordinal 2 as other modes. Any other ordinal uses
             // the generic label filled with the enum name.
             val description: String = if (ordinal != 1) {
                 if (ordinal != 2) {
-                    context.getString(R.string.trip_classification_label, classification.name)
+                    context.getString(R.string.trip_classification_label, classification?.name)
                 } else {
                     context.getString(R.string.trip_options_other_modes)
                 }
@@ -64,7 +64,7 @@ class TripOptionGroupBinding(
             }
             titleView.contentDescription = description
 
-            val iconOrdinal = classification.ordinal
+            val iconOrdinal = classification?.ordinal ?: -1
             // Only ordinals 1 and 2 get an icon. Others get null, which removes any icon left on a
             // recycled view.
             val drawable: Drawable? = if (iconOrdinal != 1) {
@@ -83,7 +83,7 @@ class TripOptionGroupBinding(
             drawable?.setBounds(0, 0, size, size)
             titleView.setCompoundDrawables(drawable, null, null, null)
 
-            val styleOrdinal = classification.ordinal
+            val styleOrdinal = classification?.ordinal ?: -1
             // Ordinals 1 and 2 also replace the title text and colour. Other ordinals leave both
             // as they were.
             if (styleOrdinal != 1) {
