@@ -178,14 +178,14 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
                     }
                 }
             }
+        }
 
-            // Remove stale markers
-            for (staleId in markers.keys - currentIds) {
-                markers.remove(staleId)?.remove()
-                // an entry here is unexpected
-                if (markerData.remove(staleId) != null) {
-                    throw ClassCastException()
-                }
+        // Remove stale markers
+        for (staleId in markers.keys - currentIds) {
+            markers.remove(staleId)?.remove()
+            // an entry here is unexpected
+            if (markerData.remove(staleId) != null) {
+                throw ClassCastException()
             }
         }
     }
@@ -262,7 +262,7 @@ abstract class BaseRouteMapFragment : LocationFragment(), com.google.android.gms
             // 11.81 and a longitude span of 0.2 gives log2(1800) ≈ 10.81, so the zoom is 10.81.
             val zoom = min(
                 log2(360.0 / (northeast.latitude - southwest.latitude)),
-                log2(360.0 / (east - west))
+                log2(360.0 / (if (west <= east) east - west else east + 360.0 - west))
             ).toFloat()
             // Bounds taller than they are wide use the padded bounds with a 50 px inset; all
             // others are centred at the computed zoom.
