@@ -166,9 +166,9 @@ class DateTimePickerDialogFragment : DialogFragment() {
 
     fun updateArriveBy() {
         var rightChevronEnabled = false
-        // The chevron shows only when this calendar's day of year is later than today's and its
-        // year is not earlier.
-        if (arriveByCalendar[Calendar.DAY_OF_YEAR] > currentDayCalendar[Calendar.DAY_OF_YEAR]) {
+        // The chevron shows only when this calendar's day is later than today's: a later year, or
+        // a later day of year in a year that is not earlier.
+        if (arriveByCalendar[Calendar.YEAR] > currentDayCalendar[Calendar.YEAR] || arriveByCalendar[Calendar.DAY_OF_YEAR] > currentDayCalendar[Calendar.DAY_OF_YEAR]) {
             rightChevronEnabled = true
             if (arriveByCalendar[Calendar.YEAR] < currentDayCalendar[Calendar.YEAR]) {
                 rightChevronEnabled = false
@@ -181,7 +181,7 @@ class DateTimePickerDialogFragment : DialogFragment() {
 
     fun updateDepartBy() {
         var leftChevronEnabled = false
-        if (departByCalendar[Calendar.DAY_OF_YEAR] > currentDayCalendar[Calendar.DAY_OF_YEAR]) {
+        if (departByCalendar[Calendar.YEAR] > currentDayCalendar[Calendar.YEAR] || departByCalendar[Calendar.DAY_OF_YEAR] > currentDayCalendar[Calendar.DAY_OF_YEAR]) {
             leftChevronEnabled = true
             if (departByCalendar[Calendar.YEAR] < currentDayCalendar[Calendar.YEAR]) {
                 leftChevronEnabled = false
