@@ -348,7 +348,7 @@ class FragmentUpdateHandler(
                             owner.argsViewModel.serviceDetailsArgs.serviceDirection,
                         )
 
-                        for (shape in data.shapes) {
+                        for ((shapeIndex, shape) in data.shapes.withIndex()) {
                             val detailedStops = shape.stops
                             if (detailedStops != null) {
                                 // Each shape with stops replaces the same container, so the last
@@ -374,7 +374,7 @@ class FragmentUpdateHandler(
                             // The map object is cast inside the loop, so a payload of the wrong
                             // type fails only when at least one shape exists.
                             val googleMap = payload as zzre
-                            googleMap.clear()
+                            if (shapeIndex == 0) googleMap.clear()
                             // Shapes that are not travelled still get a directions page above.
                             // They only skip markers, zooming and the polyline.
                             if (!shape.travelled) continue
