@@ -8,11 +8,11 @@ import com.miravex.umolite.ext.createSearchIntent
 import com.telvono.data.model.ElriLinLocation
 
 class LocationPickerContract : ActivityResultContract<String, Pair<String, ElriLinLocation?>?>() {
-    lateinit var action: String
+    var action: String = ""
 
     override fun createIntent(context: Context, input: String): Intent {
-        // Kept so parseResult can pair the result with the action that opened the search; createIntent must run
-        // before parseResult reads it.
+        // Kept so parseResult can pair the result with the action that opened the search; it stays empty when
+        // the result arrives on a recreated instance where createIntent never ran.
         this.action = input
         return createSearchIntent(input)
     }
