@@ -231,7 +231,8 @@ class RideFragment : BaseRouteMapFragment() {
         mapViewModel.errorCode.observe(viewLifecycleOwner) { RideFragmentCallback(this, 2)(it) }
 
         mapViewModel.searchLocation.observe(viewLifecycleOwner) { latLng ->
-            searchAt(latLng)
+            (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment)
+                .getMapAsync { searchAt(latLng) }
         }
 
         mapViewModel.selectedStop.observe(viewLifecycleOwner) { stop ->
@@ -331,7 +332,7 @@ class RideFragment : BaseRouteMapFragment() {
 
         // Move to the last known location
         val myLoc = (mapViewModel.myLocationLive.value?.latLng ?: mapViewModel.userLocation())
-            .offsetLatitudeForZoom(13f)
+            .offsetLatitudeForZoom(11f)
         // userLocation() is used when no location has been recorded yet.
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(myLoc, 11f))
 
