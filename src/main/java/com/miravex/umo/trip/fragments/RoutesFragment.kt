@@ -87,6 +87,7 @@ class RoutesFragment : Fragment() {
     override fun onPrepareOptionsMenu(menu: Menu) {
         val filterItem = menu.findItem(R.id.filter_menu)
         viewModel.run {
+            selectedRouteStates.removeObservers(viewLifecycleOwner)
             selectedRouteStates.observe(viewLifecycleOwner) {
                 filterItem.isVisible = true
             }
