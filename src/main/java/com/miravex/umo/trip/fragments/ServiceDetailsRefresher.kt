@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
  * is cancellable.
  */
 suspend fun ServiceDetailsFragment.refreshServiceDetails() {
+    serviceViewModel.errorState.removeObservers(viewLifecycleOwner)
     serviceViewModel.errorState.observe(
         viewLifecycleOwner,
         FunctionObserver<Any?>(5) { ServiceDetailsFragmentCallback(this, 3)(it) }
