@@ -337,7 +337,7 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
                         polyline.endCap = RoundCap()
                         polyline.jointType = JointType.DEFAULT
                         zzad.zzn(AppDefaults.emptyRouteColor)
-                        polyline.color = (zzad.zzn(AppDefaults.emptyRouteColor))
+                        polyline.color = (zzad.zzn(color))
                         polyline.isVisible = true
                     }
                 }
@@ -373,6 +373,7 @@ class TripDetailsFragment : BaseRouteMapFragment(), BooleanCallback {
                 zzah.zzd(dismissButton, getString(R.string.dismiss_button_hint))
                 dismissButton.setOnClickListener {
                     binding?.detailsSheet?.filtersLayout?.visibility = View.GONE
+                    sharedPref.edit().putBoolean("is_alerts_helper_text_dismissed", true).apply()
                 }
             }
         } else {
