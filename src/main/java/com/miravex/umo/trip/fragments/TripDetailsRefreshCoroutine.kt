@@ -13,7 +13,9 @@ import kotlinx.coroutines.launch
  */
 suspend fun TripDetailsFragment.refreshTripDetails(scope: CoroutineScope) {
     // updates via live-data
-    tripDetailsViewModel.route.observe(viewLifecycleOwner, FunctionObserver(7, TripDetailsObserver(this, 5)))
+    val observer = FunctionObserver(7, TripDetailsObserver(this, 5))
+    tripDetailsViewModel.route.observe(viewLifecycleOwner, observer)
+    try {
 
     // wait before the first refresh
     if (!scope.isActive) return
@@ -56,5 +58,8 @@ suspend fun TripDetailsFragment.refreshTripDetails(scope: CoroutineScope) {
         // The loop ends only through the isActive check or through cancellation of the calling
         // coroutine during delay.
         delay(10_000)
+    }
+    } finally {
+        tripDetailsViewModel.route.removeObserver(observer)
     }
 }
