@@ -61,8 +61,8 @@ class TripOptionsFragment : Fragment() {
     ): View {
         binding = DataBindingUtil.inflate<TripOptionsBinding>(inflater, R.layout.fragment_trip_options, container, false).apply {
             viewModel = optionsViewModel
-            // Needed so LiveData expressions in the layout update with this fragment's lifecycle.
-            lifecycleOwner = this@TripOptionsFragment
+            // Needed so LiveData expressions in the layout update with this fragment's view lifecycle.
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding!!.root
     }
