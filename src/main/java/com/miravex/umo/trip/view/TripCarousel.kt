@@ -139,7 +139,7 @@ class TripCarousel : LinearLayout {
         val iconView = ImageView(context).also { individualSpan.addView(it) }
         // Modes missing from transportIcons fall back to the bus icon.
         iconView.setImageResource(transportIcons[step.modeIdentifier] ?: R.drawable.ic_favorites_bus)
-        iconView.drawable.setTint(if (enabled) iconEnabledTintColor else iconDisabledTintColor)
+        iconView.drawable.mutate().setTint(if (enabled) iconEnabledTintColor else iconDisabledTintColor)
         iconView.also { it.layoutParams.width = chevronSize }
         iconView.also { it.layoutParams.height = chevronSize }
 
@@ -368,7 +368,7 @@ class TripCarousel : LinearLayout {
 
                 ImageView(context).also { addView(it) }.let { arrowIcon ->
                     arrowIcon.setImageResource(R.drawable.ic_arrow_right)
-                    arrowIcon.drawable.setTint(if (enabled) iconEnabledTintColor else iconDisabledTintColor)
+                    arrowIcon.drawable.mutate().setTint(if (enabled) iconEnabledTintColor else iconDisabledTintColor)
 
                     arrowIcon.layoutParams.width = chevronSize
                     arrowIcon.layoutParams.height = chevronSize
