@@ -33,11 +33,11 @@ suspend fun TripRouteListViewModel.loadRouteDetailsJob(
     tripListLive.value = target
 
     // Null when the response has an error or no alerts; otherwise only alerts naming both this
-    // serviceId and routeGtfsId, possibly none.
+    // route (serviceId) and its operator (routeGtfsId), possibly none.
     val routeAlert = repo.fetchAlerts(agencyId).takeIf { it.errorCode == null }?.alerts
         ?.takeUnless { it.isEmpty() }
         ?.filter { alert ->
-            alert.routeIDs?.contains(serviceId) == true
+            alert.routeIDs?.contains(serviceId) == true && alert.operators?.contains(routeGtfsId) == true
         }
 
     errorLive.value = routeAlert
