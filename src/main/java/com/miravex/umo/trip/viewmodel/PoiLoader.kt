@@ -3,6 +3,7 @@ package com.miravex.umo.trip.viewmodel
 import com.google.android.gms.maps.model.LatLng
 import com.telvono.data.model.StopLocationParent
 import com.telvono.data.model.StopLocationParents
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class PoiLoader(
     private val zoom: Int,
@@ -63,6 +64,8 @@ internal class PoiLoader(
             viewModel.nearbyStops.value = location to updatedFiltered
             viewModel.nearbyStopsUpdates.value = location to updatedFiltered
             viewModel.selectedStop.value = null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.reportError(e)
         } finally {
