@@ -221,6 +221,7 @@ class TripDetailsViewModel(val tripArgs: TripDetailsArgs, application: UmoLiteAp
                             if (errorCode == null) services ?: emptyList() else null
                         }
                     } catch (_: Exception) {
+                        loadingState.value = true
                     }
                 }
             } ?: run { loadingState.value = true }
