@@ -4,6 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_common.CrashReports as zzix
 import com.telvono.data.model.LocationInfo
 import com.telvono.data.model.NamedParcelable
 import com.telvono.data.model.StopLocationParent
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -40,6 +41,7 @@ internal class TripLocationLoader(
                 viewModel.requests.trySend(stop)
             },
             onFailure = { ex ->
+                if (ex is CancellationException) throw ex
                 viewModel.loadingLive.postValue(false)
                 viewModel.routeLive.postValue(true)
                 zzix.zza().zza(ex)
