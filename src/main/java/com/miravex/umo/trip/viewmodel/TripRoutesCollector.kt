@@ -13,7 +13,7 @@ internal class TripRoutesCollector(
 ) {
     /**
      * A null selection and an empty one differ: null publishes every route grouped with its
-     * alerts, while empty publishes NoRoutes. Both set emptyState to true, and any other list goes
+     * alerts, while empty publishes NoRoutes. Only empty sets emptyState to true, and any other list goes
      * to filterRoutes.
      */
     suspend operator fun invoke(selectedRouteIds: List<String>?) {
@@ -24,7 +24,7 @@ internal class TripRoutesCollector(
                     alerts = alertList
                 )
             )
-            viewModel.emptyState.value = true
+            viewModel.emptyState.value = false
         } else if (selectedRouteIds.isEmpty()) {
             viewModel.emptyState.value = true
             viewModel.mutableRoutes.value = NoRoutes
