@@ -118,10 +118,9 @@ class MainActivity : BaseActivity(), Marker, AnalyticsActivity {
                 Tab.RIDE -> R.id.menu_ride
                 Tab.WALLET -> R.id.menu_wallet
             }
-            // Pops back to the tab's root, keeping that root, and does nothing if the tab is
-            // already selected.
+            // Selects the requested tab, and does nothing if the tab is already selected.
             if (bottomNavBar.selectedItemId != id) {
-                navController.popBackStack(id, false)
+                bottomNavBar.selectedItemId = id
             }
         }
 
