@@ -171,7 +171,9 @@ class LinkedAccountBinding(bindingComponent: androidx.databinding.zze?, root: Vi
                 }
                 this.cardView.setContentDescription(tmp4)
             }
-            this.cardView.setCardBackgroundColor(this.cardView.getContext().getColor(colorResId))
+            if (colorResId != 0) {
+                this.cardView.setCardBackgroundColor(this.cardView.getContext().getColor(colorResId))
+            }
             // actionButton follows canEdit, checkIcon isInvalid, editButton canUnlink and
             // buyButton canPurchaseFor.
             this.actionButton.setVisibility(tmpSv4)
