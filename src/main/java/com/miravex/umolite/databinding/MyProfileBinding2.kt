@@ -118,7 +118,7 @@ class MyProfileBinding2 private constructor(
         }
         if (isVisible) {
 
-            val profileItem:MyProfileListItem = this.profileItem1
+            val profileItem:MyProfileListItem = this.profileItem3
             val summaryViewModelDtoVisibleListener: androidx.appcompat.app.zza? = this.callback
             // Only an explicit TRUE shows the button (0). False or a null detail state gives 8.
             // The click listener is attached only while the button is shown.
