@@ -107,7 +107,8 @@ public final class WalletCardItemBinding extends androidx.databinding.zzr {
             }
             // Built from the prefix and title in both branches above, so with no card both inputs
             // are null.
-            contentDescription = contentDescriptionPrefix + title;
+            contentDescription = (contentDescriptionPrefix == null && title == null) ? null
+                    : (contentDescriptionPrefix == null ? "" : contentDescriptionPrefix) + (title == null ? "" : title);
         } else {
             subtitleVisibility = 0;
             valueTextColor = 0;
