@@ -25,6 +25,7 @@ fun AddLinkedAcctScreen(
 ) {
     val context = LocalContext.current
     var showCameraDialog by remember { mutableStateOf(false) }
+    var cameraPermissionAsked by remember { mutableStateOf(false) }
     // Re-created when a callback or the context changes, so the click handler never calls stale
     // callbacks.
     val onCameraCheck: () -> Unit = remember(onProceedToScanner, context, onPermissionPermanentlyDenied) {
@@ -36,11 +37,11 @@ fun AddLinkedAcctScreen(
                 PackageManager.PERMISSION_GRANTED
             ) {
                 onProceedToScanner()
-            } else if (activity != null &&
-                ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)
+            } else if (activity != null && cameraPermissionAsked &&
+                !ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)
             ) {
-                // Reached when the rationale check returns true. The user is sent to the
-                // camera-disabled screen without a new request.
+                // Reached when a request was already made and the rationale check returns false.
+                // The user is sent to the camera-disabled screen without a new request.
                 onPermissionPermanentlyDenied()
             } else {
                 showCameraDialog = true
@@ -61,6 +62,7 @@ fun AddLinkedAcctScreen(
             onDismissButtonClicked = { showCameraDialog = false },
             onConfirmButtonClicked = {
                 showCameraDialog = false
+                cameraPermissionAsked = true
                 onCameraPermissionRequested()
             },
             dismissOnBackPress = false,
