@@ -104,7 +104,7 @@ class AutoLoadRadioBuilder : (Any?) -> Unit {
 
                 val helperText = fragment.getString(
                     R.string.autoload_settings_custom_amount_hint,
-                    minAmount?.formatted,
+                    minAmount?.formatted ?: "",
                     maxAmount?.formatted ?: ""
                 )
                 customBinding.customAmountLayout.setHelperText(helperText)
