@@ -121,7 +121,7 @@ class AutoLoadSettingsFragment : Fragment() {
                 val result = viewModel.updateAutoLoad(updateParams)
                 // The confirmation is shown and the screen closed only on success; otherwise the
                 // screen stays open.
-                if (result is SuccessResult) {
+                if (result is SuccessResult && this@AutoLoadSettingsFragment.view != null) {
                     val snackbar = Snackbar.make(
                         requireView(),
                         R.string.autoload_settings_saved,
