@@ -174,9 +174,9 @@ class LinkedAccountsFragment:Fragment() {
                         }
                     }
                 }else if(t is UIEvent<*>){
-                    // An already handled event still carries a Pair of action key and item
-                    // position, read with peekContent.
-                    if(t.hasBeenHandled){
+                    // An unhandled event that is not dialog arguments carries a Pair of action key
+                    // and item position, read with peekContent.
+                    if(!t.hasBeenHandled && t.peekContent() !is DialogArguments){
                         when((t.peekContent() as Pair<*,*>).first){
                             BuildConfig.PREVIEW ->{
                                 val position = (t.peekContent() as Pair<*, *>).second as Int
@@ -189,9 +189,9 @@ class LinkedAccountsFragment:Fragment() {
                         }
                         t.getContentIfNotHandled()
                     }else{
-                        if(t.peekContent() is DialogArguments){
-                            // Consuming the content here means a redelivered event takes the
-                            // handled branch instead of opening the dialog again.
+                        if(!t.hasBeenHandled && t.peekContent() is DialogArguments){
+                            // Consuming the content here means a redelivered event is skipped
+                            // instead of opening the dialog again.
                             val args : DialogArguments = t.getContentIfNotHandled() as DialogArguments
                             // Any earlier dialog is closed first, so at most one is referenced.
                             fragment.dismissDialog()
