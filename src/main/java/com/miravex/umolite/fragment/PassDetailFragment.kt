@@ -59,7 +59,7 @@ class PassDetailFragment : Fragment() {
         binding!!.autoLoadStatus = savedInstanceState?.getParcelable<Parcelable>("agenciesList") as String? ?: navArgs.agenciesList
         binding!!.pass = pass
         binding!!.passViewModel = viewModel
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
 
         return binding!!.root
     }
@@ -69,6 +69,13 @@ class PassDetailFragment : Fragment() {
         // Drops view references; every binding!! access is valid only between onCreateView and
         // onDestroyView.
         binding = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::pass.isInitialized) {
+            outState.putParcelable("pass", pass)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
