@@ -9,9 +9,14 @@ class SVDetailsClickListener(private val fragment: SVDetailsFragment, private va
             0 -> {
                 // Agency, autoload amount and balance are read at click time, so the latest values
                 // stored by SVDetailsCallback are sent.
+                val agency = try {
+                    fragment.agency
+                } catch (e: UninitializedPropertyAccessException) {
+                    return
+                }
                 fragment.findNavController().navigate(
                     SVDetailsFragmentDirections.SvDetailToAutoloadSettings(
-                        fragment.agency,
+                        agency,
                         fragment.wallet?.autoloadAmountMoney,
                         fragment.wallet?.balance,
                     )
