@@ -39,7 +39,7 @@ class ScanRideConfirmationFragment : Fragment() {
     }
     /**
      * Built on first use from requireContext(), so it must not be touched before the fragment is
-     * attached. It is released in onDestroyView.
+     * attached. It is released in onDestroy.
      */
     private val mediaPlayer: MediaPlayer by lazy { MediaPlayer.create(requireContext(), R.raw.scan_confirmation) }
 
@@ -56,8 +56,12 @@ class ScanRideConfirmationFragment : Fragment() {
 
     override fun onDestroyView() {
         binding = null
-        mediaPlayer.release()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        mediaPlayer.release()
+        super.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
