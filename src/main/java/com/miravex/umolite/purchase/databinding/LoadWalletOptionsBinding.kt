@@ -63,7 +63,7 @@ class LoadWalletOptionsBinding(
       val params = titleText.layoutParams as? ViewGroup.MarginLayoutParams
       // The margin is set only when the title's params are MarginLayoutParams; otherwise it is
       // left as it is.
-      if (params != null) {
+      if (params != null && titleBottomMarginRes != 0) {
         params.bottomMargin = titleText.context.resources.getDimensionPixelSize(titleBottomMarginRes)
       }
       TextViewBindingAdapter.setText(subtitleText, subtitle)
