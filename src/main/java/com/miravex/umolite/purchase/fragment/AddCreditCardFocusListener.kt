@@ -137,6 +137,7 @@ class AddCreditCardFocusListener(
                                 val month = expText.substring(0, 2)
                                 val year = expText.substring(2, 4)
                                 expText = "$month/$year"
+                                fragment.binding!!.exp.editText?.setText(expText)
 
                             }
 
