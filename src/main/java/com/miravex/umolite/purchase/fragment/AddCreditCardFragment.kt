@@ -235,7 +235,7 @@ class AddCreditCardFragment : CancelableFlowFragment() {
             val isValid = zzt.zza(cvv, cardType)
             if (!isValid) {
                 binding!!.cvv.editText?.announceForAccessibility(
-                    getString(R.string.exp_error)
+                    getString(R.string.cvv_error)
                 )
                 binding!!.cvv.error =
                     getString(R.string.cvv_error)
