@@ -68,7 +68,8 @@ internal class AmountInputValidator(
       anchorView?.visibility = if (message) View.VISIBLE else View.GONE
       inputLayout?.error = if (message) null else messageString
     } else {
-      // This clears the error but leaves anchorView's visibility as it was.
+      // This clears the error and hides anchorView until a valid amount is entered.
+      anchorView?.visibility = View.GONE
       inputLayout?.error = null
     }
   }
