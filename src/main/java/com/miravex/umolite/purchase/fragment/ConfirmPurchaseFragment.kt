@@ -28,7 +28,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
@@ -195,14 +194,14 @@ class ConfirmPurchaseFragment : CancelableFlowFragment() {
         binding!!.setVariable(8257538, args.cart.agency)
         binding!!.viewModel = viewModel
         binding!!.setLifecycleOwner(viewLifecycleOwner)
-        // Swallows any failure from refreshCart. SupervisorJob keeps that failure from cancelling
-        // the view lifecycle scope.
+        // Swallows any failure from refreshCart. The scope's own supervisor job keeps that failure
+        // from cancelling the view lifecycle scope.
         val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 // Do nothing
             }
         }
-        viewLifecycleOwner.lifecycleScope.launch(SupervisorJob() + exceptionHandler) {
+        viewLifecycleOwner.lifecycleScope.launch(exceptionHandler) {
             viewModel.refreshCart()
             // Whether Google Pay can pay here (its option shows only then).
             loadPurchaseData(this@ConfirmPurchaseFragment)
