@@ -131,7 +131,7 @@ class GooglePayRequestBuilder(val agency: AgencyInformation, activity: AppCompat
         val cardPaymentMethod = createCardPaymentMethod().put("tokenizationSpecification", tokenizationSpec)
 
         // totalPrice uses Double.toString, so 5.0 is sent as "5.0".
-        val paymentDataRequestJson = baseRequest
+        val paymentDataRequestJson = JSONObject(baseRequest.toString())
             .put("allowedPaymentMethods", JSONArray().put(cardPaymentMethod))
             .put("merchantInfo", JSONObject().put("merchantId", "YOUR_MERCHANT_ID"))
             .put(
