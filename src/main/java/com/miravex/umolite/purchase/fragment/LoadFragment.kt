@@ -53,7 +53,10 @@ class LoadFragment : Fragment() {
             when(agencyCode) {
                 null -> {
                     // Without an agency code, go straight to the wallet load screen
-                    viewModel.agency.observe(requireActivity()) { viewModel.mutableResult.value = it }
+                    // This screen is popped at once, so the agency is observed for the activity;
+                    // the observer holds the shared view model, not this fragment.
+                    val shared = viewModel
+                    shared.agency.observe(requireActivity()) { shared.mutableResult.value = it }
                     val args = Bundle()
                     // Parcelable is checked first, so a type implementing both is stored with
                     // putParcelable. A null account is still stored under the key.
