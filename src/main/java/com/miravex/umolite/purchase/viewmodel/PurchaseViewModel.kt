@@ -33,7 +33,6 @@ import com.telvono.data.model.SuccessResult
 import com.telvono.data.repo.AgencyRepo
 import com.telvono.data.repo.UserRepo
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -166,9 +165,8 @@ class PurchaseViewModel(
      * it runs.
      */
     init {
-        // The explicit SupervisorJob becomes this coroutine's parent, so clearing viewModelScope
-        // does not cancel it.
-        viewModelScope.launch(Dispatchers.IO + SupervisorJob()) {
+        // The coroutine is a child of viewModelScope, so clearing the model cancels it.
+        viewModelScope.launch(Dispatchers.IO) {
             // Runs in sequence, so the icon is posted before the balance lookup starts.
             loadIconName(cart)
             loadWalletBalance(cart.agency)
