@@ -76,7 +76,7 @@ class RouteNameSpan(color: Int, context: Context, private val name: String) : Re
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, backgroundPaint)
 
         val textX = left + (right - left - textPaint.measureText(name)) / 2
-        val textY = verticalPadding * 2 + (bottom1 - top1) / 2
+        val textY = top + verticalPadding * 2 + (bottom1 - top1) / 2
         canvas.drawText(name, textX, textY, textPaint)
     }
 }
