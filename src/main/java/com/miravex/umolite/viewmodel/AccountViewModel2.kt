@@ -32,7 +32,7 @@ class AccountViewModel2(application: Application) : AndroidViewModel(application
         when (it) {
             null -> null
             else -> {
-                "${it.firstName} ${it.lastName?.firstOrNull()}"
+                "${it.firstName} ${it.lastName?.firstOrNull() ?: ""}"
             }
         }
     }
