@@ -23,10 +23,10 @@ internal class AutoLoadCheckJob(private val viewModel: HomeViewModel2) {
                 // scanning, passes are refreshed and no wallet lookup happens.
                 if ((result.value as Number).toLong() != zzz.zza(viewModel.getApplication<Application>())) {
                     viewModel.viewModelScope.launch {
+                        viewModel.isLoading.value = true
                         viewModel.userRepo.refreshPasses()
-                        viewModel.isLoading.postValue(true)
-                        // LiveData delivers only the latest pending postValue, so observers may
-                        // see just the final false from isLoading.
+                        // isLoading is set directly, so observers see true while the refresh
+                        // runs and the final false once it has finished.
                         viewModel.refreshing.value = true
                         viewModel.isLoading.postValue(false)
                     }
