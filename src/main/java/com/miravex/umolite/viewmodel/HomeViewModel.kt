@@ -197,8 +197,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         it != null
     }
 
-    @JvmField val loginState = zzbq.zzm(MutableLiveData(false)) { isLogin ->
-        isLogin == true
+    @JvmField val loginState = zzbq.zzm(userLiveData) { data ->
+        data != null
     }
 
     val locationState = locationRepo.getLocationLiveData()
