@@ -42,11 +42,11 @@ class LinkedAccountViewModel(application: Application) : AndroidViewModel(applic
     val accountSummary: LiveData<String?> =
         zzai.zza(accountCount, allLinkedAccounts) { linkedAccountCount, linkedAccountsList ->
             when {
-                // No summary appears until a query is set. Exactly one account always gives "1
-                // account", whatever the count.
+                // No summary appears until a query is set; then it counts the linked accounts
+                // (none while they have not loaded).
                 linkedAccountCount == null -> null
                 linkedAccountsList?.size == 1 -> "1 account"
-                else -> "${linkedAccountCount ?: linkedAccountsList?.size} accounts"
+                else -> "${linkedAccountsList?.size ?: 0} accounts"
             }
         }
 }
