@@ -43,6 +43,6 @@ class LoadWalletsJob(private val viewModel: HomeViewModel) {
                 universalWallets.forEach { combined.addAll(viewModel.buildWalletCards(it)) }
                 viewModel.regionItems.value = combined }
         } else if (profileResult is ErrorResult<*>) { when (val err = profileResult.error) {
-            is ErrorResponseException -> { if (err.error.code == "ACCOUNT_FROZEN") { viewModel.userRepo.refreshPasses(); viewModel.bannerVisible.value = true } }
+            is ErrorResponseException -> { if (err.error.code == "ACCOUNT_FROZEN") { viewModel.userRepo.refreshPasses(); viewModel.bannerVisible.value = true } else { viewModel.loginRequired.value = true } }
             is AuthenticationException -> { }; else -> { viewModel.loginRequired.value = true } } } }
 }
