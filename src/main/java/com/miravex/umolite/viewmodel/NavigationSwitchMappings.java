@@ -44,6 +44,6 @@ public abstract class NavigationSwitchMappings {
             iArr2[PassType.TRIP.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$umo$data$model$NavigationDestination = iArr2;
+        $SwitchMap$com$umo$data$model$NavigationDestination = iArr;
     }
 }
