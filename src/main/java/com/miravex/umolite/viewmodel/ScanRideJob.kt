@@ -21,10 +21,22 @@ internal class ScanRideJob(private val viewModel: HomeViewModel2, private val ba
         val timeStamp = UTCDateAdapter().toJson(Date()) ?: ""
         // Uses the last known location; with none, latitude and longitude are sent as null.
         val location = viewModel.locationRepo.getLocationLiveData().value
+        val qrCode = barcode.rawValue
+        if (qrCode == null) {
+            viewModel.selectedFlag.value = false
+            viewModel.eventChannel.trySend(
+                ScanRideDialogFragment.DialogData(
+                    title = null,
+                    message = viewModel.getApplication<Application>().getString(R.string.qr_code_unable_to_scan),
+                    dialogType = ScanRideDialogFragment.DialogType.MESSAGE_ONLY
+                )
+            )
+            return
+        }
         // eventId is a new random UUID on every scan.
         val input = ScanRideRequest(
             dateTime = timeStamp,
-            qr = "${barcode.rawValue}",
+            qr = qrCode,
             latitude = location?.latitude,
             longitude = location?.longitude,
             deviceId = zzz.zza(viewModel.getApplication<Application>()),
