@@ -44,10 +44,10 @@ open class SharedViewModel : ViewModel() {
     val profileData = profileCurrent.map { it }
 
     val hasUserProfile = MediatorLiveData<Boolean?>(null).apply {
-        // Only a non-null profile sets true. The value starts as null and is never set back to
-        // false or null here.
+        // Only a non-null profile sets true. The value starts as null and is set back to
+        // null when the profile is gone.
         addSource(userRepo.getPassLiveData()){ profile ->
-            if (profile != null) value = true
+            value = if (profile != null) true else null
         }
     }
 
