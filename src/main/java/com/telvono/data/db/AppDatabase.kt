@@ -162,9 +162,9 @@ abstract class AppDatabase : RoomDatabase() {
         // deliver only the last one.
         userLiveData.postValue(user)
         //Store user in shared preferences
-        CoroutineScope(Dispatchers.Default).launch {
+        run {
             // No user removes KEY_USER instead of storing a JSON null.
-            if (this@AppDatabase.user != null) {
+            if (user != null) {
                 val file = moshi.adapter(FullUserDTO::class.java).toJson(user)
                 preferences.edit().putString(KEY_USER, file).apply()
             } else {
