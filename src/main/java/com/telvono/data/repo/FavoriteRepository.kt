@@ -90,12 +90,19 @@ class FavoriteRepository(favoriteDatabase: FavoriteDatabase, elriLinApiKey: Stri
             val favoriteId = dao.add(elriLinLocation, category)
             // Departures are asked for the stop's code; a place that is not a stop asks for none,
             // so no routes get linked.
-            val departures = client.getDepartures(
-                DeparturesRequestBody(
-                    region = elriLinLocation.region,
-                    embarkationStops = listOfNotNull((elriLinLocation as? StopLocation)?.code)
+            val departures = try {
+                client.getDepartures(
+                    DeparturesRequestBody(
+                        region = elriLinLocation.region,
+                        embarkationStops = listOfNotNull((elriLinLocation as? StopLocation)?.code)
+                    )
                 )
-            )
+            } catch (e: Exception) {
+                // Errors are handed on instead of rethrown; the favourite stays stored with no
+                // routes linked.
+                zzix.zza().zza(e)
+                return@launch
+            }
             // A set keeps one copy of equal RouteInfo values, such as a service listed under two
             // stops.
             val routeInfoSet = mutableSetOf<RouteInfo>()
