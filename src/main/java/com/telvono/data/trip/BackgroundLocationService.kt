@@ -18,6 +18,7 @@ import com.google.android.gms.location.Priority
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
@@ -38,6 +39,7 @@ class BackgroundLocationService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private var tripId: String = ""
+    private var locationJob: Job? = null
     private lateinit var myLocationClient: FusedLocationProviderClient
 
     override fun onCreate() {
@@ -98,9 +100,10 @@ class BackgroundLocationService : Service() {
                         true
                     )
                 val locationFlow = locationUpdates()
+                locationJob?.cancel()
                 // catch sits upstream of onEach, so it only sees errors from the location flow,
                 // not from saveLocation.
-                locationFlow.catch { e ->
+                locationJob = locationFlow.catch { e ->
                     handleFlowError(e)
                 }.onEach { location ->
                     saveLocation(location)
