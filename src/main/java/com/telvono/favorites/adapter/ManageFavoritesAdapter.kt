@@ -77,6 +77,7 @@ class ManageFavoritesAdapter(
                 holder.binding.apply {
                     setStop(transitStop)
                     // The icon opens the alert only when this stop has one.
+                    shuffleIcon.setOnClickListener(null)
                     transitStop.serviceAlert?.let { alert ->
                         shuffleIcon.setOnClickListener(FavoritesClickListener(2, holder, alert))
                     }
