@@ -97,9 +97,9 @@ public final class AddressDisplayItemBindingImpl extends AddressDisplayItemBindi
         // Views are touched only when bit 1 or bit 2 was set. Otherwise this pass changes nothing.
         if ((j & 3) != 0) {
             this.iconView.setImageResource(i2);
-            TextViewBindingAdapter.setText(this.titleView, str);
-            TextViewBindingAdapter.setText(this.subtitleView, str3);
-            this.subtitleView.setVisibility(i);
+            TextViewBindingAdapter.setText(this.titleView, str3);
+            TextViewBindingAdapter.setText(this.subtitleView, str);
+            this.titleView.setVisibility(i);
         }
     }
 
