@@ -32,10 +32,9 @@ public final class FavoritesCollectFlow implements Flow {
         Object result = this.source.collect(new FavoritesFlowCollector(collector, viewModel, 1), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       case 0:
-        this.source.collect(new FavoritesFlowCollector(collector, viewModel, 0), continuation);
-        // The result of the zzak call is discarded; COROUTINE_SUSPENDED is returned whether or not
-        // that call finished.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object zeroResult = this.source.collect(new FavoritesFlowCollector(collector, viewModel, 0), continuation);
+        // COROUTINE_SUSPENDED is returned only when the zzak call itself suspended.
+        return zeroResult == CoroutineSingletons.COROUTINE_SUSPENDED ? zeroResult : Unit.INSTANCE;
     }
   }
 }
