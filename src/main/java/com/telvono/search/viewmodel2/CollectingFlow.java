@@ -23,12 +23,12 @@ public final class CollectingFlow implements Flow {
       // upstream of the wrong class throws ClassCastException.
       switch (this.type) {
        case 0:
-         // Collecting this upstream is always treated as suspended.
-         this.upstream.collect(new FavoritesFlowCollector(collector, this.argumentsProvider, 0), continuation);
-         return CoroutineSingletons.COROUTINE_SUSPENDED;
+         // A result that did not suspend is reported as Unit.
+         Object object0 = this.upstream.collect(new FavoritesFlowCollector(collector, this.argumentsProvider, 0), continuation);
+         return object0 == CoroutineSingletons.COROUTINE_SUSPENDED ? object0 : Unit.INSTANCE;
        case 1:
-         this.upstream.collect(new FavoritesFlowCollector(collector, this.argumentsProvider, 1), continuation);
-         return CoroutineSingletons.COROUTINE_SUSPENDED;
+         Object object1 = this.upstream.collect(new FavoritesFlowCollector(collector, this.argumentsProvider, 1), continuation);
+         return object1 == CoroutineSingletons.COROUTINE_SUSPENDED ? object1 : Unit.INSTANCE;
        default:
          // Other types need a CollectingFlow upstream; a result that did not suspend is reported
          // as Unit.
