@@ -103,6 +103,7 @@ class SearchViewModel(
     var searchLocation = LatLng(0.0, 0.0)
 
     fun loadAgencyLocation(latLng: LatLng?, agency: AgencyInformation) {
+        lastLatLng = latLng
         val agencyInformation = agency
         // A null agency latitude or longitude throws at !! and falls back to 0,0. Failures inside
         // the launched coroutine are not caught here.
