@@ -67,17 +67,17 @@ class ViewRideTransactionBinding(
             loadImage(agencyLogo, agencyLogoUrl)
 
             // Fare product, then fare cap and/or transfer note, each with its own text style
-            val model = rideTransaction!!
+            val model = rideTransaction
             val builder = SpannableStringBuilder()
-            val fareProduct = model.fareProduct
+            val fareProduct = model?.fareProduct.orEmpty()
             if (fareProduct.isNotBlank()) {
                 // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
                 builder.append(fareProduct, TextAppearanceSpan(fareText.context, R.style.FareProductTextStyle), 18)
             }
             val fareCapSpan = TextAppearanceSpan(fareText.context, R.style.FareCapAndTransferTextStyle)
-            val fareCap = model.fareCap
+            val fareCap = model?.fareCap.orEmpty()
             val hasFareCap = fareCap.isNotBlank()
-            val isTransfer = model.isTransfer
+            val isTransfer = model?.isTransfer == true
             if (hasFareCap) {
                 // A separating space is added only after earlier text, so a fare cap with no fare
                 // product starts without a leading space.
@@ -104,7 +104,7 @@ class ViewRideTransactionBinding(
             TextViewBindingAdapter.setText(routeView, routeText)
             routeView.visibility = routeVisibility
             // 21 is FORMAT_SHOW_DATE (16) | FORMAT_SHOW_YEAR (4) | FORMAT_SHOW_TIME (1).
-            setFormattedDate(dateView, rideTransactionDate!!, 21)
+            if (rideTransactionDate != null) setFormattedDate(dateView, rideTransactionDate, 21) else dateView.text = null
             if (zzr.zzm >= 4) dateView.contentDescription = contentDescription
         }
     }
