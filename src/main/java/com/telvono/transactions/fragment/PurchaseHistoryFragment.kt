@@ -38,7 +38,7 @@ class PurchaseHistoryFragment : Fragment() {
             logo = ViewModelApplication.zzc(historyViewModel.value, R.drawable.ic_empty_ride_tx_logo)!!,
             header = getString(R.string.purchase_transaction_empty_header),
             subHeader = getString(R.string.purchase_transaction_empty_sub_header)))
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         return binding!!.root
     }
 

@@ -57,7 +57,7 @@ class RideHistoryFragment : Fragment() {
             header = getString(R.string.ride_transaction_empty_header),
             subHeader = getString(R.string.ride_transaction_empty_sub_header))
         binding!!.setEmptyHistory(history)
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         return binding!!.root
     }
 
