@@ -47,8 +47,10 @@ class zzch(
                 // The label is set before calling zzh, so a resume lands in branch 1 and does not
                 // call zzh again.
                 zze = 1
-                zzg.zzh(scope, zzh, this)
-                return COROUTINE_SUSPENDED
+                if (zzg.zzh(scope, zzh, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return kotlin.Unit
             }
             1 -> {
                 zzkb.zzb(result)
