@@ -71,7 +71,7 @@ public final class ImmutableAlertBlock implements AlertBlock {
    */
   @Override
   public String[] operators() {
-    return operators;
+    return operators == null ? null : operators.clone();
   }
 
   /**
@@ -79,7 +79,7 @@ public final class ImmutableAlertBlock implements AlertBlock {
    */
   @Override
   public Route[] routes() {
-    return routes;
+    return routes == null ? null : routes.clone();
   }
 
   /**
@@ -87,7 +87,7 @@ public final class ImmutableAlertBlock implements AlertBlock {
    */
   @Override
   public String[] serviceTripIDs() {
-    return serviceTripIDs;
+    return serviceTripIDs == null ? null : serviceTripIDs.clone();
   }
 
   /**
@@ -95,7 +95,7 @@ public final class ImmutableAlertBlock implements AlertBlock {
    */
   @Override
   public String[] stopCodes() {
-    return stopCodes;
+    return stopCodes == null ? null : stopCodes.clone();
   }
 
   /**
@@ -378,7 +378,7 @@ public final class ImmutableAlertBlock implements AlertBlock {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder operators(String... operators) {
-      this.operators = operators;
+      this.operators = operators == null ? null : operators.clone();
       return this;
     }
 
@@ -388,7 +388,7 @@ public final class ImmutableAlertBlock implements AlertBlock {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder routes(Route... routes) {
-      this.routes = routes;
+      this.routes = routes == null ? null : routes.clone();
       return this;
     }
 
@@ -398,7 +398,7 @@ public final class ImmutableAlertBlock implements AlertBlock {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder serviceTripIDs(String... serviceTripIDs) {
-      this.serviceTripIDs = serviceTripIDs;
+      this.serviceTripIDs = serviceTripIDs == null ? null : serviceTripIDs.clone();
       return this;
     }
 
@@ -408,7 +408,7 @@ public final class ImmutableAlertBlock implements AlertBlock {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder stopCodes(String... stopCodes) {
-      this.stopCodes = stopCodes;
+      this.stopCodes = stopCodes == null ? null : stopCodes.clone();
       return this;
     }
 
