@@ -9,6 +9,7 @@ import com.elrilin.tripkit.data.locations.StopsFetcher;
 import com.elrilin.tripkit.ui.provider.ScheduledStopsProvider;
 import com.telvono.favorites.collections.CollectionChecks;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -44,6 +45,7 @@ public class CellsPersistor implements StopsFetcher.ICellsPersistor {
         }
 
         // One bulk insert for the whole batch, run on the calling thread.
-        appContext.getContentResolver().bulkInsert(ScheduledStopsProvider.DOWNLOAD_HISTORY_URI, cellsContentValues);
+        appContext.getContentResolver().bulkInsert(ScheduledStopsProvider.DOWNLOAD_HISTORY_URI,
+                Arrays.copyOf(cellsContentValues, position));
     }
 }
