@@ -57,6 +57,6 @@ public abstract class FragmentTkuiTimetableControllerBinding extends ViewDataBin
       Object bindingComponent) {
     // Binds a view already inflated from fragment_tkui_timetable_controller instead of inflating a
     // new one.
-    return bind(bindingComponent, mainView, R.layout.fragment_tkui_timetable_controller);
+    return (FragmentTkuiTimetableControllerBinding)bind(bindingComponent, mainView, R.layout.fragment_tkui_timetable_controller);
   }
 }
