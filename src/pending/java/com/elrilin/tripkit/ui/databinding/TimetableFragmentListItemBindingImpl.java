@@ -643,7 +643,7 @@ public class TimetableFragmentListItemBindingImpl extends TimetableFragmentListI
                 // ImageView.setImageTintList exists only from API 21. Older builds leave the
                 // wheelchair icon untinted.
                 if (getBuildSdkInt() >= 21) {
-                    this.wheelchair.setImageTintList(android.content.res.ColorStateList.valueOf(viewModelWheelchairTintGet1));
+                    this.wheelchair.setImageTintList(android.content.res.ColorStateList.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelWheelchairTintGet1)));
             }
         }
     }
