@@ -851,7 +851,7 @@ public class TripSegmentBindingImpl extends TripSegmentBinding implements com.el
         if ((dirtyFlags & 0x640000L) != 0) {
             // api target 1
 
-            this.bottomLine.setBackground(new android.graphics.drawable.ColorDrawable(viewModelBottomLineTintGetValue));
+            this.bottomLine.setBackground(new android.graphics.drawable.ColorDrawable(safeUnbox(viewModelBottomLineTintGetValue)));
         }
         if ((dirtyFlags & 0x600800L) != 0) {
             // api target 1
@@ -879,7 +879,7 @@ public class TripSegmentBindingImpl extends TripSegmentBinding implements com.el
             // api target 21
             if(getBuildSdkInt() >= 21) {
 
-                this.iconBackground.setImageTintList(android.content.res.ColorStateList.valueOf(viewModelBackgroundCircleTintGetValue));
+                this.iconBackground.setImageTintList(android.content.res.ColorStateList.valueOf(safeUnbox(viewModelBackgroundCircleTintGetValue)));
             }
         }
         if ((dirtyFlags & 0x600100L) != 0) {
@@ -928,7 +928,7 @@ public class TripSegmentBindingImpl extends TripSegmentBinding implements com.el
         if ((dirtyFlags & 0x600010L) != 0) {
             // api target 1
 
-            this.topLine.setBackground(new android.graphics.drawable.ColorDrawable(viewModelTopLineTintGetValue));
+            this.topLine.setBackground(new android.graphics.drawable.ColorDrawable(safeUnbox(viewModelTopLineTintGetValue)));
         }
         if ((dirtyFlags & 0x602000L) != 0) {
             // api target 1
