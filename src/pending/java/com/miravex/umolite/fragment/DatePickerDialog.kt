@@ -61,8 +61,8 @@ class DatePickerDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Calendar.HOUR is 0–11 with noon and midnight as 0. AM_PM 1 means PM.
-        val data1 = DatePickerData(startCalendar.get(Calendar.HOUR), startCalendar.get(Calendar.MINUTE), startCalendar.get(Calendar.AM_PM) == 1, startMillis, false)
-        val data2 = DatePickerData(endCalendar.get(Calendar.HOUR), endCalendar.get(Calendar.MINUTE), endCalendar.get(Calendar.AM_PM) == 1, startMillis, true)
+        val data1 = DatePickerData(startCalendar.get(Calendar.HOUR).let { if (it == 0) 12 else it }, startCalendar.get(Calendar.MINUTE), startCalendar.get(Calendar.AM_PM) == 1, startMillis, false)
+        val data2 = DatePickerData(endCalendar.get(Calendar.HOUR).let { if (it == 0) 12 else it }, endCalendar.get(Calendar.MINUTE), endCalendar.get(Calendar.AM_PM) == 1, startMillis, true)
         val localDatas = listOf(data1, data2)
         dialog
         // Copies the picked time into the matching model and calendar, then stores the recomputed
@@ -74,10 +74,11 @@ class DatePickerDialog(
             model.minute = it.minute
             model.isAfternoon = it.isAfternoon
             val calendar = if (index == 0) startCalendar else endCalendar
-            calendar.set(Calendar.HOUR, it.hour)
+            calendar.set(Calendar.HOUR, it.hour % 12)
             calendar.set(Calendar.MINUTE, it.minute)
             calendar.set(Calendar.AM_PM, if (it.isAfternoon) 1 else 0)
             model.date = calendar.timeInMillis
+            onDateChanged(calendar.timeInMillis, index == 1)
         }
         val binding = this.binding!!
         // Swiping is off, so pages change only through tab taps.
@@ -101,6 +102,7 @@ class DatePickerDialog(
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
+        refreshStartDate()
         binding.leftButton.setOnClickListener {
             shiftDate(true, if (startTabSelected) 0 else 1)
         }
@@ -120,6 +122,7 @@ class DatePickerDialog(
         val calMS = (if (tabSelected == 0) startCalendar else endCalendar).timeInMillis
         (if (tabSelected == 0) startCalendar else endCalendar).timeInMillis = calMS + (if (isDecrementing) -1 else 1) * 86400000L
         if (tabSelected == 0) refreshStartDate() else refreshEndDate()
+        onDateChanged((if (tabSelected == 0) startCalendar else endCalendar).timeInMillis, tabSelected == 1)
     }
 
     private fun refreshStartDate() {

@@ -61,10 +61,10 @@ class TimePickerFragment : Fragment() {
                 // 12-hour picker handling
                 hourPicker.apply {
                     // The hour range is 1..12, so ClockTime.hour is expected in 12-hour form, for
-                    // example 3 PM as hour 3 with isPm true.
+                    // example 3 PM as hour 3 with isPm true; its 0 (noon or midnight) shows as 12.
                     minValue = 1
                     maxValue = 12
-                    value = clockTime.hour
+                    value = if (clockTime.hour == 0) 12 else clockTime.hour
                 }
 
                 // minute picker handling
