@@ -148,7 +148,7 @@ class RideFragment : RideFragmentParent() {
             handleMapClick(latLng)
         }
         rideViewModel.alerts.observe(viewLifecycleOwner) { alerts ->
-            showAlert(alerts, DEFAULT_INDEX)
+            if (alerts.isNotEmpty()) showAlert(alerts, DEFAULT_INDEX)
         }
     }
 
@@ -156,6 +156,13 @@ class RideFragment : RideFragmentParent() {
         this.map = map
 
         rideViewModel.markers.observe(viewLifecycleOwner) { markers ->
+            // drop the markers that are added again below
+            this@RideFragment.markers
+                .filter { marker -> marker?.tag != null && markers.containsValue(marker.tag) }
+                .forEach { marker ->
+                    marker?.zzf()
+                    this@RideFragment.markers.remove(marker)
+                }
             // add the incoming markers
             markers.forEach { (markerOptions: MarkerOptions, markerTag: MarkerTag) ->
                 map.addMarker(markerOptions)?.let { marker ->
@@ -316,8 +323,9 @@ class RideFragment : RideFragmentParent() {
             }
         } ?: run {
             // select the given location without creating stops
+            if (latLng == null) return@run
             clearMarkers()
-            rideViewModel.selectLocation(latLng!!, false)
+            rideViewModel.selectLocation(latLng, false)
         }
     }
 
@@ -325,7 +333,7 @@ class RideFragment : RideFragmentParent() {
         map.zzj(false)
         rideViewModel.currentLocation.value?.apply {
             if (this.latLng.latitude != latLng.latitude
-                && this.latLng.longitude != latLng.longitude
+                || this.latLng.longitude != latLng.longitude
             ) {
                 rideViewModel.currentLocation.value = MyLocation(latLng) // set current location
             }
@@ -359,6 +367,7 @@ class RideFragment : RideFragmentParent() {
                 showAlert(alerts, index + 1)
             }
         }
+        dismissAlertDialog()
         builder.create().apply {
             show()
             // Kept so the dismiss button and onDestroyView can close it. Each newly shown alert
