@@ -31,7 +31,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -69,9 +72,9 @@ fun LinkedAccountScreen(
     // Reading .value here means each new state recomposes the screen. Collection pauses while the
     // lifecycle is below STARTED.
     val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle().value
-    var showItemPlaceholder = remember { true }
+    var showItemPlaceholder by remember { mutableStateOf(true) }
     // 280.dp is the finder size used until a width has been measured.
-    var finderSize = remember { 280.dp }
+    var finderSize by remember { mutableStateOf(280.dp) }
     Column (
         modifier = Modifier.fillMaxWidth().fillMaxHeight(),
     ){
