@@ -768,7 +768,7 @@ fun ManualCardNumberForm(
         }
         zzab.zzw(composer, bottomMaterialized, setModifier)
         val enabled = if (loading != null && loading.value as Boolean) {
-            true
+            false
         } else {
             zzag.zzc(textValue.value.zza.zzb)
         }
