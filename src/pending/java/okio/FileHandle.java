@@ -22,9 +22,6 @@ public final class FileHandle implements Closeable {
     }
 
     public static FileHandleSource source(FileHandle fileHandle) {
-        if (!fileHandle.readWrite) {
-            throw new IllegalStateException("file handle is read-only");
-        }
         ReentrantLock reentrantLock = fileHandle.lock;
         reentrantLock.lock();
         try {
@@ -106,6 +103,9 @@ public final class FileHandle implements Closeable {
     }
 
     public final FileHandleSink sink(long fileOffset) {
+        if (!this.readWrite) {
+            throw new IllegalStateException("file handle is read-only");
+        }
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
