@@ -251,6 +251,13 @@ public class SearchTest {
         assertEquals("Bayside Offices", titleOf(places.getChildAt(0)));
     }
 
+    /** An '&' in the typed text is searched with the rest: only the stop holding every word is found. */
+    @Test
+    public void ampersandStaysInTheSearchedText() {
+        RecyclerView results = search(open(homeSearch()), "main st & mesa");
+        assertEquals("Main St & Mesa Dr", titleOf(results.getChildAt(0)));
+    }
+
     /** The favourites stored under the category (read off the main thread, as Room asks). */
     static List<FavoriteLocation> saved(UmoLiteApplication app, int category) {
         java.util.concurrent.FutureTask<List<FavoriteLocation>> read =
