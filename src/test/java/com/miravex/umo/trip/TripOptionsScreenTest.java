@@ -259,6 +259,24 @@ public class TripOptionsScreenTest {
         assertEquals(run, details.getTripDetailsViewModel().getRoute().getValue().get(0).getServiceTripID());
     }
 
+    /** The alerts helper the rider dismissed stays hidden when a trip's details open again. */
+    @Test
+    public void dismissedAlertsHelperStaysHidden() throws Exception {
+        MainActivity main = HomeTest.openMain(servers);
+        TripOptionsFragment options = openOptions(main, "library");
+        assertTrue(idle(() -> listed(options)));
+        chooseTime(options, 0, 8);
+        assertTrue(idle(() -> listed(options) && !shownOptions(options).get(0).getTrip().getDepart().before(tomorrowAt(8))));
+        TripDetailsFragment details = openFirstOption(main, options);
+        assertTrue(idle(details::getMapLoaded));
+        details.getBinding().detailsSheet.actionButton.performClick();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(idle(() -> shown(main) == options && listed(options)));
+        TripDetailsFragment again = openFirstOption(main, options);
+        assertTrue(idle(again::getMapLoaded));
+        assertEquals(View.GONE, again.getBinding().detailsSheet.filtersLayout.getVisibility());
+    }
+
     private static void feedLocation(double latitude, double longitude) {
         android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         here.setLatitude(latitude);
