@@ -128,11 +128,16 @@ public class ProfileTest {
 
     /** The value shown next to a label on the profile screen. */
     private static String shownValue(Fragment profile, String label) {
+        return row(profile, label).contentsView.getText().toString();
+    }
+
+    /** The profile screen's row with that label. */
+    private static MyProfileListItem row(Fragment profile, String label) {
         ViewGroup root = (ViewGroup) profile.requireView();
         for (int i = 0; i < root.getChildCount(); i++) {
             View v = root.getChildAt(i);
             if (v instanceof MyProfileListItem && ((MyProfileListItem) v).labelView.getText().toString().equals(label)) {
-                return ((MyProfileListItem) v).contentsView.getText().toString();
+                return (MyProfileListItem) v;
             }
         }
         throw new AssertionError("no " + label);
@@ -161,6 +166,15 @@ public class ProfileTest {
         assertEquals("Robin", shownValue(profile, "First name"));
         assertEquals("Rider", shownValue(profile, "Last name"));
         assertEquals("rider@example.test", shownValue(profile, "Email"));
+    }
+
+    /** An email still to verify offers its verify button on the email row, and on no other. */
+    @Test
+    public void unverifiedEmailOffersVerification() {
+        rider.emailVerified = false;
+        MyProfileFragment profile = myProfile(open());
+        assertEquals(View.VISIBLE, row(profile, "Email").verifyButton.getVisibility());
+        assertEquals(View.GONE, row(profile, "First name").verifyButton.getVisibility());
     }
 
     /** Job 2: an empty email is refused with its message (the editor closes); the edited name is then saved to the profile. */
