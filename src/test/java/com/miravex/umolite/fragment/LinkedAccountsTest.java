@@ -355,6 +355,19 @@ public class LinkedAccountsTest {
         assertEquals(Manifest.permission.CAMERA, Shadows.shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
     }
 
+    /** After one refusal, which the system may still ask about again, the scan button asks again rather than leading to the settings screen. */
+    @Test
+    public void scanAsksAgainAfterOneRefusal() throws Exception {
+        open(false);
+        Shadows.shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        findText(linkedAccounts().getView(), "Link an account").performClick();
+        ShadowLooper.idleMainLooper();
+        click(shown().getView(), "Scan the card");
+        assertEquals(R.id.addLinkedAcctFragment, main.getNavController().getCurrentDestination().getId());
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Enable camera");
+        assertEquals(Manifest.permission.CAMERA, Shadows.shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
     /** A scanned number the server doesn't know leads to the error screen, linking nothing. */
     @Test
     public void unknownScannedCodeShowsTheError() throws Exception {
