@@ -241,6 +241,11 @@ class PurchaseFlowTest {
         amount.setText("25.00")
         ShadowLooper.idleMainLooper()
         assertEquals(null, error())
+        // A cleared field hides the continue button again until an amount is typed.
+        amount.setText("")
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.continueButton)!!.visibility)
+        amount.setText("25.00")
+        ShadowLooper.idleMainLooper()
         sheet.findViewById<View>(R.id.continueButton)!!.performClick()
         pay(purchase)
         assertTrue("${dialogMessage()} ${servers.billing.charges().size}", until { shown(purchase) is com.miravex.umolite.purchase.fragment.OrderSummaryFragment })
