@@ -20,7 +20,9 @@ import com.miravex.umolite.activity.MainActivity;
 import com.miravex.umolite.fragment.NavDrawerFragment;
 import com.miravex.umolite.model.RouteInfo;
 import com.telvono.data.model.Route;
+import com.telvono.favorites.adapter.PlaceFavoriteViewHolder;
 import com.telvono.favorites.adapter.StopFavoriteViewHolder;
+import com.telvono.favorites.databinding.AddressDisplayItemBinding;
 import com.telvono.favorites.ext.FavoritesItemTouchCallback;
 import com.telvono.favorites.fragments.ManageFavoritesFragment;
 import com.telvono.favorites.model.ManageFavoritesListItem;
@@ -129,6 +131,10 @@ public class FavoritesTest {
 
         RecyclerView list = favorites.getBinding().manageFavoritesRecyclerView;
         layOut(list);
+        // The place row shows the name as its title and the address as its subtitle.
+        AddressDisplayItemBinding place = ((PlaceFavoriteViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding();
+        assertEquals("Harbor Valley Public Library", place.titleView.getText().toString());
+        assertTrue(place.subtitleView.getText().toString(), place.subtitleView.getText().toString().startsWith("150 Library Ln"));
         FavoritesItemTouchCallback drag = new FavoritesItemTouchCallback(favorites.getViewModel(), favorites.manageAdapter);
         drag.onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
         drag.clearView(list, list.findViewHolderForAdapterPosition(0));
