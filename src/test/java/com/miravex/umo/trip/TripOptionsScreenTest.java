@@ -231,6 +231,8 @@ public class TripOptionsScreenTest {
         assertTrue(idle(() -> listed(options) && !shownOptions(options).get(0).getTrip().getDepart().before(tomorrowAt(8))));
         TripOptionView first = shownOptions(options).get(0);
         TripDetailsFragment details = openFirstOption(main, options);
+        // The options' view is gone with the details shown: its layout no longer observes the view model.
+        assertFalse(options.getOptionsViewModel().getOriginLabelLive().hasObservers());
         RecyclerView rows = details.getBinding().detailsSheet.recyclerView;
         assertTrue(idle(() -> rows.getChildCount() > 0));
         // A trip with a ride first shows the alerts helper; the rider dismisses it.
