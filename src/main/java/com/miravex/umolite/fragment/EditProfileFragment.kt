@@ -63,7 +63,7 @@ class EditProfileFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.viewModel = viewModel
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         viewModel.userState.observe(viewLifecycleOwner, EditProfileCallback(0, this))
         viewModel.eventFlow.observe(viewLifecycleOwner, EditProfileCallback(1, this))
 

@@ -19,8 +19,7 @@ class ForcedUpgradeFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentForcedUpgradeBinding.inflate(inflater, container, false)
-        // The owner is the fragment itself, not viewLifecycleOwner.
-        binding!!.setLifecycleOwner(this)
+        binding!!.setLifecycleOwner(viewLifecycleOwner)
         return binding!!.root
     }
 

@@ -67,7 +67,7 @@ class HomeFragment : Fragment() {
         // attachToRoot is false because the container adds the returned root itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         binding!!.viewModel = viewModel
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         return binding!!.root
     }
 

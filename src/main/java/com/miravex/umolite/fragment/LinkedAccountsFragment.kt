@@ -33,7 +33,7 @@ class LinkedAccountsFragment:Fragment() {
 
         binding = DataBindingUtil.inflate<ListProgressBinding>(inflater, R.layout.fragment_linked_accounts, container,false).apply {
             viewModel = this@LinkedAccountsFragment.viewModel
-            lifecycleOwner = this@LinkedAccountsFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding!!.root
     }

@@ -38,7 +38,7 @@ class ManageLinkedAccountFragment : BaseFragment() {
             inflater, R.layout.fragment_manage_linked_account, container, false
         )
 
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         binding?.composeView?.apply {
             // The composition is disposed with the fragment's view, not the fragment, so it is
             // rebuilt each time the view is recreated.

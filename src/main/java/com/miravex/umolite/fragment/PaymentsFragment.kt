@@ -32,7 +32,7 @@ class PaymentsFragment : Fragment() {
 
         binding.apply {
             viewModel = this@PaymentsFragment.viewModel
-            lifecycleOwner = this@PaymentsFragment
+            lifecycleOwner = viewLifecycleOwner
             this@PaymentsFragment.viewModel.error.observe(this@PaymentsFragment.viewLifecycleOwner) { error ->
                 if (error != null) this@PaymentsFragment.showGenericError()
             }

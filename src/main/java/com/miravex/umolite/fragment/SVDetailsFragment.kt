@@ -53,7 +53,7 @@ class SVDetailsFragment : Fragment() {
         // container itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sv_details, container, false)
         binding!!.setViewModel(viewModel)
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         return binding!!.root
     }
 

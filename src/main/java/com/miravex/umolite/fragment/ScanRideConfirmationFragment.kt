@@ -49,7 +49,7 @@ class ScanRideConfirmationFragment : Fragment() {
     ): View {
         return DataBindingUtil.inflate<AgencyInfoBinding>(inflater, R.layout.fragment_scan_ride_confirmation, container, false).also {
             binding = it
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.setViewModel(viewModel)
         }.root
     }

@@ -46,7 +46,7 @@ class UnlinkAccountFragment : Fragment() {
         binding = DataBindingUtil.inflate<ComposeContentBinding>(
             inflater, R.layout.fragment_unlink_account, container, false
         )
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         // The receiver's card number wins; the sender's is used only when there is no receiver,
         // and null when both are absent.
         val cardNumber = args.linkedAccountReceiver?.cardNumber

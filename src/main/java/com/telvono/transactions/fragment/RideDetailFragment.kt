@@ -31,7 +31,7 @@ class RideDetailFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.setRideTransaction(arguments?.getParcelable<RideTransactionModel>("transaction_model_key"))
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding!!.toolbar.setNavigationContentDescription(getString(R.string.navigate_up))
     }

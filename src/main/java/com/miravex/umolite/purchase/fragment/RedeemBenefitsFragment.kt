@@ -39,7 +39,7 @@ class RedeemBenefitsFragment : Fragment() {
         binding = DataBindingUtil.inflate<RedeemCodeBaseBinding>(inflater, R.layout.fragment_redeem_benefits, container, false)
             .apply {
                 viewModel = this@RedeemBenefitsFragment.viewModel
-                lifecycleOwner = this@RedeemBenefitsFragment
+                lifecycleOwner = viewLifecycleOwner
             }
         return binding!!.root
     }

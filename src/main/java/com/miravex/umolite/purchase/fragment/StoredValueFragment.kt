@@ -133,7 +133,7 @@ class StoredValueFragment : CancelableFlowFragment() {
                     R.string.title_fragment_load_wallet
                 )
 
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         // Any non-null error from this view model starts sign-in, and a successful sign-in
         // continues to the cart through the result callback.
         viewModel.error.observe(viewLifecycleOwner, Observer<Any?> {
