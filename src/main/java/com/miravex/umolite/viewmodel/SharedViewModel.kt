@@ -52,7 +52,7 @@ open class SharedViewModel : ViewModel() {
     }
 
     /**
-     * The tab MainActivity pops back to; setting it returns that tab to its root destination.
+     * The tab MainActivity selects; setting it shows that tab.
      */
     val navigationState = MutableLiveData<Tab>()
 
