@@ -29,8 +29,7 @@ public final class QRCodeFragmentCallback2 implements Function0 {
         switch (this.mode) {
             case 0: {
                 QRCodeFragment qRCodeFragment = this.fragment;
-                // Mode 0 clears the rationale flag before scanning starts, and does not request
-                // the permission again.
+                // Mode 0 clears the rationale flag, then startScanning requests the permission.
                 qRCodeFragment.getViewModel().getDialogVisible().setValue(Boolean.FALSE);
                 qRCodeFragment.startScanning();
                 Unit unit = Unit.INSTANCE;
