@@ -115,7 +115,7 @@ public class FavoritesTest {
         return names;
     }
 
-    /** Job 4: a stop is added with its routes, the list is reordered, a favourite removed and put back. */
+    /** A stop is added with its routes, the list is reordered, a favourite removed and put back. */
     @Test
     public void addStopReorderRemoveWithUndo() throws Exception {
         ManageFavoritesFragment favorites = openFavorites();

@@ -123,7 +123,7 @@ public class SelectAgencyTest {
         return UmoLiteApplication.Companion.getInstance().getAgencyRepo().getAgencyLiveData().getValue();
     }
 
-    /** Job 3: choosing a country switches the app's region and reloads the agencies for it. */
+    /** Choosing a country switches the app's region and reloads the agencies for it. */
     @Test
     public void chooseCountrySwitchesRegion() {
         // The rider's region is the United States (kept from an earlier choice).
@@ -159,7 +159,7 @@ public class SelectAgencyTest {
         assertFalse(shownAgencies(agencies).contains("lakeshore-north"));
     }
 
-    /** Job 4: the rider picks an agency from all agencies; it is kept as the app's agency and the selection closes. */
+    /** The rider picks an agency from all agencies; it is kept as the app's agency and the selection closes. */
     @Test
     public void selectAgencyFromAll() {
         TestApp.start(servers);

@@ -153,7 +153,7 @@ public class SearchTest {
         return ((android.widget.TextView) c.getChildAt(1)).getText().toString();
     }
 
-    /** Job 1: places and stops found by text; the picked place goes back to the caller and into the recents. */
+    /** Places and stops found by text; the picked place goes back to the caller and into the recents. */
     @Test
     public void searchPickReturnsLocationAndKeepsRecent() {
         SearchActivity activity = open(homeSearch());
@@ -195,7 +195,7 @@ public class SearchTest {
         return map;
     }
 
-    /** Job 2: on the map screen the camera's centre is the picked location, handed back to the caller. */
+    /** On the map screen the camera's centre is the picked location, handed back to the caller. */
     @Test
     public void mapPickReturnsCameraCentre() throws Exception {
         SearchActivity activity = open(homeSearch());
@@ -211,7 +211,7 @@ public class SearchTest {
         assertEquals(centre.longitude, picked.getLng(), 0);
     }
 
-    /** Job 3: home, work and school each keep the place picked for them. */
+    /** Home, work and school each keep the place picked for them. */
     @Test
     public void setHomeWorkAndSchool() throws Exception {
         UmoLiteApplication app = (UmoLiteApplication) RuntimeEnvironment.getApplication();

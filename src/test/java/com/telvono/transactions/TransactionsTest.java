@@ -143,7 +143,7 @@ public class TransactionsTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** Job 1: the month's rides, read over several pages of the account server; older rides stay out. */
+    /** The month's rides, read over several pages of the account server; older rides stay out. */
     @Test
     public void ridesOfTheMonthPaged() {
         long recent = Math.max(0, minutesIntoMonth());
@@ -162,7 +162,7 @@ public class TransactionsTest {
         assertEquals(View.GONE, rides.contentGroup.getVisibility());
     }
 
-    /** Job 3: a month without transactions shows the empty state. */
+    /** A month without transactions shows the empty state. */
     @Test
     public void monthWithoutTransactionsShowsEmptyState() {
         tx(true, "STORED_VALUE", 0, 250, null);
@@ -184,7 +184,7 @@ public class TransactionsTest {
     }
 
     /**
-     * Job 2: the purchases tab lists the month's purchases with their products (issue 25: a pass bought by card,
+     * The purchases tab lists the month's purchases with their products (a pass bought by card,
      * value loaded and a benefit code redeemed, through the app's own calls as its purchase screens make them;
      * a card's tokenizing is no purchase); a row opens its detail with the card paid with, and its receipt names it.
      */
@@ -253,7 +253,7 @@ public class TransactionsTest {
     }
 
     /**
-     * Issue 30: a 10-Ride Pass and stored value bought for a linked account with the rider's card (the purchase
+     * A 10-Ride Pass and stored value bought for a linked account with the rider's card (the purchase
      * screen's calls), next to a pass of the rider's own. The rider's list shows each for that account with its
      * amount, and the pass's detail opens; signed in as the linked account, its list shows both as paid by a linked account.
      */
@@ -328,7 +328,7 @@ public class TransactionsTest {
         assertEquals("com.miravex.ctp.app.fileprovider", viewer.getData().getAuthority());
     }
 
-    /** Issue 25: rides scanned on two of the agency's routes (the scan's own call) each show their route. */
+    /** Rides scanned on two of the agency's routes (the scan's own call) each show their route. */
     @Test
     public void ridesShowTheirRoutes() throws Exception {
         assertTrue(onMain((s, c) -> app.getAgencyRepo().fetchBanner("harbor-valley", c)) instanceof com.telvono.data.model.SuccessResult);

@@ -55,14 +55,14 @@ public class SessionTest {
         TestApp.stop(servers);
     }
 
-    /** Job 1: at start the app loads its environment info from the setting's URL and builds the session. */
+    /** At start the app loads its environment info from the setting's URL and builds the session. */
     @Test
     public void startLoadsEnvironment() {
         TestApp.start(servers);
         assertTrue(TestApp.sessionFrom(servers));
     }
 
-    /** Job 2: the sign-in page redirects with a code, the token is fetched, the account stored and handed back. */
+    /** The sign-in page redirects with a code, the token is fetched, the account stored and handed back. */
     @Test
     public void signInStoresAccount() throws Exception {
         TestApp.start(servers);
@@ -96,7 +96,7 @@ public class SessionTest {
                 (scope, c) -> AuthManager.instance.accountsProvider.getAccounts(c));
     }
 
-    /** Job 3: an access token inside its last minute is refreshed, and the new one is stored and accepted. */
+    /** An access token inside its last minute is refreshed, and the new one is stored and accepted. */
     @Test
     public void tokenRefreshedBeforeExpiry() throws Exception {
         servers.signIn.setTokenLifetimes(30, 1800);
@@ -110,7 +110,7 @@ public class SessionTest {
         assertTrue(user instanceof SuccessResult);
     }
 
-    /** Job 3: once the refresh token has expired the account calls fail with a 401 (the forced sign-out's cue). */
+    /** Once the refresh token has expired the account calls fail with a 401 (the forced sign-out's cue). */
     @Test
     public void expiredRefreshTokenGives401() throws Exception {
         servers.signIn.setTokenLifetimes(30, 1800);
@@ -120,7 +120,7 @@ public class SessionTest {
         assertEquals(401, ((AuthenticationException) ((ErrorResult<?>) result).error).code);
     }
 
-    /** Job 3: the main screen's user load gets a 401 for an ended session and signs the user out with a notice. */
+    /** The main screen's user load gets a 401 for an ended session and signs the user out with a notice. */
     @Test
     public void endedSessionForcesSignOut() throws Exception {
         UmoLiteApplication app = signedIn();
@@ -137,7 +137,7 @@ public class SessionTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 4: sign-out removes the account and its token and clears the app's user. */
+    /** Sign-out removes the account and its token and clears the app's user. */
     @Test
     public void signOutClearsAccountAndUser() throws Exception {
         UmoLiteApplication app = signedIn();
@@ -155,7 +155,7 @@ public class SessionTest {
         assertNull(app.getUserRepo().getPassLiveData().getValue());
     }
 
-    /** Job 5: after sign-in the user's profile and wallets come from the account server. */
+    /** After sign-in the user's profile and wallets come from the account server. */
     @Test
     public void profileAndWalletsLoad() throws Exception {
         UmoLiteApplication app = signedIn();

@@ -40,7 +40,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The Ride tab's map (trip issue, job 6): nearby stops and POIs around the rider, from the app's start. */
+/** The Ride tab's map: nearby stops and POIs around the rider, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MapFragmentShadow.class, instrumentedPackages = "com.google.android.gms.maps")
 public class RideMapTest {
@@ -87,7 +87,7 @@ public class RideMapTest {
     }
 
     /**
-     * Job 6: with the rider's location known the map centres there, the stops and POIs around it
+     * With the rider's location known the map centres there, the stops and POIs around it
      * come from the journey planner onto the map and into the sheet, the closest first, with the
      * area's alert; dragging the map and tapping "update map" searches there; the routes button
      * opens the routes and a listed stop its details.

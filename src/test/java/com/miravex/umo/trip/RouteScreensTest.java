@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** The agency's routes, the route filter and a route's details (trip issue, job 4), from the app's start. */
+/** The agency's routes, the route filter and a route's details, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MapFragmentShadow.class, instrumentedPackages = "com.google.android.gms.maps", qualifiers = "w400dp-h1000dp")
 public class RouteScreensTest {
@@ -120,7 +120,7 @@ public class RouteScreensTest {
     }
 
     /**
-     * Job 4: the agency's routes grouped by operator, an operator filtered out and the list
+     * The agency's routes grouped by operator, an operator filtered out and the list
      * following, then a route's details with its direction and stops, and a stop opening its
      * details.
      */

@@ -95,7 +95,7 @@ public class StopScreensTest {
     }
 
     /**
-     * Job 3: Harbor Pier from Home's search shows its departures (route 10 with its direction and
+     * Harbor Pier from Home's search shows its departures (route 10 with its direction and
      * time status) and its alert; the star saves the stop, Home's favourites card for it opens it
      * again, and the star there unsaves it.
      */
@@ -155,7 +155,7 @@ public class StopScreensTest {
     }
 
     /**
-     * Job 5: a departure row of Museum Square opens the service's details: its direction, its
+     * A departure row of Museum Square opens the service's details: its direction, its
      * stops, and its real-time vehicle on the map; back shows the stop again. (Route T2 runs every 10
      * minutes all day and reaches Museum Square 10 minutes after its start, so the next run is under
      * way at any time of day.)

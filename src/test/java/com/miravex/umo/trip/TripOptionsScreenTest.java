@@ -157,7 +157,7 @@ public class TripOptionsScreenTest {
         return list.getVisibility() == View.VISIBLE && list.getChildCount() > 0 && list.getAdapter() != null;
     }
 
-    /** Job 1: from Home's search, a trip from here to the picked place at a chosen time lists its options, with the saved filters applied. */
+    /** From Home's search, a trip from here to the picked place at a chosen time lists its options, with the saved filters applied. */
     @Test
     public void planTripAtChosenTimeWithSavedFilters() throws Exception {
         MainActivity main = HomeTest.openMain(servers);
@@ -220,7 +220,7 @@ public class TripOptionsScreenTest {
         return (TripDetailsFragment) shown(main);
     }
 
-    /** Job 2: an option opens its details: the trip's steps, from the start over each ride to the destination. */
+    /** An option opens its details: the trip's steps, from the start over each ride to the destination. */
     @Test
     public void optionOpensTripDetails() throws Exception {
         MainActivity main = HomeTest.openMain(servers);
@@ -297,7 +297,7 @@ public class TripOptionsScreenTest {
     }
 
     /**
-     * Job 7: the trip details' alerts button turns next-stop alerts on (the trip's geofences are
+     * The trip details' alerts button turns next-stop alerts on (the trip's geofences are
      * registered), off again, and on: nearing the stop before the rider's posts the next-stop alert
      * and the trip goes on; reaching the rider's stop posts the arrival and ends the trip.
      */

@@ -111,7 +111,7 @@ public class TripPlanningTest {
         return modes;
     }
 
-    /** Job 1: a trip from A to B at a chosen time lists options leaving after it; the mode and wheelchair filters apply. */
+    /** A trip from A to B at a chosen time lists options leaving after it; the mode and wheelchair filters apply. */
     @Test
     public void planTripWithFilters() throws Exception {
         Date at = tomorrowAt(8);
@@ -141,7 +141,7 @@ public class TripPlanningTest {
         }
     }
 
-    /** Job 3: a stop's departures from a time on, in order, with the stop's alerts; the region lookup finds the stop's region. */
+    /** A stop's departures from a time on, in order, with the stop's alerts; the region lookup finds the stop's region. */
     @Test
     public void stopDeparturesWithAlerts() throws Exception {
         Region region = call(c -> repo.getRegion(NEAR_PIER, c));
@@ -167,7 +167,7 @@ public class TripPlanningTest {
         assertEquals("Harbor Pier stop: ramp closed", ((AlertsInfo) ((List<?>) vm.locationLive.getValue()).get(0)).getAlert().getTitle());
     }
 
-    /** Job 5: a running service's stops and its vehicle now, from service details and real time. */
+    /** A running service's stops and its vehicle now, from service details and real time. */
     @Test
     public void serviceDetailsWithVehicle() throws Exception {
         long now = System.currentTimeMillis() / 1000;
@@ -186,7 +186,7 @@ public class TripPlanningTest {
             assertNull(latest.getServices().get(0).getRealtimeVehicle());
         }
     }
-    /** Job 4: the agency's routes, and a route's details with its stops in order and today's services. */
+    /** The agency's routes, and a route's details with its stops in order and today's services. */
     @Test
     public void routesAndRouteDetails() throws Exception {
         List<ElrilinRoute> routes = call(c -> repo.fetchRoutes("US_CA_HarborValley", c));
@@ -200,7 +200,7 @@ public class TripPlanningTest {
         assertEquals(stops, services.get(0).getStops());
     }
 
-    /** Job 6: the map's nearby stops and POIs by tile; a tile the app already holds unchanged comes back without its stops. */
+    /** The map's nearby stops and POIs by tile; a tile the app already holds unchanged comes back without its stops. */
     @Test
     public void nearbyStopsAndPois() throws Exception {
         String tile = (int) (36.6 * 75) + "#" + (int) (-121.89 * 75);
@@ -224,7 +224,7 @@ public class TripPlanningTest {
                 () -> call(c -> repo.fetchServiceDetails("US_CA_HarborValley", "R10-1", 0, null, c)));
     }
 
-    /** Job 7: next-stop alerts on for a planned trip register its stops' geofences and start location updates; alerts show as the stops near; reaching the rider's stop, or turning them off, ends the trip. */
+    /** Next-stop alerts on for a planned trip register its stops' geofences and start location updates; alerts show as the stops near; reaching the rider's stop, or turning them off, ends the trip. */
     @Test
     public void nextStopAlertsOnAndOff() throws Exception {
         TripOptionsResponse r = plan(tomorrowAt(8), new TripFilters(false, Collections.singletonList(TransportMode.BUS), Collections.emptyList()));

@@ -63,7 +63,7 @@ public class TripStopsTest {
     }
 
     /**
-     * Job 3: Main St & 3rd Ave's next departures (routes 1 and 7), the latest real-time data of
+     * Main St & 3rd Ave's next departures (routes 1 and 7), the latest real-time data of
      * each listed departure, then the stop saved to the favourites under OTHER with the two routes
      * serving it linked.
      */

@@ -157,7 +157,7 @@ public class ProfileTest {
         assertNull(app.getDatabase().getUser());
     }
 
-    /** Job 1: the details lead to the profile, which shows the signed-in user. */
+    /** The details lead to the profile, which shows the signed-in user. */
     @Test
     public void detailsShowTheUser() {
         ProfileActivity activity = open();
@@ -177,7 +177,7 @@ public class ProfileTest {
         assertEquals(View.GONE, row(profile, "First name").verifyButton.getVisibility());
     }
 
-    /** Job 2: an empty email is refused with its message (the editor closes); the edited name is then saved to the profile. */
+    /** An empty email is refused with its message (the editor closes); the edited name is then saved to the profile. */
     @Test
     public void editAndSaveProfile() {
         ProfileActivity activity = open();
@@ -230,7 +230,7 @@ public class ProfileTest {
         return purchase;
     }
 
-    /** Job 3 (and issue 23 job 2): payment methods list the saved card and add one for the selected agency, tokenized at the server. */
+    /** Payment methods list the saved card and add one for the selected agency, tokenized at the server. */
     @Test
     public void paymentsListCardsAndAddOne() throws Exception {
         // The rider's agency, as choosing it does (launched on the main thread, which the test keeps running)
@@ -259,7 +259,7 @@ public class ProfileTest {
         assertEquals("1111", rider.cards.get(1).last4);
     }
 
-    /** Job 4: deletion is refused while the wallet holds value, and done once it is empty, which signs out. */
+    /** Deletion is refused while the wallet holds value, and done once it is empty, which signs out. */
     @Test
     public void deleteAccountRefusedThenDone() throws Exception {
         synchronized (servers.state) {
@@ -329,7 +329,7 @@ public class ProfileTest {
         return null;
     }
 
-    /** Job 5: sign out from the profile menu signs the account out and leaves the profile. */
+    /** Sign out from the profile menu signs the account out and leaves the profile. */
     @Test
     public void signOutFromMenu() throws Exception {
         ProfileActivity activity = open();

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The Home tab (issue 5, job 1), as the app's start opens it in MainActivity. */
+/** The Home tab, as the app's start opens it in MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AnalyticsEvents.class)
 public class HomeTest {
@@ -105,7 +105,7 @@ public class HomeTest {
         return Shadows.shadowOf(main).getNextStartedActivity();
     }
 
-    /** Job 1: the agency's title, banner and logo, its options card and the favourites slots. */
+    /** The agency's title, banner and logo, its options card and the favourites slots. */
     @Test
     public void showsAgencyHeaderOptionsAndFavourites() throws Exception {
         MainActivity main = openMain(servers);
@@ -150,7 +150,7 @@ public class HomeTest {
         assertTrue(AnalyticsEvents.names.isEmpty());
     }
 
-    /** Job 1: buy, show code, change agency, search, sign in and an empty favourite slot. */
+    /** Buy, show code, change agency, search, sign in and an empty favourite slot. */
     @Test
     public void entriesLeadWhereTheCodeSends() throws Exception {
         MainActivity main = openMain(servers);
@@ -201,7 +201,7 @@ public class HomeTest {
     }
 
     /**
-     * Job 1, search: Home's search asks for a route pick; a place picked there comes back, through
+     * Search: Home's search asks for a route pick; a place picked there comes back, through
      * Home's contract, as the route from the device's location to it. (Home hands it on to the trip
      * options, which the trip part brings into the main graph.)
      */

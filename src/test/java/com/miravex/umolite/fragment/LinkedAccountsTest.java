@@ -331,7 +331,7 @@ public class LinkedAccountsTest {
         assertTrue(MlKitAnalyzer.frame(m.getWidth(), m.getHeight(), lum));
     }
 
-    /** Job 2 by scanning: the scanned account is linked, and the success dialog's button opens its manage screen. */
+    /** Scanning: the scanned account is linked, and the success dialog's button opens its manage screen. */
     @Test
     public void linksByScannedCode() throws Exception {
         open(false);

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The navigation drawer (issue 5, job 2) and the links it opens (job 3). */
+/** The navigation drawer and the links it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AnalyticsEvents.class)
 public class NavDrawerTest {
@@ -84,7 +84,7 @@ public class NavDrawerTest {
         return Shadows.shadowOf(main).getNextStartedActivity();
     }
 
-    /** Job 2: each row, signed out, leads where the code sends it and logs its event. */
+    /** Each row, signed out, leads where the code sends it and logs its event. */
     @Test
     public void rowsLeadWhereTheCodeSendsSignedOut() throws Exception {
         MainActivity main = HomeTest.openMain(servers);
@@ -140,7 +140,7 @@ public class NavDrawerTest {
         assertEquals("com.telvono.transactions.TransactionActivity", tap(main, b.navMenu7).getComponent().getClassName());
     }
 
-    /** Job 3: About shows the version and opens the terms and privacy pages in a custom tab. */
+    /** About shows the version and opens the terms and privacy pages in a custom tab. */
     @Test
     public void aboutOpensTermsAndPrivacy() throws Exception {
         MainActivity main = HomeTest.openMain(servers);

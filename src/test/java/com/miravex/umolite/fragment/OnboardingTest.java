@@ -109,7 +109,7 @@ public class OnboardingTest {
         TestApp.idleUntil(() -> true, 0);
     }
 
-    /** Job 1: the first start shows the terms; accepting them is remembered and leads to the tutorial. */
+    /** The first start shows the terms; accepting them is remembered and leads to the tutorial. */
     @Test
     public void firstStartShowsTermsThenTutorial() {
         toTutorial();
@@ -156,7 +156,7 @@ public class OnboardingTest {
     }
 
     /**
-     * Job 2: the tutorial's location page asks for location, its notification page for notifications;
+     * The tutorial's location page asks for location, its notification page for notifications;
      * denied answers move on just as granted ones, and the last one ends onboarding on the main screen.
      */
     @Test
@@ -176,7 +176,7 @@ public class OnboardingTest {
         onboardsToMain(activity, true);
     }
 
-    /** Job 2, granted: with location granted the tutorial goes on to notifications; granting those ends onboarding. */
+    /** Granted: with location granted the tutorial goes on to notifications; granting those ends onboarding. */
     @Test
     public void tutorialWithPermissionsGranted() {
         LaunchActivity activity = toTutorial();
@@ -238,7 +238,7 @@ public class OnboardingTest {
     }
 
     /**
-     * Job 5: a link with ?tab= opens the main screen at that tab; a pending link skips the tutorial.
+     * A link with ?tab= opens the main screen at that tab; a pending link skips the tutorial.
      */
     @Test
     public void deepLinkOpensEachTab() {

@@ -82,7 +82,7 @@ public class QRCodeTest {
         return ByteBuffer.wrap(plain).order(ByteOrder.LITTLE_ENDIAN);
     }
 
-    /** Job 4: the Code tab draws the rider's encrypted record as a QR code, and draws it anew on its timer. */
+    /** The Code tab draws the rider's encrypted record as a QR code, and draws it anew on its timer. */
     @Test
     public void showsDynamicCode() throws Exception {
         MainActivity main = WalletTest.signedInMain(servers);
@@ -147,7 +147,7 @@ public class QRCodeTest {
         assertFalse(binding.walletCard.isShown());
     }
 
-    /** Job 4, signed out: the tab asks to sign in and draws no code. */
+    /** Signed out: the tab asks to sign in and draws no code. */
     @Test
     public void asksToSignInWhenSignedOut() throws Exception {
         ActivityController<LaunchActivity> launch = TestApp.start(servers);

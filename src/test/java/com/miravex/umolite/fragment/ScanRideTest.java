@@ -185,7 +185,7 @@ public class ScanRideTest {
         return dialog.getDialogData();
     }
 
-    /** Job 1: the vehicle's code is read, resolved with the agency's key and ridden; the confirmation names vehicle and route, and replays its sound. */
+    /** The vehicle's code is read, resolved with the agency's key and ridden; the confirmation names vehicle and route, and replays its sound. */
     @Test
     public void scanVehicleCodeRides() throws Exception {
         synchronized (servers.state) {
@@ -224,7 +224,7 @@ public class ScanRideTest {
         return UmoLiteApplication.Companion.getInstance().appReviewDatabase.getPrefs().getInt("number_of_successful_redeems", 0);
     }
 
-    /** Job 2: a text that is no scan-ride code, and another agency's code, show the invalid-code answer; nothing is ridden. */
+    /** A text that is no scan-ride code, and another agency's code, show the invalid-code answer; nothing is ridden. */
     @Test
     public void foreignCodesShowInvalid() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -254,7 +254,7 @@ public class ScanRideTest {
         assertEquals(main.getString(R.string.qr_code_code_is_invalid), answer(code).getTitle());
     }
 
-    /** Job 3: a denied camera leads to the permission-disabled screen, and the denial is remembered. */
+    /** A denied camera leads to the permission-disabled screen, and the denial is remembered. */
     @Test
     public void deniedCameraIsRemembered() throws Exception {
         scanMode();

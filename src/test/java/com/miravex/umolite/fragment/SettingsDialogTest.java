@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The settings and location-settings dialogs (issue 5, job 4), shown over the Home tab the way
+ * The settings and location-settings dialogs, shown over the Home tab the way
  * the ride and search screens show them (showLocationSettingsDialog).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -138,7 +138,7 @@ public class WalletTest {
         return main;
     }
 
-    /** Job 1: the wallet lists the account's stored value and passes, a group per agency. */
+    /** The wallet lists the account's stored value and passes, a group per agency. */
     @Test
     public void listsPassesAndStoredValuePerAgency() throws Exception {
         rider.wallet(servers.state.agencies.get("harbor-valley")).balance = 1250;
@@ -158,7 +158,7 @@ public class WalletTest {
         assertTrue(shown.indexOf("$0.00") < shown.indexOf("5-Ride Pass"));
     }
 
-    /** Job 2: a pass's details open from its card; its switch turns the pass's autoload on at the server. */
+    /** A pass's details open from its card; its switch turns the pass's autoload on at the server. */
     @Test
     public void passDetailsAndActivation() throws Exception {
         State.Pass pass = give(servers.state, rider, "mesa-county", 202);
@@ -179,7 +179,7 @@ public class WalletTest {
         assertTrue(((android.widget.CompoundButton) autoload).isChecked());
     }
 
-    /** Job 2's error path: without a saved card the server refuses, and the switch goes back off. */
+    /** The error path: without a saved card the server refuses, and the switch goes back off. */
     @Test
     public void passActivationRefusedWithoutCard() throws Exception {
         State.Pass pass = give(servers.state, rider, "mesa-county", 202);
@@ -193,7 +193,7 @@ public class WalletTest {
     }
 
     /**
-     * Job 3: the stored value's details open from its card; the autoload settings save an amount
+     * The stored value's details open from its card; the autoload settings save an amount
      * (the agency's low-balance level the threshold), and the details' switch turns autoload off.
      */
     @Test
@@ -225,7 +225,7 @@ public class WalletTest {
         assertTrue(TestApp.idleUntil(() -> !wallet.autoload, 10_000));
     }
 
-    /** Issue 23 job 2: the stored value's details add a card (the purchase screen's form alone); back there, it is the payment method. */
+    /** The stored value's details add a card (the purchase screen's form alone); back there, it is the payment method. */
     @Test
     public void storedValueAddsCard() throws Exception {
         rider.wallet(servers.state.agencies.get("harbor-valley")).balance = 1250;
@@ -244,7 +244,7 @@ public class WalletTest {
         }, 10_000));
     }
 
-    /** Job 1's signed-out branch: the wallet asks to sign in and lists nothing. */
+    /** The signed-out branch: the wallet asks to sign in and lists nothing. */
     @Test
     public void signedOutWalletAsksToSignIn() throws Exception {
         ActivityController<LaunchActivity> launch = TestApp.start(servers);
@@ -256,7 +256,7 @@ public class WalletTest {
         assertTrue(!texts(main.getWindow().getDecorView()).contains("Stored value"));
     }
 
-    /** Job 3's custom amount: out of the agency's bounds it is refused; within them it is saved. */
+    /** The custom amount: out of the agency's bounds it is refused; within them it is saved. */
     @Test
     public void customAutoloadAmountChecked() throws Exception {
         State.Wallet wallet = rider.wallet(servers.state.agencies.get("harbor-valley"));
@@ -286,7 +286,7 @@ public class WalletTest {
         assertEquals(2500, wallet.autoloadAmount);
     }
 
-    /** Job 3's rule: autoload can't be turned on without a payment method; the switch goes back off. */
+    /** The rule: autoload can't be turned on without a payment method; the switch goes back off. */
     @Test
     public void storedValueAutoloadNeedsPaymentMethod() throws Exception {
         State.Wallet wallet = rider.wallet(servers.state.agencies.get("harbor-valley"));

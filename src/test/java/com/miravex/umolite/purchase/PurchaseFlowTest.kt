@@ -134,7 +134,7 @@ class PurchaseFlowTest {
         }
     }
 
-    /** Job 1: a day pass from Home, paid with the saved card: unpaid shows the payment error; paid, the order summary and its PDF receipt. */
+    /** A day pass from Home, paid with the saved card: unpaid shows the payment error; paid, the order summary and its PDF receipt. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = [ShadowPdfDocument::class])
@@ -167,7 +167,7 @@ class PurchaseFlowTest {
         return sheet
     }
 
-    /** Issue 23 job 1: the quantity row offers 1 to 3 day passes (their limit); 3 go into the total, the order, the wallet and the summary. */
+    /** The quantity row offers 1 to 3 day passes (their limit); 3 go into the total, the order, the wallet and the summary. */
     @Test
     fun buyThreePasses() {
         saveCard()
@@ -186,7 +186,7 @@ class PurchaseFlowTest {
         assertTrue(showing(purchase, "Day Pass × 3"))
     }
 
-    /** Job 1's limit: with 2 of the 3 day passes held, the quantity row offers 1 alone. */
+    /** The limit: with 2 of the 3 day passes held, the quantity row offers 1 alone. */
     @Test
     fun quantityLimitLessHeldPasses() {
         val agency = servers.state.agencies.getValue("harbor-valley")
@@ -202,7 +202,7 @@ class PurchaseFlowTest {
         assertEquals(1, confirm(purchase).viewModel.cart.passProduct!!.quantity)
     }
 
-    /** Issue 23 job 3: an agency whose data takes no Google Pay (Mesa County): the app's check refuses it and the confirm screen offers no Google Pay. */
+    /** An agency whose data takes no Google Pay (Mesa County): the app's check refuses it and the confirm screen offers no Google Pay. */
     @Test
     fun googlePayRefusedWhereNotAccepted() {
         val selected = GlobalScope.async(Dispatchers.Main) { UmoLiteApplication.instance!!.getAgencyRepo().fetchBanner("mesa-county") }
@@ -217,7 +217,7 @@ class PurchaseFlowTest {
         assertFalse(confirm.binding!!.secondRadioButton.isShown)
     }
 
-    /** Job 2: stored value from Home with a typed amount: over the balance maximum it can't go on; within it, paid, the order summary. */
+    /** Stored value from Home with a typed amount: over the balance maximum it can't go on; within it, paid, the order summary. */
     @Test
     fun loadStoredValue() {
         saveCard()
@@ -253,7 +253,7 @@ class PurchaseFlowTest {
         assertEquals(17500L, servers.state.users.getValue("rider@example.test").wallets.getValue("harbor-valley").balance)
     }
 
-    /** Job 5: a benefit code from Home's load options: an unknown code shows the invalid-code error; a known one adds its pass. */
+    /** A benefit code from Home's load options: an unknown code shows the invalid-code error; a known one adds its pass. */
     @Test
     fun redeemBenefitCode() {
         val purchase = openPurchase()
@@ -279,7 +279,7 @@ class PurchaseFlowTest {
         assertEquals(before + 1, passes())
     }
 
-    /** Job 3: a card added from the confirm screen: a past expiry is shown at once, a bad number is refused by the server, a good one is tokenized there and the cart comes back. */
+    /** A card added from the confirm screen: a past expiry is shown at once, a bad number is refused by the server, a good one is tokenized there and the cart comes back. */
     @Test
     fun addPaymentCard() {
         val purchase = openPurchase()
@@ -316,7 +316,7 @@ class PurchaseFlowTest {
         assertEquals("Day Pass", (shown(purchase) as ConfirmPurchaseFragment).viewModel.cart.passProduct!!.product.name)
     }
 
-    /** Job 4: Google Pay from the confirm screen: the request carries the cart's total and the agency's networks; the charge is unpaid. */
+    /** Google Pay from the confirm screen: the request carries the cart's total and the agency's networks; the charge is unpaid. */
     @Test
     fun payWithGooglePay() {
         val purchase = openPurchase()
@@ -336,7 +336,7 @@ class PurchaseFlowTest {
         assertTrue(shown(purchase) is ConfirmPurchaseFragment)
     }
 
-    /** Job 6: a day pass for a linked account, from the Wallet tab's linked accounts: it lands in that account's wallet; the rider pays. */
+    /** A day pass for a linked account, from the Wallet tab's linked accounts: it lands in that account's wallet; the rider pays. */
     @Test
     fun buyForLinkedAccount() {
         val kin = servers.state.users.getValue("kin@example.test")
@@ -368,7 +368,7 @@ class PurchaseFlowTest {
         assertEquals("rider@example.test", servers.billing.charges().last().username)
     }
 
-    /** Issue 6 job 5: the drawer's account code row (its intent) shows the account's code, its barcode, and copies it. */
+    /** The drawer's account code row (its intent) shows the account's code, its barcode, and copies it. */
     @Test
     fun accountCode() {
         val intent = Intent().setClassName("com.miravex.ctp.app", "com.miravex.umolite.purchase.PurchaseActivity")

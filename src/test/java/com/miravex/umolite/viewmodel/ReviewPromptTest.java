@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * The in-app review prompt (issue 5, job 5): remote config reviewPromptAndroid and the review
+ * The in-app review prompt: remote config reviewPromptAndroid and the review
  * rules decide whether the app may prompt; a finished prompt starts the wait for the next one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -71,7 +71,7 @@ public class PushTest {
         return home.walletState.getValue();
     }
 
-    /** Job 1: a RIDE_* push shows the tap-purchase on the code screen for ten minutes, then no more. */
+    /** A RIDE_* push shows the tap-purchase on the code screen for ten minutes, then no more. */
     @Test
     public void ridePushShowsTapPurchaseForTenMinutes() {
         app.getDatabase().setUser(new FullUserDTO());
@@ -112,7 +112,7 @@ public class PushTest {
     }
 
     /**
-     * Job 2: the device's push token is registered for the account at sign-in, a new token
+     * The device's push token is registered for the account at sign-in, a new token
      * replaces it, and sign-out unregisters it before the account is removed.
      */
     @Test

@@ -34,7 +34,7 @@ public class PushTest {
         servers.stop();
     }
 
-    /** Job 3: an analytics event carries the selected agency's name. */
+    /** An analytics event carries the selected agency's name. */
     @Test
     public void eventsCarryAgencyName() throws Exception {
         UmoLiteApplication app = (UmoLiteApplication) RuntimeEnvironment.getApplication();
