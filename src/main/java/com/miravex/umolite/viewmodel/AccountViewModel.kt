@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.compose.runtime.zzcb
 import com.miravex.umo.pass.model.FullUserDTO
 import com.miravex.umolite.model.LinkedAccountsListItem
@@ -14,12 +15,12 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     val userRepo: UserRepo = zzjs.zza().getUserRepo()
     val statusLive = MutableLiveData<Any>(AccountStatusIdle)
 
-    val agencyInfoLive = androidx.lifecycle.zzbq.zzm(userRepo.getPassLiveData()) { passData ->
+    val agencyInfoLive = userRepo.getPassLiveData().map { passData ->
         getAgencyFromPass(passData)
     }
 
     @JvmField
-    val agencyNameLive = androidx.lifecycle.zzbq.zzm(agencyInfoLive) { agencyInfo ->
+    val agencyNameLive = agencyInfoLive.map { agencyInfo ->
         agencyInfo.isNotEmpty()
     }
 
@@ -28,7 +29,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
      * which UpdateStatusJob sets during its fetch.
      */
     @JvmField
-    val agencyLogoLive = androidx.lifecycle.zzbq.zzm(statusLive) { status ->
+    val agencyLogoLive = statusLive.map { status ->
         if (status == AgencyPredicateHolder) View.VISIBLE else View.GONE
     }
 

@@ -23,9 +23,9 @@ public final class FlagsViewModel extends SharedViewModel {
     public FlagsViewModel() {
         // summaryState is derived from userSource, and summaryDetailState from summaryState, so
         // they must be created in this order.
-        this.summaryState = androidx.lifecycle.zzbq.zzm(getUserSource(),
+        this.summaryState = androidx.lifecycle.Transformations.map(getUserSource(),
                 user -> user != null ? user.getUser() : null);
-        this.summaryDetailState = androidx.lifecycle.zzbq.zzm(this.summaryState,
+        this.summaryDetailState = androidx.lifecycle.Transformations.map(this.summaryState,
                 // True only for a user whose email is neither VALID nor INVALID (so still to verify).
                 user -> {
                     var status = user != null ? ((com.miravex.umo.pass.model.UserDTO) user).getValidationStatus() : null;

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.zzbq
+import androidx.lifecycle.map
 import com.miravex.ctp.app.R
 import com.miravex.umo.auth.AuthManager
 import com.miravex.umo.exception.AuthenticationException
@@ -40,24 +40,24 @@ class WalletViewModel(application: Application) : AndroidViewModel(application) 
     val walletsSource = MutableLiveData<List<AgencyInformation>>()
     val walletsState = MutableLiveData<ArrayList<WalletDetailCard>>()
     private val walletsStateMapping =
-        zzbq.zzm(walletsState) { it }
+        walletsState.map { it }
 
     val loadingState = MutableLiveData(false)
 
     /**
      * Visibilities from the signed-in user: the first shows with a user, the second without one.
      */
-    @JvmField val userWallets: LiveData<Any?> = zzbq.zzm(passesLiveData, MappingFunction(18))
-    @JvmField val userAgencies: LiveData<Any?> = zzbq.zzm(passesLiveData, MappingFunction(19))
+    @JvmField val userWallets: LiveData<Any?> = passesLiveData.map(MappingFunction(18))
+    @JvmField val userAgencies: LiveData<Any?> = passesLiveData.map(MappingFunction(19))
     @JvmField val walletTitles: LiveData<Any?> =
-        zzbq.zzm(passesLiveData, WalletEmptyStateProvider(this, 0))
+        passesLiveData.map(WalletEmptyStateProvider(this, 0))
     @JvmField val walletSubtitles: LiveData<Any?> =
-        zzbq.zzm(passesLiveData, WalletEmptyStateProvider(this, 1))
+        passesLiveData.map(WalletEmptyStateProvider(this, 1))
     /**
      * The empty state's image, header and sub-header; signed out, the sub-header is empty.
      */
     @JvmField val walletBadges: LiveData<Any?> =
-        zzbq.zzm(passesLiveData, WalletEmptyStateProvider(this, 2))
+        passesLiveData.map(WalletEmptyStateProvider(this, 2))
 
     /**
      * These are the same instances as walletsState and loadingState, not copies.

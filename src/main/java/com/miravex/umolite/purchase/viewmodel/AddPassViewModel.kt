@@ -2,7 +2,7 @@ package com.miravex.umolite.purchase.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData as zzax
-import androidx.lifecycle.zzbq
+import androidx.lifecycle.map
 import androidx.lifecycle.AndroidViewModel as zzb
 import androidx.lifecycle.viewModelScope
 import com.miravex.umo.pass.model.AccountLinkReceiverDTO
@@ -73,8 +73,8 @@ class AddPassViewModel(application: Application) : zzb(application) {
     /**
      * Both lists map the same source and differ only in the mapper argument, 12 or 13.
      */
-    @JvmField val walletOptions = zzbq.zzm(_agencyInfo, PurchaseValueMapper(12))
-    @JvmField val passOptions = zzbq.zzm(_agencyInfo, PurchaseValueMapper(13))
+    @JvmField val walletOptions = _agencyInfo.map(PurchaseValueMapper(12))
+    @JvmField val passOptions = _agencyInfo.map(PurchaseValueMapper(13))
     private val _errorMessage = zzax<String?>()
     val errorMessageSource = _errorMessage
     val errorMessage = _errorMessage

@@ -1,6 +1,6 @@
 package com.miravex.umolite.purchase.viewmodel
 
-import androidx.lifecycle.zzbq
+import androidx.lifecycle.viewModelScope
 import com.miravex.umo.pass.model.AgencyInformation
 import com.telvono.data.model.ErrorResult
 import com.telvono.data.model.SuccessResult
@@ -20,7 +20,7 @@ internal suspend fun PurchaseFormViewModel.agencyLoadingCoroutine(publicId: Stri
                 val agencyRepository = agencyRepo
                 val walletMutator = mutableAccount
                 val balanceMutator = mutableBalance
-                val dispatchScope = zzbq.zzl(this@agencyLoadingCoroutine)
+                val dispatchScope = this@agencyLoadingCoroutine.viewModelScope
                 // The routes fetch runs in a separate launch, and the loading flag clears only
                 // after it ends. A failed fetch leaves the wallet untouched but still publishes
                 // the balance.
@@ -49,5 +49,5 @@ internal suspend fun PurchaseFormViewModel.agencyLoadingCoroutine(publicId: Stri
 
 /** Redeems a benefit code for the signed-in rider; the answer (or the error) lands in the view model. */
 fun PurchaseFormViewModel.load(code: String) {
-    zzbq.zzl(this).launch { agencyLoadingCoroutine(code) }
+    viewModelScope.launch { agencyLoadingCoroutine(code) }
 }

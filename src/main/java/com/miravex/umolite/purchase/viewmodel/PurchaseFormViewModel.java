@@ -3,7 +3,7 @@ package com.miravex.umolite.purchase.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.zzbq;
+import androidx.lifecycle.Transformations;
 
 import com.miravex.umolite.UmoLiteApplication;
 import com.miravex.umolite.purchase.fragment.BoundValueMapper;
@@ -56,13 +56,13 @@ public final class PurchaseFormViewModel extends ViewModel {
         // balance and account alias their mutable fields, so values set there are what readers and
         // derived values see.
         this.balance = mutableBalance;
-        this.agreed = zzbq.zzm(mutableAgreed, new PurchaseValueMapper(14));
+        this.agreed = Transformations.map(mutableAgreed, new PurchaseValueMapper(14));
         this.canProceed = ViewModelApplication.zza(balance, mutableAmount, new ConditionCombiner(3));
-        this.balanceLabel = zzbq.zzm(balance, new PurchaseValueMapper(15));
+        this.balanceLabel = Transformations.map(balance, new PurchaseValueMapper(15));
         // This mapper receives the view model itself as well as the amount.
-        this.amountError = zzbq.zzm(mutableAmount, new BoundValueMapper(2, this));
-        this.balanceFlag = zzbq.zzm(balance, new PurchaseValueMapper(16));
-        this.agencyLabel = zzbq.zzm(agencyInfo, new PurchaseValueMapper(17));
+        this.amountError = Transformations.map(mutableAmount, new BoundValueMapper(2, this));
+        this.balanceFlag = Transformations.map(balance, new PurchaseValueMapper(16));
+        this.agencyLabel = Transformations.map(agencyInfo, new PurchaseValueMapper(17));
         this.account = mutableAccount;
     }
 
