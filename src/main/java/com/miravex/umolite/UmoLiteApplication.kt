@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 
 import com.miravex.ctp.app.R
 import com.google.android.gms.internal.mlkit_vision_common.AppPreferences as zzaj
-import com.google.android.gms.internal.mlkit_vision_common.zzka
 import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.google.firebase.FirebaseApp
 import com.google.firebase.heartbeatinfo.zzh
@@ -80,16 +79,16 @@ class UmoLiteApplication : Application() {
      * Each Lazy is built once, on first access. The typed getters cast the result and throw
      * ClassCastException if a factory yields another type.
      */
-    private val database: kotlin.Lazy<Any?> = zzka.zzb(ServiceFactory(this, 0))
-    private val tripRepoLazy: kotlin.Lazy<Any?> = zzka.zzb(ServiceFactory(this, 1))
-    private val locationRepo: kotlin.Lazy<Any> = zzka.zzb(zzaf(24))
-    private val agencyRepo: kotlin.Lazy<Any?> = zzka.zzb(ServiceFactory(this, 3))
-    private val userRepo: kotlin.Lazy<Any?> = zzka.zzb(ServiceFactory(this, 4))
-    private val settingsLazy: kotlin.Lazy<Any?> = zzka.zzb(ServiceFactory(this, 2))
-    private val elriLinRepo: kotlin.Lazy<Any?> = zzka.zzb(ServiceFactory(this, 5))
-    private val passRepo: kotlin.Lazy<Any?> = zzka.zzb(ServiceFactory(this, 6))
+    private val database: kotlin.Lazy<Any?> = lazy(ServiceFactory(this, 0))
+    private val tripRepoLazy: kotlin.Lazy<Any?> = lazy(ServiceFactory(this, 1))
+    private val locationRepo: kotlin.Lazy<Any> = lazy(zzaf(24))
+    private val agencyRepo: kotlin.Lazy<Any?> = lazy(ServiceFactory(this, 3))
+    private val userRepo: kotlin.Lazy<Any?> = lazy(ServiceFactory(this, 4))
+    private val settingsLazy: kotlin.Lazy<Any?> = lazy(ServiceFactory(this, 2))
+    private val elriLinRepo: kotlin.Lazy<Any?> = lazy(ServiceFactory(this, 5))
+    private val passRepo: kotlin.Lazy<Any?> = lazy(ServiceFactory(this, 6))
 
-    val analyticsLazy: kotlin.Lazy<Any> = zzka.zzb(zzaf(25))
+    val analyticsLazy: kotlin.Lazy<Any> = lazy(zzaf(25))
 
     fun getDatabase(): AppDatabase {return database.value as AppDatabase}
     fun getAgencyRepo(): AgencyRepo {return agencyRepo.value as AgencyRepo}

@@ -11,7 +11,6 @@ import androidx.navigation.zzk
 import androidx.navigation.zzp
 import androidx.navigation.zzx
 import com.google.android.gms.internal.mlkit_vision_barcode.zzns
-import com.google.android.gms.internal.mlkit_vision_common.zzka
 
 /**
  * Wraps a zzk and copies its fields at construction. zzd and zzk_2 are the only fields that change
@@ -54,10 +53,10 @@ class zzc(@JvmField val zza: zzk) {
     var zzk_2: zzaa = zzaa.INITIALIZED
 
     @JvmField
-    val zzl: zzbt = zzka.zzb(zzaf(6)).value as zzbt
+    val zzl: zzbt = lazy(zzaf(6)).value as zzbt
 
     @JvmField
-    val zzm = zzka.zzb(zzaf(7))
+    val zzm = lazy(zzaf(7))
 
     override fun toString(): String {
         return zza::class.simpleName + "($zzf)" + " destination=$zzb"

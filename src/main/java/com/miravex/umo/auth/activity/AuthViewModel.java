@@ -4,13 +4,13 @@ import androidx.compose.runtime.zzaf;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_common.zzka;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
 public final class AuthViewModel extends ViewModel
 {
-    public final Lazy<Object> uiState = zzka.zzb(new zzaf(18));
+    public final Lazy<Object> uiState = LazyKt.lazy(new zzaf(18));
     public final MutableLiveData<AuthState> stateLiveData = new MutableLiveData<>();
 
     /**
