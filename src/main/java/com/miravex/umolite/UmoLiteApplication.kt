@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 
 import com.miravex.ctp.app.R
 import com.google.android.gms.internal.mlkit_vision_common.AppPreferences as zzaj
-import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.google.firebase.FirebaseApp
 import com.google.firebase.heartbeatinfo.zzh
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -140,7 +139,7 @@ class UmoLiteApplication : Application() {
 
             val channelId: String = getString(R.string.next_stop_alerts_notification_channel_name)
             zzh.zzj()
-            val channels = zzke.zzf(zzh.zzm(channelId))
+            val channels = listOf(zzh.zzm(channelId))
             val notificationManager = getSystemService(NotificationManager::class.java)
             notificationManager?.createNotificationChannels(channels)
         }

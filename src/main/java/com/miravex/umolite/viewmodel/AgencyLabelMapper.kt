@@ -5,7 +5,6 @@ import com.miravex.ctp.app.R
 import com.miravex.umo.pass.model.AgencyInformation
 import com.google.android.gms.internal.mlkit_vision_common.TextChecks as zzag
 import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
-import com.google.android.gms.internal.mlkit_vision_common.zzke
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -60,7 +59,7 @@ class AgencyLabelMapper(
                 val mediaUrl = mediaPath?.let { p -> AgencyInformation.getMediaBaseUrl()?.plus(p) }
 
                 // 4) Final logo selection
-                val logoSvg = zzke.zzg(
+                val logoSvg = listOf(
                         mediaUrl,
                         agency?.svg21Url,
                         agency?.svgBw11Url,

@@ -7,7 +7,6 @@ import com.miravex.umo.api.SuccessResult
 import com.miravex.umo.auth.AuthManager
 import com.miravex.umo.exception.NetworkException
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
-import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.google.android.gms.maps.model.LatLng
 import com.telvono.data.ext.ApiExtensions
 import com.telvono.data.api.model.PlaceResult
@@ -80,7 +79,7 @@ class PlacesClient : com.google.android.gms.internal.mlkit_vision_common.RestCli
                 // missing time zone becomes an empty string.
                 ThirdPartyLocation(
                     name,
-                    zzke.zzf("AWS"),
+                    listOf("AWS"),
                     data.geometry.point[1],
                     data.geometry.point[0],
                     data.timeZone?.name ?: "",
@@ -104,7 +103,7 @@ class PlacesClient : com.google.android.gms.internal.mlkit_vision_common.RestCli
     ): List<SearchSuggestion> {
         val locale = zzjs.zza().getString(R.string.umo_auth_ui_locale)
         // Longitude/latitude of the first corner, then of the second
-        val biasPosition = zzke.zzg(
+        val biasPosition = listOf(
             origin.longitude,
             origin.latitude,
             bounds.longitude,
@@ -180,13 +179,13 @@ class PlacesClient : com.google.android.gms.internal.mlkit_vision_common.RestCli
                         Region2.CANADA -> PlacesConfig(
                             apiKey = "YOUR_AWS_LOCATION_API_KEY_CA",
                             indexName = "prd-2-places-indexes",
-                            countryFilter = zzke.zzf("CAN")
+                            countryFilter = listOf("CAN")
                         )
 
                         else -> PlacesConfig(
                             apiKey = "YOUR_AWS_LOCATION_API_KEY_US",
                             indexName = "prd-1-places-indexes",
-                            countryFilter = zzke.zzf("USA")
+                            countryFilter = listOf("USA")
                         )
                     }
                 }

@@ -5,7 +5,6 @@ import com.miravex.ctp.app.R
 import com.miravex.umolite.model.TripDetailsArgs
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
 import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.google.android.gms.maps.model.LatLng
 import com.telvono.data.model.StopLocationParent
 import com.miravex.umo.trip.adapter.TripClickListener
@@ -217,7 +216,7 @@ class RideFragmentCallback(
                         dismissDialog()
                         val alert = it.alert
                         alert?.let {
-                            dialog = showAlertDialog(0, zzke.zzf(alert)) { RideFragmentAction(this, 0).invoke() }
+                            dialog = showAlertDialog(0, listOf(alert)) { RideFragmentAction(this, 0).invoke() }
                         }
                     }
                 }

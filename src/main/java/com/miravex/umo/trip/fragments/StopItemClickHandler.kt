@@ -7,7 +7,6 @@ import com.miravex.umo.trip.model.DirectionsItem
 import com.miravex.umo.trip.viewmodel.DismissTripAction
 import com.miravex.umo.trip.viewmodel.StopLocationLoader
 import com.miravex.umolite.activity.MainActivity
-import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.telvono.data.model.FavoriteLocationWithCategory
 import com.telvono.data.model.RouteStops
 import com.telvono.data.model.TripOptionStops
@@ -97,7 +96,7 @@ internal class StopItemClickHandler(
                     fragment.dialog = null
                     fragment.dialog = fragment.showAlertDialog(
                         0,
-                        zzke.zzf(it),
+                        listOf(it),
                     ) { DismissDialogAction(0, fragment).invoke() }
                 }
             }

@@ -12,7 +12,6 @@ import com.miravex.umolite.ext.launchReviewFlow
 import com.miravex.umolite.model.ServiceDetailsArgs
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
-import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.telvono.data.model.AlertsInfo
 import com.telvono.data.model.FavoriteLocationWithCategory
 
@@ -55,7 +54,7 @@ class StopSelectionHandler(val fragment: StopDetailsFragment, val kind: Int) : (
                 if (alert != null) {
                     alertDialog = showAlertDialog(
                         0,
-                        zzke.zzf(alert),
+                        listOf(alert),
                     ) { StopDetailsCallback(this, 0).invoke() }
                 }
             }

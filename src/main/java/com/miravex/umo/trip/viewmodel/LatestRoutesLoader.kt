@@ -1,6 +1,5 @@
 package com.miravex.umo.trip.viewmodel
 
-import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.telvono.data.model.LatestRequestBody
 import com.telvono.data.model.LatestServiceRequest
 
@@ -18,7 +17,7 @@ class LatestRoutesLoader(
 ) {
     suspend operator fun invoke() {
         try {
-            val body = LatestRequestBody(region, zzke.zzf(LatestServiceRequest(operator, serviceTripId, stopCode)))
+            val body = LatestRequestBody(region, listOf(LatestServiceRequest(operator, serviceTripId, stopCode)))
             val response = viewModel.repo.fetchLatest(body)
             if (response.errorCode == null) viewModel.errorMessage.value = response.services ?: emptyList<Any>()
         } catch (e: Exception) {

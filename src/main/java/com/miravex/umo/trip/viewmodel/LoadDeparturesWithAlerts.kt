@@ -5,7 +5,6 @@ import com.miravex.umo.exception.ValidationException
 import com.miravex.umo.trip.adapter.RouteSortComparator
 import com.miravex.umo.trip.model.StopDetailsRoute
 import com.miravex.umo.trip.model.StopDetailsRouteResponseHolder
-import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.telvono.data.model.DeparturesRequestBody
 import kotlinx.coroutines.launch
 
@@ -34,7 +33,7 @@ internal class LoadDeparturesWithAlerts(
         val stopSeconds = departureTime ?: (System.currentTimeMillis() / 1000)
 
         try {
-            val bodyDepartures = DeparturesRequestBody(stopId, zzke.zzf(routeFilter), timeStamp = stopSeconds)
+            val bodyDepartures = DeparturesRequestBody(stopId, listOf(routeFilter), timeStamp = stopSeconds)
 
             // Departures are fetched before alerts; a throw from either skips to the catch, so no
             // list is published.

@@ -2,7 +2,6 @@ package com.miravex.umo.trip.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.miravex.umo.exception.ValidationException
-import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.telvono.data.model.LatestRequestBody
 import com.telvono.data.model.LatestServiceRequest
 import com.telvono.data.model.ServiceDetailsResponseHolder as ServiceResult
@@ -41,7 +40,7 @@ internal class ServiceDetailsLoader(
             // reach the outer catch.
             viewModel.viewModelScope.launch {
                 try {
-                    val services = zzke.zzf(LatestServiceRequest(operator, serviceTripId, stopCode))
+                    val services = listOf(LatestServiceRequest(operator, serviceTripId, stopCode))
                     val body = LatestRequestBody(region, services)
                     val response = viewModel.repo.fetchLatest(body)
                     // Null on an error response; a missing services list becomes empty.

@@ -9,7 +9,6 @@ import com.miravex.umo.trip.model.TripOptionView
 import com.google.android.gms.internal.mlkit_vision_common.TextChecks as zzag
 import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
-import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.telvono.data.model.SegmentTemplate
 import com.telvono.data.model.ElriLinLocation
 import com.telvono.data.model.StopLocation
@@ -85,21 +84,21 @@ class TripOptionsViewModel(
             location.lng.toString()
         )
         val locationLines: ArrayList<String?> = when (location) {
-            is ThirdPartyLocation -> zzke.zzi<String?>(
+            is ThirdPartyLocation -> arrayListOf<String?>(
                 location.name, location.address, coordinateLine
             )
 
-            is StopLocationParent -> zzke.zzi<String?>(
+            is StopLocationParent -> arrayListOf<String?>(
                 location.name, location.address, coordinateLine
             )
 
-            is StopLocation -> zzke.zzi<String?>(
+            is StopLocation -> arrayListOf<String?>(
                 location.name,
                 location.address,
                 coordinateLine
             )
 
-            else -> zzke.zzi<String?>(location.address, coordinateLine)
+            else -> arrayListOf<String?>(location.address, coordinateLine)
         }
         return locationLines
     }
