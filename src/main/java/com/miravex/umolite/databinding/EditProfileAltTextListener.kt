@@ -4,7 +4,7 @@ package com.miravex.umolite.databinding
  * Index 0 copies the first name field's text into the view model; any other index copies the
  * phone. With no view model bound, the text is dropped.
  */
-class EditProfileAltTextListener : androidx.databinding.zzg {
+class EditProfileAltTextListener : androidx.databinding.InverseBindingListener {
     @JvmField
     val binding: EditProfileBinding
     @JvmField
@@ -14,7 +14,7 @@ class EditProfileAltTextListener : androidx.databinding.zzg {
         this.binding = binding
         this.index = index
     }
-    override fun zza() {
+    override fun onChange() {
         when (index) {
             0 -> {
                 var editTextItem1 = binding.firstNameItem.editText

@@ -4,7 +4,7 @@ package com.miravex.umolite.databinding
  * Index 0 copies the email field's text into the view model; any other index copies the last name.
  * With no view model bound, the text is dropped.
  */
-class EditProfileTextListener : androidx.databinding.zzg {
+class EditProfileTextListener : androidx.databinding.InverseBindingListener {
     @JvmField
     val binding: EditProfileBinding
     @JvmField
@@ -14,7 +14,7 @@ class EditProfileTextListener : androidx.databinding.zzg {
         this.binding = binding
         this.index = index
     }
-    override fun zza() {
+    override fun onChange() {
         when (index) {
             0 -> {
                 var editTextItem1 = binding.emailItem.editText

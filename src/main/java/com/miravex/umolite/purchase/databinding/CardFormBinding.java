@@ -33,15 +33,15 @@ public final class CardFormBinding extends PaymentFormBinding {
    * Each listener carries its own index 0–8, in the same order as the nine inputs it is attached
    * to in zza.
    */
-  public final androidx.databinding.zzg cardNumberListener = new PurchaseFieldListener(this, 0);
-  public final androidx.databinding.zzg expiryListener = new PurchaseFieldListener(this, 1);
-  public final androidx.databinding.zzg cvvListener = new PurchaseFieldListener(this, 2);
-  public final androidx.databinding.zzg nameListener = new PurchaseFieldListener(this, 3);
-  public final androidx.databinding.zzg nicknameListener = new PurchaseFieldListener(this, 4);
-  public final androidx.databinding.zzg addressLine1Listener = new PurchaseFieldListener(this, 5);
-  public final androidx.databinding.zzg addressLine2Listener = new PurchaseFieldListener(this, 6);
-  public final androidx.databinding.zzg cityListener = new PurchaseFieldListener(this, 7);
-  public final androidx.databinding.zzg zipcodeListener = new PurchaseFieldListener(this, 8);
+  public final androidx.databinding.InverseBindingListener cardNumberListener = new PurchaseFieldListener(this, 0);
+  public final androidx.databinding.InverseBindingListener expiryListener = new PurchaseFieldListener(this, 1);
+  public final androidx.databinding.InverseBindingListener cvvListener = new PurchaseFieldListener(this, 2);
+  public final androidx.databinding.InverseBindingListener nameListener = new PurchaseFieldListener(this, 3);
+  public final androidx.databinding.InverseBindingListener nicknameListener = new PurchaseFieldListener(this, 4);
+  public final androidx.databinding.InverseBindingListener addressLine1Listener = new PurchaseFieldListener(this, 5);
+  public final androidx.databinding.InverseBindingListener addressLine2Listener = new PurchaseFieldListener(this, 6);
+  public final androidx.databinding.InverseBindingListener cityListener = new PurchaseFieldListener(this, 7);
+  public final androidx.databinding.InverseBindingListener zipcodeListener = new PurchaseFieldListener(this, 8);
 
   // Pending rebind flags; 0x1000000 requests a full rebind.
   public long dirtyFlags = -1L;

@@ -7,8 +7,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 class PurchaseFieldListener(
   @JvmField val binding: CardFormBinding,
   @JvmField val caseIndex: Int,
-) : androidx.databinding.zzg {
-  override fun zza() {
+) : androidx.databinding.InverseBindingListener {
+  override fun onChange() {
     // Indexes 0 to 7 pick the named fields; any other value, including a negative one, falls
     // through to zipcode.
     when (caseIndex) {
