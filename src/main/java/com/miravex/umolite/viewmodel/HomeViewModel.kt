@@ -7,7 +7,10 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.zzbq
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import coil3.SingletonImageLoader
 import coil3.asDrawable
 import coil3.request.ImageRequest
@@ -30,7 +33,6 @@ import com.google.android.gms.internal.mlkit_vision_common.PlaceTitles as zzae
 import com.google.android.gms.internal.mlkit_vision_common.ViewModelApplication as zzai
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
 import com.google.android.gms.internal.mlkit_vision_common.FavoriteLocations as zzju
-import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.google.android.gms.maps.model.LatLng
 import com.telvono.data.model.AgencyBanner
 import com.telvono.data.model.Category
@@ -90,17 +92,17 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * An empty string when there is no agency, so views never receive null.
      */
-    @JvmField val agencyTitle = zzbq.zzm(agencies) { info ->
+    @JvmField val agencyTitle = agencies.map { info ->
         info?.name ?: ""
     }
-    @JvmField val agencyTitleLabel = zzbq.zzm(agencyTitle) { title ->
+    @JvmField val agencyTitleLabel = agencyTitle.map { title ->
         AgencyLabelMapper(this, 1).invoke(title.orEmpty()) as String
     }
     /**
      * The agency's logo; a new agency also stores its banner and logo links and reloads the
      * screen's data (AgencyLabelMapper 2).
      */
-    @JvmField val agencyLogo = zzbq.zzm(agencies) { info ->
+    @JvmField val agencyLogo = agencies.map { info ->
         AgencyLabelMapper(this, 2).invoke(info) as String?
     }
     /** The agency whose wallets lead the list (LoadWalletsJob). */
@@ -112,11 +114,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * The planned journey as the trip details take it; the lambda drops the refreshTrigger value.
      */
     val walletCards = zzai.zza(
-        zzbq.zzb(elriLinRepo.getTripFlow()),
+        elriLinRepo.getTripFlow().asLiveData(),
         refreshTrigger
     ) { data, _ -> data?.let { com.google.android.gms.internal.mlkit_vision_common.TripTexts.zzc(it, zzai.zze(this)) } }
 
-    @JvmField val walletCardsLabel = zzbq.zzm(walletCards) {
+    @JvmField val walletCardsLabel = walletCards.map {
         it?.toString() ?: ""
     }
     val walletItems = MutableLiveData<List<WalletCardListItem>>()
@@ -127,15 +129,15 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * True whenever user data is present.
      */
-    @JvmField val balanceLabel = zzbq.zzm(userLiveData) { data ->
+    @JvmField val balanceLabel = userLiveData.map { data ->
         data != null
     }
 
-    @JvmField val balanceText = zzbq.zzm(userLiveData) {
+    @JvmField val balanceText = userLiveData.map {
         it?.account?.balanceMoney?.formatted
     }
 
-    @JvmField val autoLoadLabel = zzbq.zzm(userLiveData) { data ->
+    @JvmField val autoLoadLabel = userLiveData.map { data ->
         data != null
     }
 
@@ -153,11 +155,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * True while nobody is signed in (the sign-in button shows then).
      */
-    @JvmField val tripsLabel = zzbq.zzm(userLiveData) { data ->
+    @JvmField val tripsLabel = userLiveData.map { data ->
         data == null
     }
 
-    val tripsText = zzbq.zzm(userLiveData) { data ->
+    val tripsText = userLiveData.map { data ->
         data?.successfulTapCount
     }
 
@@ -167,16 +169,16 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      */
     val favoritesFlow = zzjs.zza().getPassRepo().categoriesFlow
         .flowOn(Dispatchers.IO)
-        .stateIn(zzbq.zzl(this), SharingStarted.WhileSubscribed(), emptyList())
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     /**
      * True once refreshTrigger holds any value, since every value it can hold is a non-null Unit.
      */
-    @JvmField val favoritesState = zzbq.zzm(agencies) {
+    @JvmField val favoritesState = agencies.map {
         AgencyLabelMapper(this, 0).invoke(it) as String
     }
 
-    val favoriteCards = zzbq.zzb {
+    val favoriteCards = liveData {
         favoritesFlow.collect { emit(toFavoriteItems(it)) }
     }
 
@@ -189,15 +191,15 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         refreshTrigger
     ) { items, _ -> items }
     @JvmField val favoritesList = zzai.zza(
-        zzbq.zzb(favoritesFlow),
+        favoritesFlow.asLiveData(),
         refreshTrigger
     ) { items, _ -> items }
 
-    @JvmField val homeFavorites = zzbq.zzm(refreshTrigger) {
+    @JvmField val homeFavorites = refreshTrigger.map {
         it != null
     }
 
-    @JvmField val loginState = zzbq.zzm(userLiveData) { data ->
+    @JvmField val loginState = userLiveData.map { data ->
         data != null
     }
 
@@ -307,7 +309,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     /** A sign-in from the home screen loads the signed-in user, then the account's wallets. */
     fun onSignedIn() {
-        zzbq.zzl(this).launch {
+        viewModelScope.launch {
             userRepo.fetchPaymentMethods()
             LoadWalletsJob(this@HomeViewModel).run()
         }
@@ -364,7 +366,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         // region cards come before wallet cards, and the list is replaced, not appended to.
         if (wallet == null && regionWallet == null) {
             walletCardList.postValue(
-                zzke.zzf(
+                listOf(
                     WalletCardListItem(
                         logoUrl = zzad.zzg(info),
                         agencyName = agencyTitle.value,
@@ -584,7 +586,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         // Each check re-reads the trip and favourites that refreshTrigger combines.
         refreshTrigger.postValue(Unit)
         if (AuthManager.instance != null) {
-            zzbq.zzl(this).launch(Dispatchers.Default) {
+            viewModelScope.launch(Dispatchers.Default) {
                 agencyRepo.getAgencyListFlow().onEach {
                     agencyList.postValue(it)
                     val initialInfo = it.firstOrNull()

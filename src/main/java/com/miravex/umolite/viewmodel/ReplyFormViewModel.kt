@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.zzbq
+import androidx.lifecycle.map
 import com.miravex.umo.pass.model.AgencyInformation
 import com.miravex.umo.pass.model.AutoLoadParams
 import com.miravex.umo.pass.model.Money
@@ -41,18 +41,18 @@ class ReplyFormViewModel(application: Application) : AndroidViewModel(applicatio
     val mutableLoading = MutableLiveData<Boolean>(false)
     val isLoading = mutableLoading
     val mutableFlag = MutableLiveData<Boolean>(false)
-    val regions = zzbq.zzm(mutableAgencyList) { list -> list.map { it.name }  }
-    val entities = zzbq.zzm(mutableAgencyList) { list -> list.map { it.publicId }  }
-    val perfExp = zzbq.zzm(mutableFlag){it}
+    val regions = mutableAgencyList.map { list -> list.map { it.name }  }
+    val entities = mutableAgencyList.map { list -> list.map { it.publicId }  }
+    val perfExp = mutableFlag.map{it}
     val pendingAgency = MutableLiveData<Money?>()
-    val pendingAgencyTitle = zzbq.zzm(pendingAgency) { x -> x?.formatted ?: "" }
-    val productTitle = zzbq.zzm(mutableProduct) { it?.description ?: "" }
-    val productTitleLength = zzbq.zzm(productTitle) { it.length }
-    val avcSource = zzbq.zzm(mutableProduct){
+    val pendingAgencyTitle = pendingAgency.map { x -> x?.formatted ?: "" }
+    val productTitle = mutableProduct.map { it?.description ?: "" }
+    val productTitleLength = productTitle.map { it.length }
+    val avcSource = mutableProduct.map{
         // The wallet's autoload amount; no wallet, or no amount, yields null.
         if (it != null) it.autoloadAmountMoney else null
     }
-    val maxAmount = zzbq.zzm(avcSource){
+    val maxAmount = avcSource.map{
         if (it != null) it.formatted
         else null
     }
@@ -61,43 +61,43 @@ class ReplyFormViewModel(application: Application) : AndroidViewModel(applicatio
      * empty list. storedValueButtonValues is used only when it is null, and an agency with neither
      * gives an empty list.
      */
-    val productTitles = zzbq.zzm(selectedAgency) { x ->
+    val productTitles = selectedAgency.map { x ->
         (x?.storedValueButtonMoneys?.map { it.formatted } ?: x?.storedValueButtonValues ?: listOf())
     }
-    val preloadedTitle = zzbq.zzm(selectedAgency) { x ->
+    val preloadedTitle = selectedAgency.map { x ->
         (x?.storedValueButtonMoneys?.map { it.formatted } ?: x?.storedValueButtonValues ?: listOf()).joinToString()
     }
-    val preloadedDef = zzbq.zzm(selectedAgency) { it != null }
-    val thresholdSource = zzbq.zzm(mutableProduct){
+    val preloadedDef = selectedAgency.map { it != null }
+    val thresholdSource = mutableProduct.map{
         if (it != null) it.triggerValueMoney else null
     }
-    val targetThreshold = zzbq.zzm(thresholdSource){
+    val targetThreshold = thresholdSource.map{
         if (it != null) it.formatted
         else null
     }
-    val thresholdValue = zzbq.zzm(thresholdSource){ it?.units }
-    val minAmount = zzbq.zzm(selectedAgency){
+    val thresholdValue = thresholdSource.map{ it?.units }
+    val minAmount = selectedAgency.map{
         val data = it
         if (data != null) data.minimumAutoloadAmountMoney?.formatted
         else null
     }
-    val executionDate = zzbq.zzm(mutableProduct){
+    val executionDate = mutableProduct.map{
         val data = it
         if (data != null) data.fareCapTimeEnd else null
     }
-    val enableThreshold = zzbq.zzm(mutableProduct){ it?.storedValueAutoload ?: false }
-    val thresholdSchedule = zzbq.zzm(mutableProduct){
+    val enableThreshold = mutableProduct.map{ it?.storedValueAutoload ?: false }
+    val thresholdSchedule = mutableProduct.map{
         if (it != null) it.cappingInformation else null
     }
-    val thresholdType = zzbq.zzm(thresholdSchedule){
+    val thresholdType = thresholdSchedule.map{
         if (it != null){
             it.limits
         }else null
     }
-    val repeatIndicator = zzbq.zzm(thresholdSchedule){
+    val repeatIndicator = thresholdSchedule.map{
         if (it != null) it.journeyCapping else null
     }
-    val enableMonth = zzbq.zzm(mutableProduct){
+    val enableMonth = mutableProduct.map{
         if (it != null) it.lowBalance ?: false else false
     }
     /** The agency's minimum autoload amount. */
@@ -124,12 +124,12 @@ class ReplyFormViewModel(application: Application) : AndroidViewModel(applicatio
         }else null
     }
     val minimumAutoloadLiveData = preferenceCrown
-    val preferenceThreshold = zzbq.zzm(mutableProduct) {
+    val preferenceThreshold = mutableProduct.map {
         // Gives an empty string without a wallet or threshold, unlike the neighbouring values,
         // which give null.
         if (it != null) it.triggerValueMoney?.formatted ?: "" else ""
     }
-    val preferenceAmount = zzbq.zzm(mutableProduct){
+    val preferenceAmount = mutableProduct.map{
         val data = it
         if (data != null) data.autoloadAmountMoney?.formatted
         else null
@@ -139,39 +139,39 @@ class ReplyFormViewModel(application: Application) : AndroidViewModel(applicatio
     private fun visibleIf(shown: Boolean) = if (shown) View.VISIBLE else View.GONE
 
     /** The loading indicator's visibility. */
-    @JvmField val actionBarBtnVisible = zzbq.zzm(mutableFlag) { visibleIf(it) }
+    @JvmField val actionBarBtnVisible = mutableFlag.map { visibleIf(it) }
     /** The wallet's title. */
     @JvmField val actionbarTitle = productTitle
     /** The agency's name. */
-    @JvmField val agencyLabel = zzbq.zzm(selectedAgency) { it?.name }
+    @JvmField val agencyLabel = selectedAgency.map { it?.name }
     /** The autoload threshold line, shown when the wallet has a threshold. */
-    @JvmField val agencyVisible = zzbq.zzm(thresholdSource) { visibleIf(it != null) }
-    @JvmField val paymentAgencyLabel = zzbq.zzm(mutableProduct, WalletDetailsMapper(this, 0))
+    @JvmField val agencyVisible = thresholdSource.map { visibleIf(it != null) }
+    @JvmField val paymentAgencyLabel = mutableProduct.map(WalletDetailsMapper(this, 0))
     /** The agency's logo. */
-    @JvmField val amountValue = zzbq.zzm(selectedAgency) { it?.svg21Url }
+    @JvmField val amountValue = selectedAgency.map { it?.svg21Url }
     /** The autoload state, on or off, and its text colour. */
-    @JvmField val secondaryBtnVisible = zzbq.zzm(mutableProduct, WalletDetailsMapper(this, 1))
-    @JvmField val amountVisible = zzbq.zzm(mutableProduct, WalletDetailsMapper(this, 2))
+    @JvmField val secondaryBtnVisible = mutableProduct.map(WalletDetailsMapper(this, 1))
+    @JvmField val amountVisible = mutableProduct.map(WalletDetailsMapper(this, 2))
     /** When the fare cap ends, shown while one runs. */
-    @JvmField val sectionVisible = zzbq.zzm(mutableProduct) { visibleIf(it?.fareCapTimeRemaining != null) }
-    @JvmField val fareLabel = zzbq.zzm(mutableProduct, WalletDetailsMapper(this, 3))
+    @JvmField val sectionVisible = mutableProduct.map { visibleIf(it?.fareCapTimeRemaining != null) }
+    @JvmField val fareLabel = mutableProduct.map(WalletDetailsMapper(this, 3))
     /** The payment method's name and spoken description, shown (with its change button) when there is one. */
-    @JvmField val replyTitleVisible = zzbq.zzm(mutableProduct) { visibleIf(it?.fundingSource != null) }
+    @JvmField val replyTitleVisible = mutableProduct.map { visibleIf(it?.fundingSource != null) }
     @JvmField val fareVisible = replyTitleVisible
-    @JvmField val secondaryBtnText = zzbq.zzm(mutableProduct, WalletDetailsMapper(this, 4))
-    @JvmField val description = zzbq.zzm(mutableProduct, WalletDetailsMapper(this, 5))
+    @JvmField val secondaryBtnText = mutableProduct.map(WalletDetailsMapper(this, 4))
+    @JvmField val description = mutableProduct.map(WalletDetailsMapper(this, 5))
     /** When the transfer time ends, shown while one runs. */
-    @JvmField val descriptionVisible = zzbq.zzm(mutableProduct) { visibleIf(it?.transferTimeEnd != null) }
-    @JvmField val dateLabel = zzbq.zzm(mutableProduct) { it?.transferTimeEnd }
+    @JvmField val descriptionVisible = mutableProduct.map { visibleIf(it?.transferTimeEnd != null) }
+    @JvmField val dateLabel = mutableProduct.map { it?.transferTimeEnd }
     /** The balance: the wallet's, or until it loads the one the screen was opened with. */
-    @JvmField val paymentStatusIcon = zzbq.zzm(mutableProduct) { it?.balance?.formatted ?: pendingAgency.value?.formatted }
+    @JvmField val paymentStatusIcon = mutableProduct.map { it?.balance?.formatted ?: pendingAgency.value?.formatted }
     /** The agency's minimum autoload amount. */
     @JvmField val replyDescription = minAmount
     /** The low-balance mark. */
-    @JvmField val replyDescriptionVisible = zzbq.zzm(enableMonth) { visibleIf(it) }
+    @JvmField val replyDescriptionVisible = enableMonth.map { visibleIf(it) }
     /** The autoload amount, shown while autoload is on. */
     @JvmField val dateValue = preferenceAmount
-    @JvmField val fareDefined = zzbq.zzm(enableThreshold) { visibleIf(it) }
+    @JvmField val fareDefined = enableThreshold.map { visibleIf(it) }
 
     /**
      * Launches in viewModelScope and returns at once. mutableFlag stays true only while the

@@ -13,7 +13,6 @@ import com.miravex.umo.auth.model.UpdateProfile
 import com.miravex.umo.exception.NetworkException
 import com.miravex.umo.model.ClientData
 import com.google.android.gms.internal.mlkit_vision_common.zzjs
-import com.google.android.gms.internal.mlkit_vision_common.zzke
 import com.google.android.gms.internal.mlkit_vision_common.RestClient as zzo
 import com.google.android.gms.maps.model.LatLng
 import com.squareup.moshi.Types
@@ -108,7 +107,7 @@ class AuthApiClient : zzo {
      */
     override fun zzh(): List<Any> {
         return when (variant) {
-            2 -> zzke.zzg(
+            2 -> listOf(
                 ModeEnumAdapter(),
                 DateAdapter()
             )
@@ -217,7 +216,7 @@ class AuthApiClient : zzo {
 
         // Walk, wheelchair and unknown are added here only so they are never listed as forbidden
         // below. They are not sent as requested modes.
-        val excludeModes = activeModes + zzke.zzg(
+        val excludeModes = activeModes + listOf(
             TransportMode.WALK,
             TransportMode.WHEELCHAIR,
             TransportMode.UNKNOWN

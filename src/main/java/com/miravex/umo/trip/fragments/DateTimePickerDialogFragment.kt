@@ -14,7 +14,6 @@ import com.miravex.umo.trip.adapter.TripDetailsPagerAdapter
 import com.miravex.umo.trip.databinding.DatePickerDialogBinding
 import com.miravex.umo.trip.model.ClockTime
 import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
-import com.google.android.gms.internal.mlkit_vision_common.zzke
 import java.util.Calendar
 import java.util.Locale
 
@@ -90,7 +89,7 @@ class DateTimePickerDialogFragment : DialogFragment() {
             }
 
         }
-        val fragments = zzke.zzi(departByClockTime, arriveByClockTime)
+        val fragments = arrayListOf(departByClockTime, arriveByClockTime)
 
         binding!!.viewPager.apply {
             // Swiping is off, so pages change only through the tabs and the selection listener

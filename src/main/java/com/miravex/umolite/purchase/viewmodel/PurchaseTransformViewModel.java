@@ -1,7 +1,7 @@
 package com.miravex.umolite.purchase.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.zzbq;
+import androidx.lifecycle.Transformations;
 
 import com.miravex.umolite.purchase.fragment.PurchaseValueMapper;
 import com.miravex.umolite.viewmodel.SharedViewModel;
@@ -12,11 +12,11 @@ import com.miravex.umolite.viewmodel.SharedViewModel;
  */
 public final class PurchaseTransformViewModel extends SharedViewModel {
 
-    public final LiveData canCheckout = zzbq.zzm(
-            getUserSource(),
+    public final LiveData canCheckout = Transformations.map(
+            (LiveData) getUserSource(),
             new PurchaseValueMapper(2));
 
-    public final LiveData checkoutLabel = zzbq.zzm(
-            getUserSource(),
+    public final LiveData checkoutLabel = Transformations.map(
+            (LiveData) getUserSource(),
             new PurchaseValueMapper(3));
 }
