@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.zzh;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 
 import com.miravex.ctp.app.R;
 import com.google.android.material.button.MaterialButton;
@@ -30,7 +30,7 @@ public final class AboutBinding extends DialogButtonsBinding {
     sViewsWithIds.put(R.id.termsOfUse, 5);
   }
 
-  public AboutBinding(zze bindingComponent, View root, AppBarBinding appBarInclude, TextView titleText,
+  public AboutBinding(DataBindingComponent bindingComponent, View root, AppBarBinding appBarInclude, TextView titleText,
       TextView subtitleText, MaterialButton positiveButton, MaterialButton negativeButton) {
       super(bindingComponent, root, appBarInclude, titleText, subtitleText, positiveButton, negativeButton);
   }

@@ -28,7 +28,7 @@ public abstract class AgencyInfoBinding extends androidx.databinding.zzr {
     }
 
     public AgencyInfoBinding(
-        androidx.databinding.zze _bindingComponent, View _root, 
+        androidx.databinding.DataBindingComponent _bindingComponent, View _root, 
         com.miravex.umolite.databinding.AppBarBinding mIncludedAlert, 
         AppCompatToggleButton mToggleButton, 
         RelativeLayout mContainer, 

@@ -2,7 +2,7 @@ package com.miravex.umolite.databinding;
 
 import android.view.View;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,7 +18,7 @@ public abstract class AppBarBinding extends zzr {
   public final AppBarLayout appBar;
   public final MaterialToolbar toolbar;
 
-  public AppBarBinding(zze _bindingComponent, View _root
+  public AppBarBinding(DataBindingComponent _bindingComponent, View _root
     ,AppBarLayout appBar, MaterialToolbar toolbar) {
     super(0, _root, _bindingComponent);
     this.appBar = appBar;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,7 +102,7 @@ public abstract class AppLayoutBinding extends zzr {
      * Each of the 22 views is stored once in a final field, so the set of views is fixed for the
      * life of the binding. Only viewModel can change, and only through setViewModel.
      */
-    public AppLayoutBinding(zze bindingComponent, View root, ImageView imageLeft, ImageView imageRight, TextView titleText, AppBarLayout appBar, MaterialButton primaryButton, Button secondaryButton, ComposeView composeView, LinearLayout contentLayout, LinearLayout footerLayout, ImageButton menuButton, CardView cardView, RecyclerView recyclerView, LinearLayout headerLayout, LinearLayout bottomLayout, MaterialButton firstButton, MaterialButton secondButton, ImageView iconImage, TextView subtitleText, View divider, TextView emptyText, MaterialToolbar toolbar, ImageView logoImage) {
+    public AppLayoutBinding(DataBindingComponent bindingComponent, View root, ImageView imageLeft, ImageView imageRight, TextView titleText, AppBarLayout appBar, MaterialButton primaryButton, Button secondaryButton, ComposeView composeView, LinearLayout contentLayout, LinearLayout footerLayout, ImageButton menuButton, CardView cardView, RecyclerView recyclerView, LinearLayout headerLayout, LinearLayout bottomLayout, MaterialButton firstButton, MaterialButton secondButton, ImageView iconImage, TextView subtitleText, View divider, TextView emptyText, MaterialToolbar toolbar, ImageView logoImage) {
         // zzr takes its arguments as count, root, component, which is not this constructor's
         // order. The count is 15, the parameter AbstractBinding names localFieldCount, and it is
         // not the number of views stored below.

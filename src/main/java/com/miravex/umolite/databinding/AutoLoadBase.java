@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.miravex.umolite.viewmodel.AutoLoadViewModel;
@@ -31,7 +31,7 @@ public abstract class AutoLoadBase extends zzr {
   // variables
   public AutoLoadViewModel mViewModel;
 
-  public AutoLoadBase(zze _bindingComponent, View _root
+  public AutoLoadBase(DataBindingComponent _bindingComponent, View _root
     ,AppBarBinding appBarInclude, LinearLayout buttonLayout, TextView titleText, TextView currentAmountText, TextView currentBalanceText, Button saveButton) {
     super(2, _root, _bindingComponent);
     this.appBarInclude = appBarInclude;

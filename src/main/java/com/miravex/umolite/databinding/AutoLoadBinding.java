@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.zzh;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 
 import com.miravex.ctp.app.R;
 import com.miravex.umolite.viewmodel.AutoLoadViewModel;
@@ -36,7 +36,7 @@ public final class AutoLoadBinding extends AutoLoadBase {
     sViewsWithIds.put(R.id.autoLoadButtons, 10);
   }
 
-  public AutoLoadBinding(zze bindingComponent, View root, AppBarBinding appBarInclude, LinearLayout buttonLayout,
+  public AutoLoadBinding(DataBindingComponent bindingComponent, View root, AppBarBinding appBarInclude, LinearLayout buttonLayout,
       TextView titleText, TextView currentAmountText, TextView currentBalanceText, Button saveButton) {
       super(bindingComponent, root, appBarInclude, buttonLayout, titleText, currentAmountText, currentBalanceText,
           saveButton);

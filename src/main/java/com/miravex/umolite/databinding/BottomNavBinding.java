@@ -2,7 +2,7 @@ package com.miravex.umolite.databinding;
 
 import android.view.View;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -15,7 +15,7 @@ public abstract class BottomNavBinding extends zzr {
   // views
   public final BottomNavigationView bottomNavBar;
 
-  public BottomNavBinding(zze _bindingComponent, View _root
+  public BottomNavBinding(DataBindingComponent _bindingComponent, View _root
     ,BottomNavigationView bottomNavBar) {
     super(0, _root, _bindingComponent);
     this.bottomNavBar = bottomNavBar;

@@ -3,7 +3,7 @@ package com.miravex.umolite.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -24,7 +24,7 @@ public abstract class ButtonBarBinding extends zzr {
   public final Button rightButton;
   public final MaterialToolbar toolbar;
 
-  public ButtonBarBinding(zze _bindingComponent, View _root
+  public ButtonBarBinding(DataBindingComponent _bindingComponent, View _root
     ,Button leftButton, Button rightButton, MaterialToolbar toolbar) {
     super(0, _root, _bindingComponent);
     this.leftButton = leftButton;

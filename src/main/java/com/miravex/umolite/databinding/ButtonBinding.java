@@ -11,7 +11,7 @@ public abstract class ButtonBinding extends androidx.databinding.zzr {
 
     public final MaterialButton button;
 
-    public ButtonBinding(androidx.databinding.zze bindingComponent, View view, MaterialButton button) {
+    public ButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton button) {
         super(0, view, bindingComponent);
 
         this.button = button;

@@ -16,7 +16,7 @@ public final class ButtonBindingImpl extends ButtonBinding {
         viewIds.put(R.id.button, 1);
     }
 
-    public ButtonBindingImpl(androidx.databinding.zze bindingComponent, View view, MaterialButton button) {
+    public ButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton button) {
         super(bindingComponent, view, button);
     }
 

@@ -56,7 +56,7 @@ public abstract class CameraBinding extends androidx.databinding.zzr {
     }
 
     public CameraBinding(
-            androidx.databinding.zze bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             AppBarBinding contentActionBar,
             ImageView scanImage,

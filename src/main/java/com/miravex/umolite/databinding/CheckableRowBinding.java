@@ -25,7 +25,7 @@ public abstract class CheckableRowBinding extends androidx.databinding.zzr {
         DEFAULT_VALUE = 0;
     }
 
-    public CheckableRowBinding(androidx.databinding.zze component, View rootView, Button button, MaterialCheckBox materialCheckBox, TextView textView, TextView textView2) {
+    public CheckableRowBinding(androidx.databinding.DataBindingComponent component, View rootView, Button button, MaterialCheckBox materialCheckBox, TextView textView, TextView textView2) {
         // The base constructor receives a leading 0, the root view and the component.
         super(0, rootView, component);
         this.cancelButton = button;

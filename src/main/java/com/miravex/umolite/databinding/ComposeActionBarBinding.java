@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.zzh;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 
 import com.miravex.ctp.app.R;
 
@@ -24,7 +24,7 @@ public final class ComposeActionBarBinding extends ComposeActionBarBase {
     sViewsWithIds.put(R.id.composeView, 2);
   }
 
-  public ComposeActionBarBinding(zze bindingComponent, View root, AppBarBinding appBarInclude, ComposeView composeView) {
+  public ComposeActionBarBinding(DataBindingComponent bindingComponent, View root, AppBarBinding appBarInclude, ComposeView composeView) {
       super(bindingComponent, root, appBarInclude, composeView);
   }
 

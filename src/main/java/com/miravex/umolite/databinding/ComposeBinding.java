@@ -13,7 +13,7 @@ public abstract class ComposeBinding extends androidx.databinding.zzr {
         NONE = 0;
     }
 
-    public ComposeBinding(androidx.databinding.zze _bindingComponent, View _root, AppBarBinding includedBinding, ComposeView composeView) {
+    public ComposeBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppBarBinding includedBinding, ComposeView composeView) {
         // Holds an included app bar and a ComposeView. 1 is its observed-slot count.
         super(1, _root, _bindingComponent);
         this.includedBinding = includedBinding;

@@ -12,7 +12,7 @@ public final class ComposeContentBarBinding extends ContentBarBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
-    public ComposeContentBarBinding(androidx.databinding.zze bindingComponent, View view, AppBarBinding appBarBinding, ComposeView composeView) {
+    public ComposeContentBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppBarBinding appBarBinding, ComposeView composeView) {
         super(bindingComponent, view, appBarBinding, composeView);
     }
 

@@ -14,7 +14,7 @@ public abstract class ComposeContentBinding extends androidx.databinding.zzr {
   public final AppBarBinding contentActionBar;
   public final ComposeView composeView;
 
-  public ComposeContentBinding(androidx.databinding.zze bindingComponent, View root,
+  public ComposeContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       AppBarBinding contentActionBar, ComposeView composeView) {
     // One watched field, local id 0. Subclasses use it for the included action bar binding.
     super(1, root, bindingComponent

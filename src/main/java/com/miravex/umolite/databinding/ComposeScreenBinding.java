@@ -33,7 +33,7 @@ public final class ComposeScreenBinding extends ComposeContentBinding {
     sViewsWithIds.put(R.id.composeView, 2);
   }
 
-  public ComposeScreenBinding(androidx.databinding.zze bindingComponent, View root,
+  public ComposeScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       AppBarBinding contentActionBar, ComposeView composeView) {
     super(bindingComponent, root, contentActionBar, composeView
       );

@@ -3,7 +3,7 @@ package com.miravex.umolite.databinding;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 /**
@@ -21,7 +21,7 @@ public abstract class ComposeViewBase extends zzr {
   public final AppBarBinding appBarInclude;
   public final ComposeView composeView;
 
-  public ComposeViewBase(zze _bindingComponent, View _root
+  public ComposeViewBase(DataBindingComponent _bindingComponent, View _root
     ,AppBarBinding appBarInclude, ComposeView composeView) {
     super(1, _root, _bindingComponent);
     this.appBarInclude = appBarInclude;

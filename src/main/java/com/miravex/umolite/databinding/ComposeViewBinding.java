@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.zzh;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 
 import com.miravex.ctp.app.R;
 
@@ -25,7 +25,7 @@ public final class ComposeViewBinding extends ComposeViewBase {
     sViewsWithIds.put(R.id.composeView, 2);
   }
 
-  public ComposeViewBinding(zze bindingComponent, View root, AppBarBinding appBarInclude, ComposeView composeView) {
+  public ComposeViewBinding(DataBindingComponent bindingComponent, View root, AppBarBinding appBarInclude, ComposeView composeView) {
       super(bindingComponent, root, appBarInclude, composeView);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.zzh;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 
 import com.miravex.ctp.app.R;
 
@@ -24,7 +24,7 @@ public final class ComposeViewLegacyBinding extends ComposeViewLegacyBase {
     sViewsWithIds.put(R.id.composeView, 2);
   }
 
-  public ComposeViewLegacyBinding(zze bindingComponent, View root, AppBarBinding appBarInclude, ComposeView composeView) {
+  public ComposeViewLegacyBinding(DataBindingComponent bindingComponent, View root, AppBarBinding appBarInclude, ComposeView composeView) {
       super(bindingComponent, root, appBarInclude, composeView);
   }
 

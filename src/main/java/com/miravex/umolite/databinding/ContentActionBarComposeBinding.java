@@ -27,7 +27,7 @@ public final class ContentActionBarComposeBinding extends ComposeBinding {
     }
 
     public ContentActionBarComposeBinding(
-            androidx.databinding.zze bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             AppBarBinding contentActionBar,
             ComposeView composeView

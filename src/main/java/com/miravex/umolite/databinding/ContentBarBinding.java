@@ -12,7 +12,7 @@ public abstract class ContentBarBinding extends androidx.databinding.zzr {
     public final AppBarBinding contentBar;
     public final ComposeView composeView;
 
-    public ContentBarBinding(androidx.databinding.zze bindingComponent, View view, AppBarBinding appBarBinding, ComposeView composeView) {
+    public ContentBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppBarBinding appBarBinding, ComposeView composeView) {
         super(1, view, bindingComponent);
         this.contentBar = appBarBinding;
         this.composeView = composeView;

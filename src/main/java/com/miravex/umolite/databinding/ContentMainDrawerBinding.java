@@ -3,7 +3,7 @@ package com.miravex.umolite.databinding;
 import android.view.View;
 
 import androidx.databinding.zzh;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.miravex.ctp.app.R;
@@ -22,7 +22,7 @@ public final class ContentMainDrawerBinding extends NavigationDrawerBinding {
     sIncludes.zzah(0, new int[] {1}, new int[] {R.layout.content_main}, _includes);
   }
 
-  public ContentMainDrawerBinding(zze bindingComponent, View root, BottomNavBinding bottomNav, DrawerLayout drawerLayout) {
+  public ContentMainDrawerBinding(DataBindingComponent bindingComponent, View root, BottomNavBinding bottomNav, DrawerLayout drawerLayout) {
     super(bindingComponent, root, bottomNav, drawerLayout);
   }
     @Override

@@ -17,7 +17,7 @@ public abstract class CustomAmountBinding extends androidx.databinding.zzr {
   public final RadioButton radioButton;
   public final LinearLayout radioButtonRow;
 
-  public CustomAmountBinding(androidx.databinding.zze bindingComponent, View root,
+  public CustomAmountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       TextInputEditText customAmount, TextInputLayout customAmountLayout,
       RadioButton radioButton, LinearLayout radioButtonRow) {
     super(0, root, bindingComponent

@@ -22,7 +22,7 @@ public final class CustomAmountBindingImpl extends CustomAmountBinding {
     sViewsWithIds.put(R.id.customAmount, 4);
   }
 
-  public CustomAmountBindingImpl(androidx.databinding.zze bindingComponent, View root,
+  public CustomAmountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       TextInputEditText customAmount, TextInputLayout customAmountLayout,
       RadioButton radioButton, LinearLayout radioButtonRow) {
     super(bindingComponent, root, customAmount, customAmountLayout, radioButton, radioButtonRow

@@ -3,7 +3,7 @@ package com.miravex.umolite.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.google.android.material.button.MaterialButton;
@@ -26,7 +26,7 @@ public abstract class DialogButtonsBinding extends zzr {
   public final TextView subtitleText;
   public final TextView titleText;
 
-  public DialogButtonsBinding(zze _bindingComponent, View _root
+  public DialogButtonsBinding(DataBindingComponent _bindingComponent, View _root
     ,AppBarBinding appBarInclude, TextView titleText, TextView subtitleText, MaterialButton positiveButton, MaterialButton negativeButton) {
     super(1, _root, _bindingComponent);
     this.appBarInclude = appBarInclude;

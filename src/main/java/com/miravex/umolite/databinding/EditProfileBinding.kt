@@ -6,7 +6,7 @@ import com.miravex.umolite.view.EditProfilePhoneItem
 import com.miravex.umolite.viewmodel.ProfileViewModel
 import com.google.android.gms.internal.mlkit_vision_common.BindingAdapters as zzab
 
-class EditProfileBinding(bindingComponent: androidx.databinding.zze?, root: View, @JvmField val emailItem: EditProfileListItem, @JvmField val firstNameItem: EditProfileListItem, @JvmField val lastNameItem: EditProfileListItem, @JvmField val phoneItem: EditProfilePhoneItem):
+class EditProfileBinding(bindingComponent: androidx.databinding.DataBindingComponent?, root: View, @JvmField val emailItem: EditProfileListItem, @JvmField val firstNameItem: EditProfileListItem, @JvmField val lastNameItem: EditProfileListItem, @JvmField val phoneItem: EditProfilePhoneItem):
 
     androidx.databinding.zzr(0, root, bindingComponent) {
     @JvmField

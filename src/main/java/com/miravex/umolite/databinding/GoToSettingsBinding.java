@@ -15,7 +15,7 @@ public final class GoToSettingsBinding extends ButtonBarBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
-    public GoToSettingsBinding(androidx.databinding.zze bindingComponent, View view, Button button, Button button2, MaterialToolbar materialToolbar) {
+    public GoToSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Button button, Button button2, MaterialToolbar materialToolbar) {
         super(bindingComponent, view, button, button2, materialToolbar);
     }
 

@@ -32,7 +32,7 @@ public final class LinkAccountBinding extends ListProgressBinding {
         sViewsWithIds.put(R.id.emptySubHeader, 7);
     }
 
-    public LinkAccountBinding(androidx.databinding.zze _bindingComponent, View root, ButtonBinding includedBinding, Group group, RecyclerView recyclerView, ProgressBar progressBar) {
+    public LinkAccountBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, ButtonBinding includedBinding, Group group, RecyclerView recyclerView, ProgressBar progressBar) {
         super(_bindingComponent, root, includedBinding, group, recyclerView, progressBar);
     }
 

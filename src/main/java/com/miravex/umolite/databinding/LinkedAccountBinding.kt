@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_common.ViewHelpers as zzah
  * Binds one LinkedAccount variable with no observed fields: 0 is passed up and zzj always returns
  * false. Views change only after setAccount (bit 1) or zzf (bit 2).
  */
-class LinkedAccountBinding(bindingComponent: androidx.databinding.zze?, root: View?, buyButton: Button, cardView: CardView, actionButton: Button, checkIcon: ImageView, logoContainer: ImageView, titleText: TextView, subtitleText: TextView, editButton: Button) : androidx.databinding.zzr(0, root, bindingComponent) {
+class LinkedAccountBinding(bindingComponent: androidx.databinding.DataBindingComponent?, root: View?, buyButton: Button, cardView: CardView, actionButton: Button, checkIcon: ImageView, logoContainer: ImageView, titleText: TextView, subtitleText: TextView, editButton: Button) : androidx.databinding.zzr(0, root, bindingComponent) {
     @JvmField val buyButton: Button
     @JvmField val cardView: CardView
     @JvmField val actionButton: Button

@@ -21,7 +21,7 @@ public final class LinkedAccountItemBinding extends androidx.databinding.zzr {
   public final AppCompatTextView nameText;
   public LinkedAccountsListItem mItem;
 
-  public LinkedAccountItemBinding(androidx.databinding.zze bindingComponent, View root,
+  public LinkedAccountItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       AppCompatTextView nameText) {
     // The count 0 matches zzj(), which handles no ids and always returns false.
     super(0, root, bindingComponent

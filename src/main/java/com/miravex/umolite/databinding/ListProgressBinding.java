@@ -24,7 +24,7 @@ public abstract class ListProgressBinding extends androidx.databinding.zzr {
         NONE = 0;
     }
 
-    public ListProgressBinding(androidx.databinding.zze _bindingComponent, View _root, ButtonBinding includedBinding, Group group, RecyclerView recyclerView, ProgressBar progressBar) {
+    public ListProgressBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ButtonBinding includedBinding, Group group, RecyclerView recyclerView, ProgressBar progressBar) {
         // 3 is the observed-slot count, matching slots 0–2 in LinkAccountBinding.zzj.
         super(3, _root, _bindingComponent);
         this.includedBinding = includedBinding;

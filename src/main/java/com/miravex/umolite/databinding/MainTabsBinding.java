@@ -28,7 +28,7 @@ public abstract class MainTabsBinding extends androidx.databinding.zzr {
   public final Toolbar toolbar;
   public final ViewPager2 viewPager;
 
-  public MainTabsBinding(androidx.databinding.zze bindingComponent, View root,
+  public MainTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       View appBarLayout, TabLayout tabLayout, Toolbar toolbar,
       ViewPager2 viewPager) {
     super(1, root, bindingComponent

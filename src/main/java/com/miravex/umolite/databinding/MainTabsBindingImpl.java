@@ -23,7 +23,7 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
     sViewsWithIds.put(R.id.viewPager, 5);
   }
 
-  public MainTabsBindingImpl(androidx.databinding.zze bindingComponent, View root,
+  public MainTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       View appBarLayout, TabLayout tabLayout, Toolbar toolbar,
       ViewPager2 viewPager) {
     super(bindingComponent, root, appBarLayout, tabLayout, toolbar, viewPager

@@ -16,7 +16,7 @@ public abstract class MicroMobItemBinding extends androidx.databinding.zzr {
     public MicroMob micromob;
     public final TextView titleText;
 
-    public MicroMobItemBinding(View view, ImageView photo, TextView title, TextView name, androidx.databinding.zze bindingComponent) {
+    public MicroMobItemBinding(View view, ImageView photo, TextView title, TextView name, androidx.databinding.DataBindingComponent bindingComponent) {
         super(0, view, bindingComponent);
         this.photoImage = photo;
         this.titleText = title;

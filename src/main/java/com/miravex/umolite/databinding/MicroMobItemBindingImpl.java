@@ -23,7 +23,7 @@ public final class MicroMobItemBindingImpl extends MicroMobItemBinding {
         viewIds.put(R.id.open, 3);
     }
 
-    public MicroMobItemBindingImpl(View view, ImageView photo, TextView title, TextView name, androidx.databinding.zze bindingComponent) {
+    public MicroMobItemBindingImpl(View view, ImageView photo, TextView title, TextView name, androidx.databinding.DataBindingComponent bindingComponent) {
         super(view, photo, title, name, bindingComponent);
     }
 

@@ -29,7 +29,7 @@ public abstract class MyProfileBinding extends androidx.databinding.zzr {
     }
 
     public MyProfileBinding(
-            androidx.databinding.zze bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             ComposeView composeView,
             Button button,

@@ -3,7 +3,7 @@ package com.miravex.umolite.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 
 import com.miravex.ctp.app.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -20,7 +20,7 @@ public final class NavHostBottomNavBinding extends BottomNavBinding {
     viewIdMap.put(R.id.bottomNavBar, 2);
   }
 
-  public NavHostBottomNavBinding(zze bindingComponent, View root, BottomNavigationView bottomNavBar) {
+  public NavHostBottomNavBinding(DataBindingComponent bindingComponent, View root, BottomNavigationView bottomNavBar) {
       super(bindingComponent, root, bottomNavBar);
   }
 

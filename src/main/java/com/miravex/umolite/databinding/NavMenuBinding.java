@@ -31,7 +31,7 @@ public abstract class NavMenuBinding extends androidx.databinding.zzr {
     }
 
     public NavMenuBinding(
-            androidx.databinding.zze bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             NavMenu navMenu1,
             NavMenu navMenu2,

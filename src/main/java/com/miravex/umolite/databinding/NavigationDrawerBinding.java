@@ -12,7 +12,7 @@ public abstract class NavigationDrawerBinding extends androidx.databinding.zzr {
     public final BottomNavBinding navigationContent;
     public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
 
-    public NavigationDrawerBinding(androidx.databinding.zze bindingComponent, View view,
+    public NavigationDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
                                       BottomNavBinding content,
                                       DrawerLayout layout) {
         super(1, view, bindingComponent);

@@ -19,7 +19,7 @@ public final class OnboardingBinding extends ViewPagerButtonBinding {
     sViewsWithIds.put(R.id.continueButton, 2);
   }
 
-  public OnboardingBinding(androidx.databinding.zze bindingComponent, View root,
+  public OnboardingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Button continueButton, ViewPager2 viewPager) {
     super(bindingComponent, root, continueButton, viewPager
       );

@@ -51,7 +51,7 @@ public abstract class PassInfoBinding extends androidx.databinding.zzr {
     }
 
     public PassInfoBinding(
-            androidx.databinding.zze bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             AppBarBinding contentActionBar,
             TextView expiryText,

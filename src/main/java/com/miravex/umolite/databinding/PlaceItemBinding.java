@@ -21,7 +21,7 @@ public abstract class PlaceItemBinding extends androidx.databinding.zzr {
      */
     public FavoritesCardListItem.Place place;
 
-    public PlaceItemBinding(androidx.databinding.zze bindingComponent, View view,
+    public PlaceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
                                ImageButton remove,
                                TextView label,
                                ImageView icon,

@@ -111,7 +111,7 @@ public final class PlaceItemBindingImpl extends PlaceItemBinding {
         return variableSet;
     }
 
-    public PlaceItemBindingImpl(androidx.databinding.zze bindingComponent, View view, ImageButton remove,
+    public PlaceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageButton remove,
             TextView label, ImageView icon, TextView detail) {
         super(bindingComponent, view, remove, label, icon, detail);
     }

@@ -18,7 +18,7 @@ public abstract class ProfileDetailsBinding extends androidx.databinding.zzr {
         DEFAULT_VALUE = 0;
     }
 
-    public ProfileDetailsBinding(androidx.databinding.zze bindingComponent, View root, ProfileDetailsListItem myProfileItem, ProfileDetailsListItem paymentItem) {
+    public ProfileDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ProfileDetailsListItem myProfileItem, ProfileDetailsListItem paymentItem) {
         super(0, root, bindingComponent);
         this.myProfileItem = myProfileItem;
         this.paymentItem = paymentItem;

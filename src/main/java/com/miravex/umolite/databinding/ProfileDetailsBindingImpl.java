@@ -23,7 +23,7 @@ public final class ProfileDetailsBindingImpl extends ProfileDetailsBinding {
     public long dirty;
 
     public ProfileDetailsBindingImpl(
-            androidx.databinding.zze bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             ProfileDetailsListItem myProfileItem,
             ProfileDetailsListItem paymentItem

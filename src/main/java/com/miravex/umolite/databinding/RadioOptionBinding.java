@@ -15,7 +15,7 @@ public abstract class RadioOptionBinding extends androidx.databinding.zzr {
   public final RadioButton radioButton;
   public final LinearLayout radioButtonRow;
 
-  public RadioOptionBinding(androidx.databinding.zze bindingComponent, View root,
+  public RadioOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       RadioButton radioButton, LinearLayout radioButtonRow) {
     super(0, root, bindingComponent
       );

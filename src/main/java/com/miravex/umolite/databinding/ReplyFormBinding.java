@@ -32,7 +32,7 @@ public abstract class ReplyFormBinding extends androidx.databinding.zzr {
      * replyDescText comes before enableSwitch, and fareLabel comes before replyDescText. A
      * subclass must pass them in this order.
      */
-    public ReplyFormBinding(androidx.databinding.zze _bindingComponent, View _root
+    public ReplyFormBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , com.miravex.umolite.databinding.AppBarBinding actionBarBinding
         , android.widget.TextView agencyLabelText
         , android.widget.TextView dateLabel

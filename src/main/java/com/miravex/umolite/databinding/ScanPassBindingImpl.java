@@ -60,7 +60,7 @@ public final class ScanPassBindingImpl extends com.miravex.umolite.databinding.C
         VIEWS_WITH_IDS.put(R.id.compose_view, 35);
     }
 
-    public ScanPassBindingImpl(androidx.databinding.zze bindingComponent, View root,
+    public ScanPassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             com.miravex.umolite.databinding.AppBarBinding contentActionBar, ImageView agencyLogo, TextView scanTitle,
             Button buyButton, Button changeAgencyButton, ImageView code, ProgressBar loadingBar,
             ComposeView composeView, Button dismissButton, Button dismissSuccessButton, CardView visibilityCard,

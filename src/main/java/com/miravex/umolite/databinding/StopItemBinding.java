@@ -16,7 +16,7 @@ public abstract class StopItemBinding extends androidx.databinding.zzr {
     public final TextView nameText;
     public FavoritesCardListItem.Stop stop;
 
-    public StopItemBinding(View view, ImageView icon, TextView name, TextView code, androidx.databinding.zze bindingComponent) {
+    public StopItemBinding(View view, ImageView icon, TextView name, TextView code, androidx.databinding.DataBindingComponent bindingComponent) {
         super(0, view, bindingComponent);
 
         this.nameText = name;

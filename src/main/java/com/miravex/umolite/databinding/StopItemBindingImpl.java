@@ -21,7 +21,7 @@ public final class StopItemBindingImpl extends StopItemBinding {
         viewIds.put(R.id.tap_to_view, 4);
     }
 
-    public StopItemBindingImpl(View view, ImageView icon, TextView name, TextView code, androidx.databinding.zze bindingComponent) {
+    public StopItemBindingImpl(View view, ImageView icon, TextView name, TextView code, androidx.databinding.DataBindingComponent bindingComponent) {
         super(view, icon, name, code, bindingComponent);
     }
 

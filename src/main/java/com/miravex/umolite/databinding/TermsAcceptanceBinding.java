@@ -25,7 +25,7 @@ public final class TermsAcceptanceBinding extends CheckableRowBinding {
     sViewsWithIds.put(R.id.btn_get_started, 7);
   }
 
-  public TermsAcceptanceBinding(androidx.databinding.zze bindingComponent, View root,
+  public TermsAcceptanceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Button btnGetStarted, MaterialCheckBox checkboxTerms,
       TextView privacyPolicy, TextView termsOfUse) {
     super(bindingComponent, root, btnGetStarted, checkboxTerms, privacyPolicy, termsOfUse

@@ -39,7 +39,7 @@ public abstract class TicketOptionsBinding extends androidx.databinding.zzr {
   public final ImageView logoImage;
   public final RecyclerView recyclerView;
 
-  public TicketOptionsBinding(androidx.databinding.zze bindingComponent, View root,
+  public TicketOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       FrameLayout frameLayout, Button buyButton, Button loginButton,
       TextView titleText, TextView subtitleText, Group priceGroup,
       Group loginGroup, Button buyButton2, ImageView logoImage,

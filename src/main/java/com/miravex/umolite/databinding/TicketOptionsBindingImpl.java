@@ -28,7 +28,7 @@ public final class TicketOptionsBindingImpl extends TicketOptionsBinding {
     sViewsWithIds.put(R.id.buyButton2, 10);
   }
 
-  public TicketOptionsBindingImpl(androidx.databinding.zze bindingComponent, View root,
+  public TicketOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       FrameLayout frameLayout, Button buyButton, Button loginButton,
       TextView titleText, TextView subtitleText, Group priceGroup,
       Group loginGroup, Button buyButton2, ImageView logoImage,

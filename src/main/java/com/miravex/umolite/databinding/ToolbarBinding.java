@@ -3,7 +3,7 @@ package com.miravex.umolite.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 
 import com.miravex.ctp.app.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,7 +19,7 @@ public final class ToolbarBinding extends AppBarBinding {
     viewIdMap.put(R.id.toolbar, 1);
   }
 
-  public ToolbarBinding(zze bindingComponent, View root, AppBarLayout appBar, MaterialToolbar toolbar) {
+  public ToolbarBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appBar, MaterialToolbar toolbar) {
       super(bindingComponent, root, appBar, toolbar);
   }
 

@@ -19,7 +19,7 @@ public abstract class ViewPagerButtonBinding extends androidx.databinding.zzr {
   public final Button continueButton;
   public final ViewPager2 viewPager;
 
-  public ViewPagerButtonBinding(androidx.databinding.zze bindingComponent, View root,
+  public ViewPagerButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Button continueButton, ViewPager2 viewPager) {
     super(0, root, bindingComponent
       );

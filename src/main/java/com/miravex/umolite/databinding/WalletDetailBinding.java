@@ -23,7 +23,7 @@ public abstract class WalletDetailBinding extends androidx.databinding.zzr {
     public final TextView subtitleText;
     public final TextView valueText;
 
-    public WalletDetailBinding(androidx.databinding.zze bindingComponent, View view,
+    public WalletDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
                                   TextView label,
                                   TextView value,
                                   Button primary,

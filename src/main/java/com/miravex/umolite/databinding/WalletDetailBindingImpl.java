@@ -23,7 +23,7 @@ public final class WalletDetailBindingImpl extends WalletDetailBinding {
         viewIds.put(R.id.details, 9);
     }
 
-    public WalletDetailBindingImpl(androidx.databinding.zze bindingComponent, View view, TextView label,
+    public WalletDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView label,
             TextView value, Button primary, Button secondary, TextView status, ImageView icon,
             TextView subtitle, TextView footer) {
         super(bindingComponent, view, label, value, primary, secondary, status, icon, subtitle, footer);

@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.miravex.umolite.model.PlaceListItem;
@@ -21,7 +21,7 @@ public abstract class AddressDisplayItemBinding extends zzr {
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView titleView;
 
-    public AddressDisplayItemBinding(zze component, View view, ImageButton imageButton, ImageView imageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public AddressDisplayItemBinding(DataBindingComponent component, View view, ImageButton imageButton, ImageView imageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(0, view, component);
         this.removeButton = imageButton;
         this.iconView = imageView;

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 
 import com.miravex.ctp.app.favorites.R;
 import com.miravex.umolite.model.PlaceListItem;
@@ -124,7 +124,7 @@ public final class AddressDisplayItemBindingImpl extends AddressDisplayItemBindi
         return true;
     }
 
-    public AddressDisplayItemBindingImpl(zze component, View view, ImageButton imageButton, ImageView imageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public AddressDisplayItemBindingImpl(DataBindingComponent component, View view, ImageButton imageButton, ImageView imageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(component, view, imageButton, imageView, appCompatTextView, appCompatTextView2);
     }
 }

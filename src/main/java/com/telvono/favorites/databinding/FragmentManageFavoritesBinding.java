@@ -3,7 +3,7 @@ package com.telvono.favorites.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ public abstract class FragmentManageFavoritesBinding extends zzr {
     /**
      * The app bar view found by the mapper is not stored here. Only these three views are kept.
      */
-    public FragmentManageFavoritesBinding(zze component, View view, LinearLayout linearLayout, RecyclerView recyclerView, MaterialToolbar materialToolbar) {
+    public FragmentManageFavoritesBinding(DataBindingComponent component, View view, LinearLayout linearLayout, RecyclerView recyclerView, MaterialToolbar materialToolbar) {
         super(0, view, component);
         this.headerLayout = linearLayout;
         this.manageFavoritesRecyclerView = recyclerView;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravex.ctp.app.favorites.R;
@@ -58,7 +58,7 @@ public final class FragmentManageFavoritesBindingImpl extends FragmentManageFavo
         }
     }
 
-    public FragmentManageFavoritesBindingImpl(zze component, View view, LinearLayout linearLayout, RecyclerView recyclerView, MaterialToolbar materialToolbar) {
+    public FragmentManageFavoritesBindingImpl(DataBindingComponent component, View view, LinearLayout linearLayout, RecyclerView recyclerView, MaterialToolbar materialToolbar) {
         super(component, view, linearLayout, recyclerView, materialToolbar);
     }
 }

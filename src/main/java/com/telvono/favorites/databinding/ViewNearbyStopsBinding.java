@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.miravex.umolite.model.TransitStop;
@@ -23,7 +23,7 @@ public abstract class ViewNearbyStopsBinding extends zzr {
     /**
      * The view comes first and the component last. The two images come before the two texts.
      */
-    public ViewNearbyStopsBinding(View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, zze component) {
+    public ViewNearbyStopsBinding(View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, DataBindingComponent component) {
         super(0, view, component);
         this.nameView = textView;
         this.iconView = imageView;

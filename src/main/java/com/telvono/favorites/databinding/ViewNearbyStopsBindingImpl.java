@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 
 import com.miravex.ctp.app.favorites.R;
 import com.miravex.umolite.model.TransitStop;
@@ -126,7 +126,7 @@ public final class ViewNearbyStopsBindingImpl extends ViewNearbyStopsBinding {
         return true;
     }
 
-    public ViewNearbyStopsBindingImpl(View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, zze component) {
+    public ViewNearbyStopsBindingImpl(View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, DataBindingComponent component) {
         super(view, imageView, imageView2, textView, textView2, component);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +40,7 @@ public abstract class AbstractSelectAgencyBinding extends zzr {
    * Parameter order differs from field order: headerItem comes before headerList and emptyItem is
    * last; swapping two arguments of the same type still compiles.
    */
-  public AbstractSelectAgencyBinding(zze component, View root, TextView titleText, TextView subtitleText, RecyclerView agencyList, ViewAgencyHeaderItemBinding headerItem, RecyclerView headerList, ViewAgencyHeaderItemBinding footerItem, ProgressBar progressBar, RecyclerView recyclerView, ViewAgencyHeaderItemBinding emptyItem) {
+  public AbstractSelectAgencyBinding(DataBindingComponent component, View root, TextView titleText, TextView subtitleText, RecyclerView agencyList, ViewAgencyHeaderItemBinding headerItem, RecyclerView headerList, ViewAgencyHeaderItemBinding footerItem, ProgressBar progressBar, RecyclerView recyclerView, ViewAgencyHeaderItemBinding emptyItem) {
     // Three header item bindings are included: headerItem, footerItem and emptyItem.
     super(6, root, component);
     this.titleText = titleText;

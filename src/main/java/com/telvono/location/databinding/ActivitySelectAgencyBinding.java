@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 
 import com.miravex.ctp.app.select_agency.R;
 
@@ -86,7 +86,7 @@ public final class ActivitySelectAgencyBinding extends ToolbarBindingBase {
 	 * @param rootView the root view of the layout to be bound.
 	 * @param toolbar the toolbar component to be bound within the layout.
 	 */
-	public ActivitySelectAgencyBinding(zze component, View rootView, Toolbar toolbar) {
+	public ActivitySelectAgencyBinding(DataBindingComponent component, View rootView, Toolbar toolbar) {
 		super(component, rootView, toolbar);
 	}
 }

@@ -17,7 +17,7 @@ class AgencyItemBinding(
   icon: ImageView,
   name: TextView,
   subtitle: TextView,
-  bindingComponent: androidx.databinding.zze?
+  bindingComponent: androidx.databinding.DataBindingComponent?
 ) : ViewAgencyItemBindingBase(root, icon, name, subtitle, bindingComponent) {
 
   /**

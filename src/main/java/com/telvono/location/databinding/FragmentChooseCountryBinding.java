@@ -3,7 +3,7 @@ package com.telvono.location.databinding;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 /**
@@ -58,7 +58,7 @@ public final class FragmentChooseCountryBinding extends zzr {
   }
 
   // Binds view components.
-  public FragmentChooseCountryBinding(zze component, View root, ComposeView composeView) {
+  public FragmentChooseCountryBinding(DataBindingComponent component, View root, ComposeView composeView) {
     super(0, root, component);
     this.composeView = composeView;
   }

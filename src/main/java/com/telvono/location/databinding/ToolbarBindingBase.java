@@ -3,7 +3,7 @@ package com.telvono.location.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 /**
@@ -18,7 +18,7 @@ public abstract class ToolbarBindingBase extends zzr {
   /**
    * DataBinderMapperImpl passes null for component when building ActivitySelectAgencyBinding.
    */
-  public ToolbarBindingBase(zze component, View root, Toolbar toolbar) {
+  public ToolbarBindingBase(DataBindingComponent component, View root, Toolbar toolbar) {
     super(0, root, component);
     this.toolbar = toolbar;
   }

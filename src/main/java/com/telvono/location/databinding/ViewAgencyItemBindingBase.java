@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.miravex.umo.pass.model.AgencyInformation;
@@ -25,7 +25,7 @@ public abstract class ViewAgencyItemBindingBase extends zzr {
    */
   public AgencyInformation agency;
 
-  public ViewAgencyItemBindingBase(View view, ImageView logoView, TextView nameView, TextView subtitleView, zze component) {
+  public ViewAgencyItemBindingBase(View view, ImageView logoView, TextView nameView, TextView subtitleView, DataBindingComponent component) {
     super(0, view, component);
 
     this.logoView = logoView;

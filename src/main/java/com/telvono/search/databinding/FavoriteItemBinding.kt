@@ -3,7 +3,7 @@ package com.telvono.search.databinding
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.databinding.zze
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.zzr
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.telvono.search.viewmodel.FavoriteItem
@@ -13,7 +13,7 @@ internal class FavoriteItemBinding(
     val iconView: ImageView,
     val titleView: TextView,
     val subtitleView: TextView,
-    bindingComponent: zze?
+    bindingComponent: DataBindingComponent?
 ) :
     zzr(0, view, bindingComponent) {
     var item: FavoriteItem? = null

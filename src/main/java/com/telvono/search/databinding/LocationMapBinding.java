@@ -30,7 +30,7 @@ public abstract class LocationMapBinding extends zzr {
 		DEFAULT_VALUE = 0;
 	}
 	
-	public LocationMapBinding(androidx.databinding.zze bindingComponent, View root, MaterialButton setLocationButton, MaterialButton cancelButton, ImageView markerImage, MapView mapView, ProgressBar progressBar, TextView titleText) {
+	public LocationMapBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton setLocationButton, MaterialButton cancelButton, ImageView markerImage, MapView mapView, ProgressBar progressBar, TextView titleText) {
 		// Zero observed local fields, so zzj in the implementation never has a field to handle.
 		super(0, root, bindingComponent);
 		this.setLocationButton = setLocationButton;

@@ -30,7 +30,7 @@ public final class LocationMapBindingImpl extends LocationMapBinding {
 	
 	public long dirtyFlags;
 	
-	public LocationMapBindingImpl(androidx.databinding.zze bindingComponent, View root,  MaterialButton setLocationButton, MaterialButton cancelButton, ImageView markerImage, MapView mapView, ProgressBar progressBar, TextView titleText) {
+	public LocationMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,  MaterialButton setLocationButton, MaterialButton cancelButton, ImageView markerImage, MapView mapView, ProgressBar progressBar, TextView titleText) {
 		super(bindingComponent, root, setLocationButton, cancelButton, markerImage, mapView,  progressBar, titleText);
 	}
 	

@@ -28,7 +28,7 @@ public abstract class LocationPickerBinding extends zzr {
 	public final TextView favoritesHeader;
 	public final TextView textViewChooseOnMap;
 	
-	public LocationPickerBinding(androidx.databinding.zze bindingComponent, View root, MaterialButton enableLocation, RecyclerView recentRecyclerView, TextView textViewMyLocation, ConstraintLayout  myLocationLayout, ConstraintLayout favoritesLayout, LinearLayout layoutRecent, MaterialButton recentClear, RecyclerView favorites, TextView favoritesHeader, TextView textViewChooseOnMap) {
+	public LocationPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton enableLocation, RecyclerView recentRecyclerView, TextView textViewMyLocation, ConstraintLayout  myLocationLayout, ConstraintLayout favoritesLayout, LinearLayout layoutRecent, MaterialButton recentClear, RecyclerView favorites, TextView favoritesHeader, TextView textViewChooseOnMap) {
 		// Zero observed local fields, so zzj in the implementation never has a field to handle.
 		super(0, root, bindingComponent);
 		this.enableLocation = enableLocation;

@@ -32,7 +32,7 @@ public final class LocationPickerBindingImpl extends LocationPickerBinding {
 	
 	public long dirtyFlags;
 	
-	public LocationPickerBindingImpl(androidx.databinding.zze bindingComponent, View root,  MaterialButton enableLocation, RecyclerView recentRecyclerView, TextView textViewMyLocation, ConstraintLayout myLocationLayout, ConstraintLayout favoritesLayout, LinearLayout layoutRecent, MaterialButton recentClear, RecyclerView favorites, TextView favoritesHeader, TextView textViewChooseOnMap) {
+	public LocationPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,  MaterialButton enableLocation, RecyclerView recentRecyclerView, TextView textViewMyLocation, ConstraintLayout myLocationLayout, ConstraintLayout favoritesLayout, LinearLayout layoutRecent, MaterialButton recentClear, RecyclerView favorites, TextView favoritesHeader, TextView textViewChooseOnMap) {
 		super(bindingComponent, root, enableLocation, recentRecyclerView, textViewMyLocation, myLocationLayout, favoritesLayout, layoutRecent, recentClear,  favorites, favoritesHeader, textViewChooseOnMap);
 	}
 	

@@ -31,7 +31,7 @@ public final class PlaceItemBinding extends zzr {
 		DEFAULT_VALUE = 0;
 	}
 	
-	public PlaceItemBinding(androidx.databinding.zze bindingComponent, View root, ConstraintLayout container, ImageView icon, AppCompatTextView primaryText, AppCompatTextView secondaryText) {
+	public PlaceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout container, ImageView icon, AppCompatTextView primaryText, AppCompatTextView secondaryText) {
 		super(0, root, bindingComponent);
 		this.container = container;
 		this.icon = icon;

@@ -24,7 +24,7 @@ public abstract class SearchFragmentBinding extends zzr {
 		DEFAULT_VALUE = 0;
 	}
 	
-	public SearchFragmentBinding(androidx.databinding.zze bindingComponent, View root, LocationPickerBinding suggestionsLayout, ProgressBar progressBar, SearchResultsBinding emptySearchLayout) {
+	public SearchFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LocationPickerBinding suggestionsLayout, ProgressBar progressBar, SearchResultsBinding emptySearchLayout) {
 		// Three observed local fields, matching zzj cases in the implementation: 0 location live
 		// data, 1 empty-search include, 2 suggestions include.
 		super(3, root, bindingComponent);

@@ -25,7 +25,7 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding {
 	
 	public long dirtyFlags;
 	
-	public SearchFragmentBindingImpl(androidx.databinding.zze bindingComponent, View root,  LocationPickerBinding suggestionsLayout, ProgressBar progressBar, SearchResultsBinding emptySearchLayout) {
+	public SearchFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,  LocationPickerBinding suggestionsLayout, ProgressBar progressBar, SearchResultsBinding emptySearchLayout) {
 		super(bindingComponent, root, suggestionsLayout, progressBar, emptySearchLayout);
 	}
 	@Override

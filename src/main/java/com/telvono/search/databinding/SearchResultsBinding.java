@@ -17,7 +17,7 @@ public abstract class SearchResultsBinding extends zzr {
 	
 	public final ConstraintLayout searchErrorView;
 	
-	public SearchResultsBinding(androidx.databinding.zze bindingComponent, View root, Group errorGroup, RecyclerView searchRecyclerView, ConstraintLayout searchErrorView) {
+	public SearchResultsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Group errorGroup, RecyclerView searchRecyclerView, ConstraintLayout searchErrorView) {
 		// Zero observed local fields, so zzj in the implementation never has a field to handle.
 		super(0, root, bindingComponent);
 		this.errorGroup = errorGroup;

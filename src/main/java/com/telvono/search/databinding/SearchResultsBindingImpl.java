@@ -27,7 +27,7 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
 	
 	public long dirtyFlags;
 	
-	public SearchResultsBindingImpl(androidx.databinding.zze bindingComponent, View root, Group errorGroup, RecyclerView searchRecyclerView, ConstraintLayout searchErrorView) {
+	public SearchResultsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Group errorGroup, RecyclerView searchRecyclerView, ConstraintLayout searchErrorView) {
 		super(bindingComponent, root, errorGroup, searchRecyclerView, searchErrorView);
 	}
 	

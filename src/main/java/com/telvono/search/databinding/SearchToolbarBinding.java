@@ -20,7 +20,7 @@ public abstract class SearchToolbarBinding extends zzr {
 		DEFAULT_VALUE = 0;
 	}
 	
-	public SearchToolbarBinding(androidx.databinding.zze _bindingComponent, View _root, TextView subtitle, MaterialToolbar toolbar) {
+	public SearchToolbarBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView subtitle, MaterialToolbar toolbar) {
 		// Zero observed local fields, so zzj in the implementation never has a field to handle.
 		super(0, _root, _bindingComponent);
 		this.subtitle = subtitle;

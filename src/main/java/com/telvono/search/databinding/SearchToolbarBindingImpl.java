@@ -24,7 +24,7 @@ public final class SearchToolbarBindingImpl extends SearchToolbarBinding {
 	
 	public long dirtyFlags;
 	
-	public SearchToolbarBindingImpl(androidx.databinding.zze bindingComponent, View root, TextView subtitle, MaterialToolbar toolbar) {
+	public SearchToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView subtitle, MaterialToolbar toolbar) {
 		super(bindingComponent, root, subtitle, toolbar);
 	}
 	

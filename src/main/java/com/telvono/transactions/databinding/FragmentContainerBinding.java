@@ -2,7 +2,7 @@ package com.telvono.transactions.databinding;
 
 import android.view.View;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -17,7 +17,7 @@ public final class FragmentContainerBinding extends zzr {
     // Pending binding changes; zero when nothing is left to bind.
     public long dirtyFlags;
 
-    public FragmentContainerBinding(zze bindingComponent, View view, FragmentContainerView fragmentContainerView) {
+    public FragmentContainerBinding(DataBindingComponent bindingComponent, View view, FragmentContainerView fragmentContainerView) {
         super(0, view, bindingComponent);
         this.fragmentContainer = fragmentContainerView;
     }

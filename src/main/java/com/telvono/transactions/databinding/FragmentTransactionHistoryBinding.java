@@ -3,7 +3,7 @@ package com.telvono.transactions.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -18,7 +18,7 @@ public class FragmentTransactionHistoryBinding extends ViewPagerTabsBinding {
     // Pending binding changes; zero when nothing is left to bind.
     public long mDirtyFlags;
 
-    public FragmentTransactionHistoryBinding(zze bindingComponent, View view, MaterialButton actionButton, TextView emptyText, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager2 pager) {
+    public FragmentTransactionHistoryBinding(DataBindingComponent bindingComponent, View view, MaterialButton actionButton, TextView emptyText, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager2 pager) {
         super(bindingComponent, view, actionButton, emptyText, tabLayout, toolbar, pager);
     }
 

@@ -2,7 +2,7 @@ package com.telvono.transactions.databinding;
 
 import android.view.View;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -20,7 +20,7 @@ public abstract class PurchaseTransactionBinding extends zzr {
     public final MaterialButton viewReceiptButton;
     public PurchaseTransactionModel purchaseTransaction;
 
-    public PurchaseTransactionBinding(zze bindingComponent, View view, MaterialToolbar toolbar, MaterialButton viewReceiptButton) {
+    public PurchaseTransactionBinding(DataBindingComponent bindingComponent, View view, MaterialToolbar toolbar, MaterialButton viewReceiptButton) {
         super(0, view, bindingComponent);
         this.toolbar = toolbar;
         this.viewReceiptButton = viewReceiptButton;

@@ -2,7 +2,7 @@ package com.telvono.transactions.databinding;
 
 import android.view.View;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -18,7 +18,7 @@ public abstract class RideTransactionBinding extends zzr {
     public final MaterialToolbar toolbar;
     public RideTransactionModel rideTransaction;
 
-    public RideTransactionBinding(zze bindingComponent, View view, MaterialToolbar toolbar) {
+    public RideTransactionBinding(DataBindingComponent bindingComponent, View view, MaterialToolbar toolbar) {
         super(0, view, bindingComponent);
         this.toolbar = toolbar;
     }

@@ -3,7 +3,7 @@ package com.telvono.transactions.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -24,7 +24,7 @@ public abstract class ViewPagerTabsBinding extends zzr {
     public final MaterialToolbar toolbar;
     public final ViewPager2 pager;
 
-    public ViewPagerTabsBinding(zze bindingComponent, View view, MaterialButton materialButton, TextView textView, TabLayout tabLayout, MaterialToolbar materialToolbar, ViewPager2 viewPager2) {
+    public ViewPagerTabsBinding(DataBindingComponent bindingComponent, View view, MaterialButton materialButton, TextView textView, TabLayout tabLayout, MaterialToolbar materialToolbar, ViewPager2 viewPager2) {
         super(0, view, bindingComponent);
         this.actionButton = materialButton;
         this.emptyText = textView;

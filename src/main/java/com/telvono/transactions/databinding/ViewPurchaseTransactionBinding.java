@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.telvono.transactions.ext.DateFormatExtensionsKt;
@@ -27,7 +27,7 @@ public class ViewPurchaseTransactionBinding extends zzr {
     // Bit 1: purchaseTransaction changed, bit 2: full rebind requested.
     public long mDirtyFlags;
 
-    public ViewPurchaseTransactionBinding(zze bindingComponent, View view, ImageView iconImage, TextView labelText, TextView locationText, TextView priceText, TextView timeText, TextView typeText) {
+    public ViewPurchaseTransactionBinding(DataBindingComponent bindingComponent, View view, ImageView iconImage, TextView labelText, TextView locationText, TextView priceText, TextView timeText, TextView typeText) {
         super(0, view, bindingComponent);
         this.iconImage = iconImage;
         this.labelText = labelText;

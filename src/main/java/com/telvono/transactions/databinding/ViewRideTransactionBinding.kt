@@ -6,7 +6,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.databinding.zze
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.zzr
 import com.miravex.ctp.app.transactions.R
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -17,7 +17,7 @@ import java.util.Date
 
 class ViewRideTransactionBinding(
     root: View, agencyLogo: ImageView, fareText: TextView, routeView: TextView,
-    dateView: TextView, component: zze?
+    dateView: TextView, component: DataBindingComponent?
 ) : ViewRideTransactionBindingBase(root, agencyLogo, fareText, routeView, dateView, component) {
     // Bit 1: rideTransaction changed, bit 2: full rebind requested
     @JvmField

@@ -3,7 +3,7 @@ package com.telvono.transactions.databinding
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.databinding.zze
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.zzr
 import com.telvono.transactions.model.RideTransactionModel
 
@@ -16,7 +16,7 @@ abstract class ViewRideTransactionBindingBase(
     @JvmField val fareText: TextView,
     @JvmField val routeView: TextView,
     @JvmField val dateView: TextView,
-    component: zze?
+    component: DataBindingComponent?
 ) : zzr(0, root, component) {
     @JvmField
     var rideTransaction: RideTransactionModel? = null

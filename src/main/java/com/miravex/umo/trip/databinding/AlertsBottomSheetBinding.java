@@ -96,7 +96,7 @@ public final class AlertsBottomSheetBinding extends ServiceAlertsBinding {
         return true;
     }
 
-    public AlertsBottomSheetBinding(final androidx.databinding.zze bindingComponent, final View view, final CardView alertsContainer, final TextView alertsCount, final RecyclerView bottomSheetAdapter, final CardView bottomSheetIndicator, final TripItemBinding layoutNoNearbyStops, final Button viewAlerts) {
+    public AlertsBottomSheetBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final CardView alertsContainer, final TextView alertsCount, final RecyclerView bottomSheetAdapter, final CardView bottomSheetIndicator, final TripItemBinding layoutNoNearbyStops, final Button viewAlerts) {
         // Arguments map by position: alertsContainer becomes headerCard, bottomSheetIndicator
         // footerCard, layoutNoNearbyStops includedLayout.
         super(bindingComponent, view, alertsContainer, alertsCount, bottomSheetAdapter, bottomSheetIndicator, layoutNoNearbyStops, viewAlerts);

@@ -15,7 +15,7 @@ public abstract class AppBarToolbarBinding extends androidx.databinding.zzr {
 
   public final MaterialToolbar toolbar;
 
-  public AppBarToolbarBinding(androidx.databinding.zze bindingComponent, View root,
+  public AppBarToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       AppBarLayout appBar,
       MaterialToolbar toolbar) {
     super(0, root, bindingComponent);

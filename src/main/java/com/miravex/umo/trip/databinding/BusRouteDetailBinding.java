@@ -31,7 +31,7 @@ public final class BusRouteDetailBinding extends BusRouteItemBinding {
      * runs.
      */
     public long dirtyFlags;
-    public BusRouteDetailBinding(androidx.databinding.zze bindingComponent, View root,
+    public BusRouteDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             ImageView occupancyIcon, ImageView trackingIcon, ImageView liveIcon,
             LinearLayoutCompat infoLayout, ImageView busIcon, ConstraintLayout iconLayout,
             TextView relativeTimeView, TextView realTimeView, TextView nextTimeView, TextView statusView) {

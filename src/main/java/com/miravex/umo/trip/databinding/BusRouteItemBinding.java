@@ -36,7 +36,7 @@ public abstract class BusRouteItemBinding extends androidx.databinding.zzr {
 
   public com.miravex.umo.trip.model.TripLeg route;
 
-  public BusRouteItemBinding(androidx.databinding.zze bindingComponent, View root,
+  public BusRouteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ImageView occupancyIcon, ImageView trackingIcon,
       ImageView liveIcon, LinearLayoutCompat infoLayout,
       ImageView busIcon, ConstraintLayout iconLayout,

@@ -39,7 +39,7 @@ public abstract class DatePickerDialogBinding extends androidx.databinding.zzr {
      * ImageViews chevronLeft then chevronRight, the TextViews titleView then dateTextView.
      */
     public DatePickerDialogBinding(
-            final androidx.databinding.zze bindingComponent,
+            final androidx.databinding.DataBindingComponent bindingComponent,
             final View view,
             final MaterialButton materialButtonLeft,
             final ImageView imageViewChevronLeft,

@@ -67,7 +67,7 @@ public final class DatePickerDialogFullBinding extends DatePickerDialogBinding {
         return true;
     }
 
-    public DatePickerDialogFullBinding(final androidx.databinding.zze bindingComponent, final View view, final MaterialButton materialButton, final ImageView imageView, final ImageView imageView2, final TextView textView, final MaterialButton materialButton2, final TabLayout tabLayout, final TextView textView2, final ViewPager2 viewPager2) {
+    public DatePickerDialogFullBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final MaterialButton materialButton, final ImageView imageView, final ImageView imageView2, final TextView textView, final MaterialButton materialButton2, final TabLayout tabLayout, final TextView textView2, final ViewPager2 viewPager2) {
         // Order must match DatePickerDialogBinding; the repeated MaterialButton, ImageView and
         // TextView types mean a swap still compiles.
         super(bindingComponent, view, materialButton, imageView, imageView2, textView, materialButton2, tabLayout, textView2, viewPager2);

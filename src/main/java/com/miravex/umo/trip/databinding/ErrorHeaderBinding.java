@@ -57,7 +57,7 @@ public final class ErrorHeaderBinding extends ErrorMessageBinding {
         return true;
     }
 
-    public ErrorHeaderBinding(final androidx.databinding.zze bindingComponent, final View view, final TextView textView, final ImageView imageView, final TextView textView2, final LinearLayout linearLayout) {
+    public ErrorHeaderBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final TextView textView, final ImageView imageView, final TextView textView2, final LinearLayout linearLayout) {
         super(bindingComponent, view, textView, imageView, textView2, linearLayout);
     }
 }

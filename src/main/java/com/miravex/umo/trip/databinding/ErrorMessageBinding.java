@@ -19,7 +19,7 @@ public abstract class ErrorMessageBinding extends androidx.databinding.zzr {
     /**
      * The two TextViews map by position: the first becomes titleView, the second descriptionView.
      */
-    public ErrorMessageBinding(final androidx.databinding.zze bindingComponent, final View view, final TextView textView, final ImageView imageView, final TextView textView2, final LinearLayout linearLayout) {
+    public ErrorMessageBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final TextView textView, final ImageView imageView, final TextView textView2, final LinearLayout linearLayout) {
         super(0, view, bindingComponent);
         this.titleView = textView;
         this.errorIcon = imageView;

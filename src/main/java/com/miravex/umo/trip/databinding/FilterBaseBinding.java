@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the filter screen views; there are no included bindings.
  */
 public abstract class FilterBaseBinding extends androidx.databinding.zzr {
-    public FilterBaseBinding(androidx.databinding.zze _bindingComponent, View _root,
+    public FilterBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         MaterialButton deselectAll, RecyclerView filterRecycler,
         Toolbar toolbar) {
         // Zero local field ids, which fits FilterBinding.zzj always returning false.

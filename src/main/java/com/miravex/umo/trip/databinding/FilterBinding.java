@@ -27,7 +27,7 @@ public final class FilterBinding extends FilterBaseBinding {
         VIEW_IDS.put(R.id.filterRCV, 5);
     }
     
-    public FilterBinding(final androidx.databinding.zze bindingComponent,
+    public FilterBinding(final androidx.databinding.DataBindingComponent bindingComponent,
     final View root, MaterialButton deselectAll, RecyclerView filterRecycler, Toolbar toolbar) {
         super(bindingComponent, root, deselectAll, filterRecycler, toolbar);
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.zze as DataBindingComponent
+import androidx.databinding.DataBindingComponent
 
 import com.miravex.ctp.app.trip.R
 import com.miravex.umo.trip.model.TripLeg

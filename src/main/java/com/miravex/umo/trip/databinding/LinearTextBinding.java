@@ -14,7 +14,7 @@ public abstract class LinearTextBinding extends androidx.databinding.zzr {
 
   public final TextView label;
 
-  public LinearTextBinding(androidx.databinding.zze bindingComponent, View root,
+  public LinearTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       LinearLayout container, TextView label) {
     super(0, root, bindingComponent);
     this.container = container;

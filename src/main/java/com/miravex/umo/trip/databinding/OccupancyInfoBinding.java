@@ -29,7 +29,7 @@ public final class OccupancyInfoBinding extends androidx.databinding.zzr {
     public long dirtyFlags;
 
     public OccupancyInfoBinding(View root, ImageView iconView, TextView descriptionView, TextView detailView,
-            TextView statusView, androidx.databinding.zze bindingComponent) {
+            TextView statusView, androidx.databinding.DataBindingComponent bindingComponent) {
         super(0, root, bindingComponent);
         this.descriptionView = descriptionView;
         this.iconView = iconView;

@@ -26,7 +26,7 @@ public abstract class RouteDetailsBinding extends androidx.databinding.zzr {
      * The two TextViews map by position: the first becomes titleView, the second routeNumberView.
      * The nested binding comes last here but third in ServiceDetailsBinding.
      */
-    public RouteDetailsBinding(final androidx.databinding.zze bindingComponent, final View view, final CardView cardView, final LinearLayout linearLayout, final ViewPager2 viewPager2, final TextView textView, final TextView textView2, final RouteDetailsTabLayout tabLayout, final LinearTextBinding linearTextBinding) {
+    public RouteDetailsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final CardView cardView, final LinearLayout linearLayout, final ViewPager2 viewPager2, final TextView textView, final TextView textView2, final RouteDetailsTabLayout tabLayout, final LinearTextBinding linearTextBinding) {
         super(1, view, bindingComponent);
         this.cardView = cardView;
         this.containerLayout = linearLayout;

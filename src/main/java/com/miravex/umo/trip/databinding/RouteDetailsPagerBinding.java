@@ -95,7 +95,7 @@ public final class RouteDetailsPagerBinding extends RouteDetailsBinding {
         return true;
     }
 
-    public RouteDetailsPagerBinding(final androidx.databinding.zze bindingComponent, final View view, final CardView cardView, final LinearLayout linearLayout, final ViewPager2 viewPager2, final TextView textView, final TextView textView2, final RouteDetailsTabLayout tabLayout, final LinearTextBinding linearTextBinding) {
+    public RouteDetailsPagerBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final CardView cardView, final LinearLayout linearLayout, final ViewPager2 viewPager2, final TextView textView, final TextView textView2, final RouteDetailsTabLayout tabLayout, final LinearTextBinding linearTextBinding) {
         super(bindingComponent, view, cardView, linearLayout, viewPager2, textView, textView2, tabLayout, linearTextBinding);
     }
 }

@@ -28,7 +28,7 @@ public final class RouteDisplayBinding extends androidx.databinding.zzr {
      */
     public long dirtyFlags;
     public RouteDisplayBinding(View root, ImageView alertIcon, ImageView iconView, TextView nameView,
-            TextView numberView, androidx.databinding.zze bindingComponent) {
+            TextView numberView, androidx.databinding.DataBindingComponent bindingComponent) {
         super(0, root, bindingComponent);
         this.alertIcon = alertIcon;
         this.nameView = nameView;

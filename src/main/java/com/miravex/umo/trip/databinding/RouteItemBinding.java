@@ -33,7 +33,7 @@ public abstract class RouteItemBinding extends androidx.databinding.zzr {
 
   public com.miravex.umo.trip.model.TripLeg route;
 
-  public RouteItemBinding(androidx.databinding.zze bindingComponent, View root,
+  public RouteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ImageView iconView, ConstraintLayout rootLayout,
       TextView nameView, TextView timeView, TextView countView,
       ConstraintLayout infoLayout, TextView statusView,

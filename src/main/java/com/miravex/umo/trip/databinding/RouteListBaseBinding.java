@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the route list views and the included actionBar binding.
  */
 public abstract class RouteListBaseBinding extends androidx.databinding.zzr {
-    public RouteListBaseBinding(androidx.databinding.zze _bindingComponent, View _root,
+    public RouteListBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         AppBarToolbarBinding actionBar, TextView descriptionText, ProgressBar routeProgress,
         RecyclerView routeRecycler, ConstraintLayout errorLayout, TextView routesErrorText) {
         // The 1 matches the single local field id, 0, that RouteListBinding.zzj handles for

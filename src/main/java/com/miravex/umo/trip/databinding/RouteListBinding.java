@@ -34,7 +34,7 @@ public final class RouteListBinding extends RouteListBaseBinding {
         VIEW_IDS.put(R.id.desc, 7);
     }
     
-    public RouteListBinding(final androidx.databinding.zze bindingComponent,
+    public RouteListBinding(final androidx.databinding.DataBindingComponent bindingComponent,
     final View root, AppBarToolbarBinding actionBar, TextView descriptionText, ProgressBar routeProgress,
     RecyclerView routeRecycler, ConstraintLayout errorLayout, TextView routesErrorText) {
         super(bindingComponent, root, actionBar, descriptionText, routeProgress, routeRecycler, errorLayout, routesErrorText);

@@ -24,7 +24,7 @@ public abstract class ServiceAlertsBinding extends androidx.databinding.zzr {
      * Order matters: the first CardView becomes headerCard and the second footerCard, so swapping
      * them at a call site swaps the cards.
      */
-    public ServiceAlertsBinding(final androidx.databinding.zze bindingComponent, final View view, final CardView cardView, final TextView textView,
+    public ServiceAlertsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final CardView cardView, final TextView textView,
             final RecyclerView recyclerView, final CardView cardView2, final TripItemBinding tripItemBinding, final Button button) {
         super(1, view, bindingComponent);
         headerCard = cardView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public abstract class ServiceDetailsBaseBinding extends androidx.databinding.zzr {
-    public ServiceDetailsBaseBinding(androidx.databinding.zze _bindingComponent, View _root,
+    public ServiceDetailsBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         AppBarToolbarBinding actionBar, ServiceDetailsBinding serviceDetails,
         FrameLayout progressOverlay) {
         // The 2 matches local field ids 0 (actionBar) and 1 (serviceDetails) handled in

@@ -21,7 +21,7 @@ public abstract class ServiceDetailsBinding extends androidx.databinding.zzr {
     /**
      * The first TextView becomes routeNumberView and the second routeTitleView, by position only.
      */
-    public ServiceDetailsBinding(final androidx.databinding.zze bindingComponent, final View view, final CardView cardView, final LinearLayout linearLayout, final LinearTextBinding linearTextBinding, final TextView textView, final TextView textView2) {
+    public ServiceDetailsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final CardView cardView, final LinearLayout linearLayout, final LinearTextBinding linearTextBinding, final TextView textView, final TextView textView2) {
         super(1, view, bindingComponent);
         this.cardView = cardView;
         this.containerLayout = linearLayout;

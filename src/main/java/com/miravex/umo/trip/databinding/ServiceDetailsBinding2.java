@@ -26,7 +26,7 @@ public final class ServiceDetailsBinding2 extends ServiceDetailsBaseBinding {
         VIEW_IDS.put(R.id.progressBarOverlay, 4);
     }
     
-    public ServiceDetailsBinding2(final androidx.databinding.zze bindingComponent,
+    public ServiceDetailsBinding2(final androidx.databinding.DataBindingComponent bindingComponent,
     final View root, AppBarToolbarBinding actionBar, ServiceDetailsBinding serviceDetails, FrameLayout progressOverlay) {
         super(bindingComponent, root, actionBar, serviceDetails, progressOverlay);
     }

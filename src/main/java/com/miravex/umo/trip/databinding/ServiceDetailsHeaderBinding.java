@@ -35,7 +35,7 @@ public final class ServiceDetailsHeaderBinding extends ServiceDetailsBinding {
         ServiceDetailsHeaderBinding.viewIdMap.put(R.id.directions_container, 8);
     }
 
-    public ServiceDetailsHeaderBinding(final androidx.databinding.zze bindingComponent, final View view, final CardView cardView, final LinearLayout linearLayout, final LinearTextBinding linearTextBinding, final TextView textView, final TextView textView2) {
+    public ServiceDetailsHeaderBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final CardView cardView, final LinearLayout linearLayout, final LinearTextBinding linearTextBinding, final TextView textView, final TextView textView2) {
         super(bindingComponent, view, cardView, linearLayout, linearTextBinding, textView, textView2);
     }
 

@@ -54,7 +54,7 @@ public final class ServiceItemBinding extends LinearTextBinding {
     return true;
   }
 
-  public ServiceItemBinding(androidx.databinding.zze bindingComponent, View root,
+  public ServiceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       LinearLayout container, TextView label) {
     super(bindingComponent, root, container, label);
   }

@@ -41,7 +41,7 @@ public final class StopDatePickerBinding extends StopDetailsBinding {
         StopDatePickerBinding.viewIdMap.put(R.id.bottom_sheet_adapter, 11);
     }
     
-    public StopDatePickerBinding(final androidx.databinding.zze bindingComponent, final View view, final RecyclerView recyclerView, final CardView cardView, final ImageView imageView, final LinearLayoutCompat linearLayoutCompat, final LinearTextBinding linearTextBinding, final LinearLayoutCompat linearLayoutCompat2, final ImageView imageView2, final TextView textView, final TextView textView2, final TextView textView3) {
+    public StopDatePickerBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final RecyclerView recyclerView, final CardView cardView, final ImageView imageView, final LinearLayoutCompat linearLayoutCompat, final LinearTextBinding linearTextBinding, final LinearLayoutCompat linearLayoutCompat2, final ImageView imageView2, final TextView textView, final TextView textView2, final TextView textView3) {
         // Order must match StopDetailsBinding exactly; repeated types mean a swap still compiles.
         super(bindingComponent, view, recyclerView, cardView, imageView, linearLayoutCompat, linearTextBinding, linearLayoutCompat2, imageView2, textView, textView2, textView3);
     }

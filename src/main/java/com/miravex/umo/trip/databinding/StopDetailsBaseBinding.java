@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
  * StopDetailsBinding2.zzj.
  */
 public abstract class StopDetailsBaseBinding extends androidx.databinding.zzr {
-    public StopDetailsBaseBinding(androidx.databinding.zze _bindingComponent, View _root,
+    public StopDetailsBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         AppBarToolbarBinding actionBar, StopDetailsBinding stopDetails,
         FrameLayout progressOverlay) {
         super(2, _root, _bindingComponent);

@@ -29,7 +29,7 @@ public abstract class StopDetailsBinding extends androidx.databinding.zzr {
      * favoriteIcon; the three TextViews become stopTitleView, stopIdView and dateView. The nested
      * binding sits between the two LinearLayoutCompats.
      */
-    public StopDetailsBinding(final androidx.databinding.zze bindingComponent, final View view, final RecyclerView recyclerView, final CardView cardView, final ImageView imageView, final LinearLayoutCompat linearLayoutCompat, final LinearTextBinding linearTextBinding, final LinearLayoutCompat linearLayoutCompat2, final ImageView imageView2, final TextView textView, final TextView textView2, final TextView textView3) {
+    public StopDetailsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final RecyclerView recyclerView, final CardView cardView, final ImageView imageView, final LinearLayoutCompat linearLayoutCompat, final LinearTextBinding linearTextBinding, final LinearLayoutCompat linearLayoutCompat2, final ImageView imageView2, final TextView textView, final TextView textView2, final TextView textView3) {
         super(1, view, bindingComponent);
         this.alertsList = recyclerView;
         this.cardView = cardView;

@@ -26,7 +26,7 @@ public final class StopDetailsBinding2 extends StopDetailsBaseBinding {
         VIEW_IDS.put(R.id.progressBarOverlay, 4);
     }
     
-    public StopDetailsBinding2(final androidx.databinding.zze bindingComponent,
+    public StopDetailsBinding2(final androidx.databinding.DataBindingComponent bindingComponent,
     final View root, AppBarToolbarBinding actionBar, StopDetailsBinding stopDetails, FrameLayout progressOverlay) {
         super(bindingComponent, root, actionBar, stopDetails, progressOverlay);
     }

@@ -28,7 +28,7 @@ public abstract class StopItemBinding extends androidx.databinding.zzr {
 
   public com.miravex.umo.trip.model.DirectionsItem item;
 
-  public StopItemBinding(androidx.databinding.zze bindingComponent, View root,
+  public StopItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       View divider, ConstraintLayout rootLayout,
       ImageView iconView, TextView titleView,
       ImageView arrowView, ImageView checkView, View lineView) {

@@ -27,7 +27,7 @@ public abstract class TimePickerBinding extends androidx.databinding.zzr {
     /**
      * Parameter order is hour, layout, minute, amPm, which differs from field declaration order.
      */
-    public TimePickerBinding(androidx.databinding.zze dataBindingComponent, View zzd, NumberPicker hourPicker, LinearLayoutCompat timeLayout, NumberPicker minutePicker, NumberPicker amPmPicker) {
+    public TimePickerBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View zzd, NumberPicker hourPicker, LinearLayoutCompat timeLayout, NumberPicker minutePicker, NumberPicker amPmPicker) {
         // Zero here matches the implementation's zzj, which never accepts a field change.
         super(0, zzd, dataBindingComponent);
         this.hourPicker = hourPicker;

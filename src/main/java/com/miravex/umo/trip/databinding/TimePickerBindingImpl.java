@@ -72,7 +72,7 @@ public final class TimePickerBindingImpl extends TimePickerBinding {
         return true;
     }
 
-    public TimePickerBindingImpl(androidx.databinding.zze dataBindingComponent, View view, NumberPicker hourPicker, LinearLayoutCompat timeLayout, NumberPicker minutePicker, NumberPicker amPmPicker) {
+    public TimePickerBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, NumberPicker hourPicker, LinearLayoutCompat timeLayout, NumberPicker minutePicker, NumberPicker amPmPicker) {
         super(dataBindingComponent, view, hourPicker, timeLayout, minutePicker, amPmPicker);
     }
 }

@@ -54,7 +54,7 @@ public final class ToolbarBinding extends AppBarToolbarBinding {
     return true;
   }
 
-  public ToolbarBinding(androidx.databinding.zze bindingComponent, View root,
+  public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       AppBarLayout appBar, MaterialToolbar toolbar) {
     super(bindingComponent, root, appBar, toolbar);
   }

@@ -44,8 +44,8 @@ public abstract class TripBottomSheetBinding extends androidx.databinding.zzr {
      * Parameter order differs from field order. The first TextView is the title and the last is
      * the subtitle, so check both when editing callers.
      */
-    public TripBottomSheetBinding(androidx.databinding.zze zze, View view, TextView textView, CardView materialCardView, ImageView imageView, Button button, RecyclerView recyclerView, LinearTextBinding linearTextBinding, LinearLayoutCompat linearLayoutCompat, TripCarousel tripCarousel, TextView textView2) {
-        super(4, view, zze);
+    public TripBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView textView, CardView materialCardView, ImageView imageView, Button button, RecyclerView recyclerView, LinearTextBinding linearTextBinding, LinearLayoutCompat linearLayoutCompat, TripCarousel tripCarousel, TextView textView2) {
+        super(4, view, bindingComponent);
         this.titleView = textView;
         this.cardView = materialCardView;
         this.iconView = imageView;

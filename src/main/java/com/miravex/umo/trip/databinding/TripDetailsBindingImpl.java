@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.zzh;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +50,7 @@ public final class TripDetailsBindingImpl extends TripBottomSheetBinding {
         sViewsWithIds.put(R.id.recycler_view, 14);
     }
 
-    public TripDetailsBindingImpl(zze bindingComponent, View root, TextView titleView, CardView cardView, ImageView iconView, Button actionButton, RecyclerView recyclerView, LinearTextBinding errorLayout, LinearLayoutCompat filtersLayout, TripCarousel carousel, TextView subtitleView) {
+    public TripDetailsBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleView, CardView cardView, ImageView iconView, Button actionButton, RecyclerView recyclerView, LinearTextBinding errorLayout, LinearLayoutCompat filtersLayout, TripCarousel carousel, TextView subtitleView) {
         super(bindingComponent, root, titleView, cardView, iconView, actionButton, recyclerView, errorLayout, filtersLayout, carousel, subtitleView);
     }
 

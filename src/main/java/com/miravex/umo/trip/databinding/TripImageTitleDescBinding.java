@@ -57,7 +57,7 @@ public final class TripImageTitleDescBinding extends TripItemBinding {
         return variableSet;
     }
 
-    public TripImageTitleDescBinding(androidx.databinding.zze bindingComponent, View root, TextView descView,
+    public TripImageTitleDescBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView descView,
             ImageView imageView, ConstraintLayout layout, TextView titleView) {
         super(bindingComponent, root, titleView, imageView, layout, descView);
     }

@@ -20,7 +20,7 @@ public abstract class TripItemBinding extends androidx.databinding.zzr {
      * Parameter order is label, icon, rootLayout, caption, which differs from field declaration
      * order.
      */
-    public TripItemBinding(androidx.databinding.zze dataBindingComponent, View zzd, TextView label, ImageView icon, ConstraintLayout rootLayout, TextView caption) {
+    public TripItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View zzd, TextView label, ImageView icon, ConstraintLayout rootLayout, TextView caption) {
         // 0, as in TimePickerBinding, whose implementation accepts no field changes.
         super(0, zzd, dataBindingComponent);
         this.label = label;

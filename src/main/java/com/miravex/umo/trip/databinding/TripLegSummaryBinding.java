@@ -3,7 +3,7 @@ package com.miravex.umo.trip.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.miravex.umo.trip.model.ColoredItem;
@@ -19,7 +19,7 @@ public abstract class TripLegSummaryBinding extends zzr {
 
     public ColoredItem mLegSummary;
 
-    public TripLegSummaryBinding(zze _bindingComponent, View _root, TextView summaryText, TimelineView timeline) {
+    public TripLegSummaryBinding(DataBindingComponent _bindingComponent, View _root, TextView summaryText, TimelineView timeline) {
         super(0, _root, _bindingComponent);
         this.summaryText = summaryText;
         this.timeline = timeline;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 
 import com.miravex.ctp.app.trip.R;
 import com.miravex.umo.trip.model.ColoredItem;
@@ -26,7 +26,7 @@ public final class TripLegSummaryBindingImpl extends TripLegSummaryBinding {
         sViewsWithIds.put(R.id.divider, 3);
     }
 
-    public TripLegSummaryBindingImpl(zze bindingComponent, View root, TextView summaryText, TimelineView timeline) {
+    public TripLegSummaryBindingImpl(DataBindingComponent bindingComponent, View root, TextView summaryText, TimelineView timeline) {
         super(bindingComponent, root, summaryText, timeline);
     }
 

@@ -24,7 +24,7 @@ public abstract class TripListBinding extends androidx.databinding.zzr {
         NO_FLAGS = 0;
     }
 
-    public TripListBinding(androidx.databinding.zze dataBindingComponent, View zzd, ProgressBar progressBar, RecyclerView recyclerView) {
+    public TripListBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View zzd, ProgressBar progressBar, RecyclerView recyclerView) {
         // 1 matches the single field id 0, loadingState, that the implementation handles.
         super(1, zzd, dataBindingComponent);
         this.progressBar = progressBar;

@@ -29,7 +29,7 @@ public abstract class TripListBinding2 extends androidx.databinding.zzr {
      * list, subtitle.
      */
     public TripListBinding2(
-            final androidx.databinding.zze bindingComponent,
+            final androidx.databinding.DataBindingComponent bindingComponent,
             final View view,
             final TextView textViewTitle,
             final MaterialButton materialButtonAction,

@@ -111,7 +111,7 @@ public final class TripListBindingImpl extends TripListBinding {
         zzl();
     }
 
-    public TripListBindingImpl(androidx.databinding.zze dataBindingComponent, View view, ProgressBar progressBar, RecyclerView recyclerView) {
+    public TripListBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ProgressBar progressBar, RecyclerView recyclerView) {
         super(dataBindingComponent, view, progressBar, recyclerView);
     }
 }

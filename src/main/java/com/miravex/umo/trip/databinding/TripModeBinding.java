@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.miravex.umo.trip.model.SelfTravelItem;
@@ -21,7 +21,7 @@ public abstract class TripModeBinding extends zzr {
     /**
      * Unlike the other bindings here, the root view comes first and the binding component last.
      */
-    public TripModeBinding(View _root, ImageView icon, TextView title, TextView subtitle, zze _bindingComponent) {
+    public TripModeBinding(View _root, ImageView icon, TextView title, TextView subtitle, DataBindingComponent _bindingComponent) {
         super(0, _root, _bindingComponent);
         this.icon = icon;
         this.title = title;

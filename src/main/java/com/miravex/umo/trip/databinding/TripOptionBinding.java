@@ -3,7 +3,7 @@ package com.miravex.umo.trip.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.miravex.umo.trip.model.TripOptionView;
@@ -24,7 +24,7 @@ public abstract class TripOptionBinding extends zzr {
 
     public TripOptionView mOption;
 
-    public TripOptionBinding(zze _bindingComponent, View _root, TextView durationText, TextView startDateText, TextView timeRangeText, TripCarousel carousel) {
+    public TripOptionBinding(DataBindingComponent _bindingComponent, View _root, TextView durationText, TextView startDateText, TextView timeRangeText, TripCarousel carousel) {
         super(0, _root, _bindingComponent);
         this.durationText = durationText;
         this.startDateText = startDateText;

@@ -6,7 +6,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 
-import androidx.databinding.zze as DataBindingComponent
+import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
 
 import com.miravex.ctp.app.trip.R

@@ -47,7 +47,7 @@ public abstract class TripOptionsBinding extends androidx.databinding.zzr {
      * Argument order differs from field order, and the four MaterialButtons share one type. Match
      * callers by position, because swapping two buttons still compiles.
      */
-    public TripOptionsBinding(androidx.databinding.zze dataBindingComponent, View zzd, AppBarToolbarBinding appBarToolbarBinding, MaterialButton materialButton, ImageButton imageButton, ErrorMessageBinding errorMessageBinding, MaterialButton materialButton2, MaterialButton materialButton3, TextView textView, MaterialButton materialButton4, ProgressBar progressBar, RecyclerView recyclerView) {
+    public TripOptionsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View zzd, AppBarToolbarBinding appBarToolbarBinding, MaterialButton materialButton, ImageButton imageButton, ErrorMessageBinding errorMessageBinding, MaterialButton materialButton2, MaterialButton materialButton3, TextView textView, MaterialButton materialButton4, ProgressBar progressBar, RecyclerView recyclerView) {
         // 4 matches the field ids 0 to 3 that the implementation handles: toolbar, error binding,
         // origin label and destination label.
         super(4, zzd, dataBindingComponent);

@@ -210,7 +210,7 @@ public final class TripOptionsBindingImpl extends TripOptionsBinding {
         zzl();
     }
 
-    public TripOptionsBindingImpl(androidx.databinding.zze bindingComponent, View root, AppBarToolbarBinding toolbarBinding, MaterialButton primaryButton, ImageButton closeButton, ErrorMessageBinding errorMessageBinding, MaterialButton secondaryButton, MaterialButton tertiaryButton, TextView emptyMessage, MaterialButton retryButton, ProgressBar progressBar, RecyclerView optionsList) {
+    public TripOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppBarToolbarBinding toolbarBinding, MaterialButton primaryButton, ImageButton closeButton, ErrorMessageBinding errorMessageBinding, MaterialButton secondaryButton, MaterialButton tertiaryButton, TextView emptyMessage, MaterialButton retryButton, ProgressBar progressBar, RecyclerView optionsList) {
         super(bindingComponent, root, toolbarBinding, primaryButton, closeButton, errorMessageBinding, secondaryButton, tertiaryButton, emptyMessage, retryButton, progressBar, optionsList);
     }
 }

@@ -3,7 +3,7 @@ package com.miravex.umo.trip.databinding;
 import android.view.View;
 
 public abstract class TripRouteBaseBinding extends androidx.databinding.zzr {
-    public TripRouteBaseBinding(androidx.databinding.zze _bindingComponent,
+    public TripRouteBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent,
                 View _root
         , AppBarToolbarBinding actionBar
         , RouteDetailsBinding bottomSheet

@@ -20,7 +20,7 @@ public final class TripRouteBinding extends TripRouteBaseBinding {
         INCLUDES.zzah(1, new int[] { 3 }, new int[] { R.layout.bottomsheet_route_details }, new String[] { "bottomsheet_route_details" });
     }
     
-    public TripRouteBinding(final androidx.databinding.zze bindingComponent,
+    public TripRouteBinding(final androidx.databinding.DataBindingComponent bindingComponent,
     final View root, AppBarToolbarBinding actionBar, RouteDetailsBinding bottomSheet) {
         super(bindingComponent, root, actionBar, bottomSheet);
     }

@@ -14,7 +14,7 @@ public abstract class TripScreenBinding extends androidx.databinding.zzr {
         NO_FLAGS = 0;
     }
 
-    public TripScreenBinding(androidx.databinding.zze dataBindingComponent, View zzd, AppBarToolbarBinding actionBar, TripBottomSheetBinding detailsSheet) {
+    public TripScreenBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View zzd, AppBarToolbarBinding actionBar, TripBottomSheetBinding detailsSheet) {
         // 2 matches the field ids the implementation handles: 0 for actionBar and 1 for
         // detailsSheet.
         super(2, zzd, dataBindingComponent);

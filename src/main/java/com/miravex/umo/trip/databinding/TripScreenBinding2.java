@@ -40,7 +40,7 @@ public abstract class TripScreenBinding2 extends androidx.databinding.zzr {
      * divider.
      */
     public TripScreenBinding2(
-            final androidx.databinding.zze _bindingComponent,
+            final androidx.databinding.DataBindingComponent _bindingComponent,
             final View _root,
             final AppBarToolbarBinding appBar,
             final ServiceAlertsBinding bottomSheet,

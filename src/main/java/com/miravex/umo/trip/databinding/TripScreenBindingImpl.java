@@ -97,7 +97,7 @@ public final class TripScreenBindingImpl extends TripScreenBinding {
         return true;
     }
 
-    public TripScreenBindingImpl(androidx.databinding.zze dataBindingComponent, View view, AppBarToolbarBinding appBarToolbarBinding, TripBottomSheetBinding tripBottomSheetBinding) {
+    public TripScreenBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, AppBarToolbarBinding appBarToolbarBinding, TripBottomSheetBinding tripBottomSheetBinding) {
         super(dataBindingComponent, view, appBarToolbarBinding, tripBottomSheetBinding);
     }
 }

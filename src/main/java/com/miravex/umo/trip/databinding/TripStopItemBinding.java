@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.miravex.umo.trip.model.TransportItem;
@@ -42,7 +42,7 @@ public abstract class TripStopItemBinding extends zzr {
      * Views are stored in parameter order. Swapping two arguments of the same type would still
      * compile but bind the wrong view.
      */
-    public TripStopItemBinding(zze _bindingComponent, View _root, ImageView iconStart, ImageView iconEnd, ImageView iconMid, ConstraintLayout stopRoot, TextView titleView, TextView routeNameView, TextView nextTimeView, TextView etaView, TextView occupancyView, TextView combinedTextView, TimelineView timeline) {
+    public TripStopItemBinding(DataBindingComponent _bindingComponent, View _root, ImageView iconStart, ImageView iconEnd, ImageView iconMid, ConstraintLayout stopRoot, TextView titleView, TextView routeNameView, TextView nextTimeView, TextView etaView, TextView occupancyView, TextView combinedTextView, TimelineView timeline) {
         super(0, _root, _bindingComponent);
         this.iconStart = iconStart;
         this.iconEnd = iconEnd;

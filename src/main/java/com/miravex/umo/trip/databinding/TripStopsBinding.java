@@ -3,7 +3,7 @@ package com.miravex.umo.trip.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ public abstract class TripStopsBinding extends zzr {
 
     public final TimelineView timeline;
 
-    public TripStopsBinding(zze _bindingComponent, View _root, MaterialButton expandButton, RecyclerView stopsRecycler, TextView stopsTitle, TimelineView timeline) {
+    public TripStopsBinding(DataBindingComponent _bindingComponent, View _root, MaterialButton expandButton, RecyclerView stopsRecycler, TextView stopsTitle, TimelineView timeline) {
         super(0, _root, _bindingComponent);
         this.expandButton = expandButton;
         this.stopsRecycler = stopsRecycler;

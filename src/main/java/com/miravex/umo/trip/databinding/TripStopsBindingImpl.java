@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravex.ctp.app.trip.R;
@@ -29,7 +29,7 @@ public final class TripStopsBindingImpl extends TripStopsBinding {
         sViewsWithIds.put(R.id.divider, 6);
     }
 
-    public TripStopsBindingImpl(zze bindingComponent, View root, MaterialButton expandButton, RecyclerView stopsRecycler, TextView stopsTitle, TimelineView timeline) {
+    public TripStopsBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton expandButton, RecyclerView stopsRecycler, TextView stopsTitle, TimelineView timeline) {
         super(bindingComponent, root, expandButton, stopsRecycler, stopsTitle, timeline);
     }
 

@@ -3,7 +3,7 @@ package com.miravex.umo.trip.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.miravex.umo.trip.model.LocationItem;
@@ -18,7 +18,7 @@ public abstract class TripTimeRangeBinding extends zzr {
 
     public LocationItem mTimeRange;
 
-    public TripTimeRangeBinding(zze _bindingComponent, View _root, TextView startTime, TextView endTime) {
+    public TripTimeRangeBinding(DataBindingComponent _bindingComponent, View _root, TextView startTime, TextView endTime) {
         // The views are final and set once here; mTimeRange changes with setTimeRange.
         super(0, _root, _bindingComponent);
         this.startTime = startTime;

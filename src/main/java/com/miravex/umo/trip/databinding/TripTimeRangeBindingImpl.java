@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 
 import com.miravex.ctp.app.trip.R;
 import com.miravex.umo.trip.model.LocationItem;
@@ -25,7 +25,7 @@ public final class TripTimeRangeBindingImpl extends TripTimeRangeBinding {
         sViewsWithIds.put(R.id.divider, 4);
     }
 
-    public TripTimeRangeBindingImpl(zze bindingComponent, View root, TextView startTime, TextView endTime) {
+    public TripTimeRangeBindingImpl(DataBindingComponent bindingComponent, View root, TextView startTime, TextView endTime) {
         super(bindingComponent, root, startTime, endTime);
     }
 

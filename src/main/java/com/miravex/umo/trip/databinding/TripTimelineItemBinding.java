@@ -2,7 +2,7 @@ package com.miravex.umo.trip.databinding;
 
 import android.view.View;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.github.vipulasri.timelineview.TimelineView;
@@ -15,7 +15,7 @@ public abstract class TripTimelineItemBinding extends zzr {
 
     public String mText;
 
-    public TripTimelineItemBinding(zze _bindingComponent, View _root, TimelineView timeline) {
+    public TripTimelineItemBinding(DataBindingComponent _bindingComponent, View _root, TimelineView timeline) {
         super(0, _root, _bindingComponent);
         this.timeline = timeline;
     }

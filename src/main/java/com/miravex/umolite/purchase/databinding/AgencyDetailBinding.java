@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.miravex.umo.pass.model.AgencyInformation;
@@ -36,7 +36,7 @@ public abstract class AgencyDetailBinding extends zzr {
      * messageText is the last argument, after closeButton; three TextView parameters share a type,
      * so a swapped pair still compiles.
      */
-    public AgencyDetailBinding(zze c, View root, ImageView logoImage, TextView nameText, TextView detailsText, MaterialButton primaryButton, MaterialButton secondaryButton, ImageButton closeButton, TextView messageText) {
+    public AgencyDetailBinding(DataBindingComponent c, View root, ImageView logoImage, TextView nameText, TextView detailsText, MaterialButton primaryButton, MaterialButton secondaryButton, ImageButton closeButton, TextView messageText) {
         super(0, root, c);
         this.logoImage = logoImage;
         this.nameText = nameText;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.miravex.umo.pass.model.AgencyInformation;
@@ -23,7 +23,7 @@ public abstract class AgencyInfoBinding extends zzr {
      * The component v comes last here, unlike the other bindings, but zzr still receives it as its
      * third argument.
      */
-    public AgencyInfoBinding(View root, ImageView logoImage, TextView nameText, TextView detailsText, zze v) {
+    public AgencyInfoBinding(View root, ImageView logoImage, TextView nameText, TextView detailsText, DataBindingComponent v) {
         super(0, root, v);
         this.logoImage = logoImage;
         this.nameText = nameText;

@@ -18,7 +18,7 @@ class AgencyInfoBinding2(
   logoImage: ImageView,
   nameText: TextView,
   changeAgency: TextView,
-  bindingComponent: androidx.databinding.zze?,
+  bindingComponent: androidx.databinding.DataBindingComponent?,
 ) : AgencyInfoBinding(view, logoImage, nameText, changeAgency, bindingComponent) {
   @JvmField var mDirtyFlags: Long = 0L
 

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.miravex.umo.pass.model.AgencyInformation;
@@ -55,7 +55,7 @@ public abstract class AgencyPurchaseBinding extends zzr {
      * ConstraintLayout becomes rootLayout and the second contentLayout, and the fourteen TextViews
      * are assigned in argument order, so any reordering must be matched by every caller.
      */
-    public AgencyPurchaseBinding(zze bindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, TextView textView2, ConstraintLayout constraintLayout2, RadioButton radioButton, TextView textView3, RadioButton radioButton2, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, Button button, ProgressBar progressBar, TextView textView10, TextView textView11, TextView textView12, RadioButton radioButton3, TextView textView13, TextView textView14) {
+    public AgencyPurchaseBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, TextView textView2, ConstraintLayout constraintLayout2, RadioButton radioButton, TextView textView3, RadioButton radioButton2, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, Button button, ProgressBar progressBar, TextView textView10, TextView textView11, TextView textView12, RadioButton radioButton3, TextView textView13, TextView textView14) {
         // In the sibling bindings, this first superclass argument equals the number of local field
         // ids their zzj dispatches.
         super(23, view, bindingComponent);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 
 import com.miravex.ctp.app.purchase.R;
 
@@ -16,7 +16,7 @@ public final class AppBarBinding extends ToolbarBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
-    public AppBarBinding(final zze bindingComponent, final View root,
+    public AppBarBinding(final DataBindingComponent bindingComponent, final View root,
             final Toolbar toolbar) {
         super(bindingComponent, root, toolbar);
     }

@@ -17,7 +17,7 @@ public abstract class CardItemBinding extends androidx.databinding.zzr {
      * The views are passed as cardView, image, title, subTitle; callers must keep that order
      * because title and subtitle are both TextViews.
      */
-    public CardItemBinding(androidx.databinding.zze bindingComponent, View view, CardView cardView, ImageView image, TextView title, TextView subTitle) {
+    public CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, CardView cardView, ImageView image, TextView title, TextView subTitle) {
         super(0, view, bindingComponent);
         this.cardView = cardView;
         this.imageView = image;

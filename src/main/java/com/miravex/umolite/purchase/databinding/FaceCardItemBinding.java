@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 
 import com.miravex.ctp.app.purchase.R;
 
@@ -17,7 +17,7 @@ public final class FaceCardItemBinding extends CardItemBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     public long dirtyFlags;
 
-    public FaceCardItemBinding(final zze bindingComponent, final View root,
+    public FaceCardItemBinding(final DataBindingComponent bindingComponent, final View root,
             final CardView cardView, final ImageView faceImage, final TextView titleTextView,
             final TextView subtitleTextView) {
         super(bindingComponent, root, cardView, faceImage, titleTextView, subtitleTextView);

@@ -18,7 +18,7 @@ class LoadWalletOptionsBinding(
   @JvmField val logoImage: ImageView,
   @JvmField val titleText: TextView,
   @JvmField val subtitleText: TextView,
-  bindingComponent: androidx.databinding.zze?,
+  bindingComponent: androidx.databinding.DataBindingComponent?,
 ) : androidx.databinding.zzr(0, view, bindingComponent) {
   @JvmField var walletOptions: LoadWalletOptions? = null
 

@@ -17,7 +17,7 @@ class PassProductBinding(
   @JvmField val nameText: TextView,
   @JvmField val descriptionText: TextView,
   @JvmField val priceText: TextView,
-  bindingComponent: androidx.databinding.zze?,
+  bindingComponent: androidx.databinding.DataBindingComponent?,
 ) : androidx.databinding.zzr(0, view, bindingComponent) {
   @JvmField var product: PassProduct? = null
 

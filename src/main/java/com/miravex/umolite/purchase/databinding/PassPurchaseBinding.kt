@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton
  * Dirty bits: 0x1 agencyInfo, 0x2 full rebind.
  */
 class PassPurchaseBinding(
-  bindingComponent: androidx.databinding.zze?,
+  bindingComponent: androidx.databinding.DataBindingComponent?,
   view: View,
   logoImage: ImageView,
   nameText: TextView,

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.miravex.umolite.purchase.viewmodel.CardFormViewModel;
@@ -45,7 +45,7 @@ public abstract class PaymentFormBinding extends zzr {
      * TextInputLayout type, so a swapped pair still compiles; callers must match positions
      * exactly.
      */
-    public PaymentFormBinding(zze v, View r, TextInputLayout addressLine1, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
+    public PaymentFormBinding(DataBindingComponent v, View r, TextInputLayout addressLine1, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
             ImageView iconFour, ImageView iconFive, TextInputLayout cardNumber, TextInputLayout city,
             TextInputLayout country, TextInputLayout cvv, TextInputLayout exp,
             TextInputLayout name, Button submitButton, TextInputLayout stateProvince, TextInputLayout cityLayout,

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.google.android.material.button.MaterialButton;
@@ -32,7 +32,7 @@ public abstract class PurchaseConfirmedBaseBinding extends zzr {
         DEFAULT_VALUE = 0;
     }
 
-    public PurchaseConfirmedBaseBinding(zze bindingComponent, View view, TextView textView, MaterialButton materialButton, TextView textView2, TextView textView3, ImageView imageView, TextView textView4, TextView textView5, TextView textView6, TextView textView7, Button button, MaterialButton materialButton2, MaterialButton materialButton3) {
+    public PurchaseConfirmedBaseBinding(DataBindingComponent bindingComponent, View view, TextView textView, MaterialButton materialButton, TextView textView2, TextView textView3, ImageView imageView, TextView textView4, TextView textView5, TextView textView6, TextView textView7, Button button, MaterialButton materialButton2, MaterialButton materialButton3) {
         // 0 observable slots. The argument order differs from field order, running from headerText
         // first to showCodeButton last, and the subclass forwards arguments by position.
         super(0, view, bindingComponent);

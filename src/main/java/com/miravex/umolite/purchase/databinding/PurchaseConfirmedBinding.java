@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 
 import com.miravex.ctp.app.purchase.R;
 import com.google.android.material.button.MaterialButton;
@@ -62,7 +62,7 @@ public final class PurchaseConfirmedBinding extends PurchaseConfirmedBaseBinding
     /**
      * The views arrive as arguments; this constructor never reads sViewsWithIds.
      */
-    public PurchaseConfirmedBinding(zze bindingComponent, View view, TextView headerText, MaterialButton primaryButton, TextView productText, TextView paymentText, ImageView logoImage, TextView newBalanceLabel, TextView dateText, TextView agencyText, TextView closeText, Button viewReceiptButton, MaterialButton transactionHistoryButton, MaterialButton showCodeButton) {
+    public PurchaseConfirmedBinding(DataBindingComponent bindingComponent, View view, TextView headerText, MaterialButton primaryButton, TextView productText, TextView paymentText, ImageView logoImage, TextView newBalanceLabel, TextView dateText, TextView agencyText, TextView closeText, Button viewReceiptButton, MaterialButton transactionHistoryButton, MaterialButton showCodeButton) {
         super(bindingComponent, view, headerText, primaryButton, productText, paymentText, logoImage, newBalanceLabel, dateText, agencyText, closeText, viewReceiptButton, transactionHistoryButton, showCodeButton);
     }
 

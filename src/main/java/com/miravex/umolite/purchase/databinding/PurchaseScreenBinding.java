@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.miravex.umolite.purchase.viewmodel.PurchaseTransformViewModel;
@@ -30,7 +30,7 @@ public abstract class PurchaseScreenBinding extends zzr {
         DEFAULT_FLAGS = 0;
     }
 
-    public PurchaseScreenBinding(final zze bindingComponent,
+    public PurchaseScreenBinding(final DataBindingComponent bindingComponent,
             final View root,
             final TextView titleText,
             final ImageView iconImage,

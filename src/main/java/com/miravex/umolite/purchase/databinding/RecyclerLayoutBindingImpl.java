@@ -19,7 +19,7 @@ public final class RecyclerLayoutBindingImpl extends RecyclerListBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public RecyclerLayoutBindingImpl(androidx.databinding.zze bindingComponent, View view, RecyclerView recyclerView) {
+    public RecyclerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
         super(bindingComponent, view, recyclerView);
     }
 

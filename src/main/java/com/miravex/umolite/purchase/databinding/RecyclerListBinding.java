@@ -2,7 +2,7 @@ package com.miravex.umolite.purchase.databinding;
 
 import android.view.View;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +17,7 @@ public abstract class RecyclerListBinding extends zzr {
         DEFAULT_VALUE = 0;
     }
 
-    public RecyclerListBinding(zze bindingComponent, View view, RecyclerView recyclerView) {
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
         super(0, view, bindingComponent);
         this.recyclerView = recyclerView;
     }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import com.miravex.umolite.purchase.viewmodel.PurchaseFormViewModel;
@@ -39,7 +39,7 @@ public abstract class RedeemCodeBaseBinding extends zzr {
      * The split code is entered in two EditTexts, firstDigitsInput then secondDigitsInput. Callers
      * must keep the Button and MaterialButton arguments in this order.
      */
-    public RedeemCodeBaseBinding(zze bindingComponent, View view, TextView titleText, TextView subtitleText, Button buyButton, MaterialButton changeAgencyButton, Button closeButton, MaterialButton contactButton, Button submitButton, EditText firstDigitsInput, EditText secondDigitsInput, ProgressBar progressBar, TextView successMessageText) {
+    public RedeemCodeBaseBinding(DataBindingComponent bindingComponent, View view, TextView titleText, TextView subtitleText, Button buyButton, MaterialButton changeAgencyButton, Button closeButton, MaterialButton contactButton, Button submitButton, EditText firstDigitsInput, EditText secondDigitsInput, ProgressBar progressBar, TextView successMessageText) {
         // 5 matches local field ids 0 to 4, which RedeemCodeBinding.zzj handles.
         super(5, view, bindingComponent);
         this.titleText = titleText;

@@ -19,7 +19,7 @@ public abstract class SectionLayoutBinding extends androidx.databinding.zzr {
      * The parameter order is section, recyclerView, footer, and section is stored as
      * sectionHeader.
      */
-    public SectionLayoutBinding(androidx.databinding.zze bindingComponent, View view, TextView section, RecyclerView recyclerView, TextView footer) {
+    public SectionLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView section, RecyclerView recyclerView, TextView footer) {
         super(0, view, bindingComponent);
         this.sectionHeader = section;
         this.recyclerView = recyclerView;

@@ -19,7 +19,7 @@ public final class SectionLayoutBindingImpl extends SectionLayoutBinding {
      */
     public long dirtyFlags;
 
-    public SectionLayoutBindingImpl(androidx.databinding.zze bindingComponent, View view, TextView section, RecyclerView recyclerView, TextView footer) {
+    public SectionLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView section, RecyclerView recyclerView, TextView footer) {
         super(bindingComponent, view, section, recyclerView, footer);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ public abstract class SectionListBaseBinding extends zzr {
         DEFAULT_VALUE = 0;
     }
 
-    public SectionListBaseBinding(zze bindingComponent, View view, AgencyInfoBinding2 contentAgencyBinding, FaceCardItemBinding linkedAccountBinding, ProgressBar progressBar, RecyclerView recyclerView, TextView sectionHeaderText) {
+    public SectionListBaseBinding(DataBindingComponent bindingComponent, View view, AgencyInfoBinding2 contentAgencyBinding, FaceCardItemBinding linkedAccountBinding, ProgressBar progressBar, RecyclerView recyclerView, TextView sectionHeaderText) {
         // 4 matches local field ids 0 to 3, which SectionListBinding.zzj dispatches.
         super(4, view, bindingComponent);
         this.contentAgencyBinding = contentAgencyBinding;

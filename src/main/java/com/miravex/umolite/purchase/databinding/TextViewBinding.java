@@ -3,7 +3,7 @@ package com.miravex.umolite.purchase.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -17,7 +17,7 @@ public final class TextViewBinding extends zzr {
 
     public final TextView textView;
 
-    public TextViewBinding(final zze bindingComponent, final View root,
+    public TextViewBinding(final DataBindingComponent bindingComponent, final View root,
             final TextView textView) {
         super(0, root, bindingComponent);
         this.textView = textView;

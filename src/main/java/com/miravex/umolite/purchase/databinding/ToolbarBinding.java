@@ -3,7 +3,7 @@ package com.miravex.umolite.purchase.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.zze;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.zzr;
 
 /**
@@ -12,7 +12,7 @@ import androidx.databinding.zzr;
 public abstract class ToolbarBinding extends zzr {
     public final Toolbar toolbar;
 
-    public ToolbarBinding(zze bindingComponent, View root, Toolbar toolbar) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root, Toolbar toolbar) {
         super(0, root, bindingComponent);
         this.toolbar = toolbar;
     }

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * Dirty bits: 0x1 canCheckout changed, 0x2 checkoutLabel changed, 0x4 viewModel, 0x8 full rebind.
  */
 class WalletCardBinding(
-  bindingComponent: androidx.databinding.zze?,
+  bindingComponent: androidx.databinding.DataBindingComponent?,
   view: View,
   titleText: TextView,
   iconImage: ImageView,
