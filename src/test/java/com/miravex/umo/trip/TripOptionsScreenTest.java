@@ -259,19 +259,7 @@ public class TripOptionsScreenTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
         assertTrue(idle(() -> details.getTripDetailsViewModel().getRoute().getValue() != null));
         assertEquals(run, details.getTripDetailsViewModel().getRoute().getValue().get(0).getServiceTripID());
-    }
-
-    /** The alerts helper the rider dismissed stays hidden when a trip's details open again. */
-    @Test
-    public void dismissedAlertsHelperStaysHidden() throws Exception {
-        MainActivity main = HomeTest.openMain(servers);
-        TripOptionsFragment options = openOptions(main, "library");
-        assertTrue(idle(() -> listed(options)));
-        chooseTime(options, 0, 8);
-        assertTrue(idle(() -> listed(options) && !shownOptions(options).get(0).getTrip().getDepart().before(tomorrowAt(8))));
-        TripDetailsFragment details = openFirstOption(main, options);
-        assertTrue(idle(details::getMapLoaded));
-        details.getBinding().detailsSheet.actionButton.performClick();
+        // The dismissed alerts helper stays hidden when the trip's details open again.
         main.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(idle(() -> shown(main) == options && listed(options)));
         TripDetailsFragment again = openFirstOption(main, options);

@@ -347,12 +347,7 @@ public class LinkedAccountsTest {
     @Test
     public void scanAsksForTheCameraFirst() throws Exception {
         open(false);
-        findText(linkedAccounts().getView(), "Link an account").performClick();
-        ShadowLooper.idleMainLooper();
-        click(shown().getView(), "Scan the card");
-        assertEquals(R.id.addLinkedAcctFragment, main.getNavController().getCurrentDestination().getId());
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Enable camera");
-        assertEquals(Manifest.permission.CAMERA, Shadows.shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        scanAsksForTheCamera();
     }
 
     /** After one refusal, which the system may still ask about again, the scan button asks again rather than leading to the settings screen. */
@@ -360,6 +355,10 @@ public class LinkedAccountsTest {
     public void scanAsksAgainAfterOneRefusal() throws Exception {
         open(false);
         Shadows.shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        scanAsksForTheCamera();
+    }
+
+    private void scanAsksForTheCamera() throws Exception {
         findText(linkedAccounts().getView(), "Link an account").performClick();
         ShadowLooper.idleMainLooper();
         click(shown().getView(), "Scan the card");
