@@ -38,16 +38,20 @@ class AuthManager(
   private val userDao: AccountDao = database.accountDao()
   @JvmField var tokenProvider: TokenProvider? = null
 
-  suspend fun requestClientToken(code: String): Token {
+  /** The client's Basic credentials, sent with the code exchange and with each refresh. */
+  private fun clientAuthHeader(): String {
     val username = "CLIENT_ID"
     val password = "CLIENT_SECRET"
     val credentials = "$username:$password"
     val bytes = credentials.toByteArray()
     // NO_WRAP keeps the encoded credentials on one header line.
-    val authHeader = "Basic ${String(Base64.encode(bytes, Base64.NO_WRAP))}"
+    return "Basic ${String(Base64.encode(bytes, Base64.NO_WRAP))}"
+  }
+
+  suspend fun requestClientToken(code: String): Token {
     return tokenApi.postForm<OpenIdToken, UserJWT>(
       "auth/realms/umo-pass/client/token",
-      mapOf("Authorization" to authHeader),
+      mapOf("Authorization" to clientAuthHeader()),
       AuthorizationCodeRequest(tokenApi.state as ClientData, code).toFormBody()
     ).handleResponse(UserJWT::class.java).token
   }
@@ -87,7 +91,7 @@ class AuthManager(
       if (accessTokenValid) return@withContext current.accessToken
       val refreshed = tokenApi.postForm<OpenIdToken, UserJWT>(
         "auth/realms/umo-pass/client/token",
-        mapOf("Authorization" to "Basic ${String(Base64.encode("CLIENT_ID:CLIENT_SECRET".toByteArray(), Base64.NO_WRAP))}"),
+        mapOf("Authorization" to clientAuthHeader()),
         RefreshTokenRequest(tokenApi.state as ClientData, current.refreshToken).toFormBody()
       )
       // handleResponse also stores the new tokens, replacing the saved row for this account.
