@@ -354,6 +354,35 @@ public class TransactionsTest {
                 rowTexts(list, R.id.routeView));
     }
 
+    /** A ride's detail shows its route and fare; a ride that reached the journey cap shows the cap. */
+    @Test
+    public void rideDetailShowsFareOrCap() {
+        tx(true, "STORED_VALUE", 1, 250, null).routeName = "7";
+        tx(true, "JOURNEY_CAP_REACHED", 0, 0, null);
+        TransactionActivity activity = open();
+
+        View fare = rideDetail(activity, 1);
+        assertEquals("7", text(fare, R.id.startValue));
+        assertEquals(View.VISIBLE, fare.findViewById(R.id.middleValue).getVisibility());
+        assertTrue(text(fare, R.id.middleValue).contains("2.50"));
+        assertEquals(View.GONE, fare.findViewById(R.id.endValue).getVisibility());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        View cap = rideDetail(activity, 0);
+        assertEquals(View.VISIBLE, cap.findViewById(R.id.endValue).getVisibility());
+        assertEquals(activity.getString(R.string.ride_transaction_fare_cap_journey_limit), text(cap, R.id.endValue));
+    }
+
+    /** The detail of the ride in this row of the Rides tab (newest first). */
+    private static View rideDetail(TransactionActivity activity, int row) {
+        RecyclerView list = page((TransactionHistoryFragment) shown(activity), RideHistoryFragment.class).getBinding().historyList;
+        assertTrue(TestApp.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 10_000));
+        laidOut(list).getChildAt(row).performClick();
+        ShadowLooper.idleMainLooper();
+        return shown(activity).requireView();
+    }
+
     /** The picker keeps the month between January 2010 and today. */
     @Test
     public void pickerClampsToToday() {

@@ -44,10 +44,9 @@ class EditProfileCallback(private val type: Int, private val fragment: EditProfi
                     } else {
                         fragment.showGenericError()
                     }
+                    // After a failure the error is shown and the screen stays open with the
+                    // rider's edits, so the save can be tried again.
                     fragment.progressDialog?.dismiss()
-                    // After a failure the error is shown and the screen is closed, just as on
-                    // success.
-                    fragment.findNavController().navigateUp()
                 }
                 is LoadingState -> {
                     // The dialog cannot be cancelled while loading, and it is stored on the

@@ -60,9 +60,9 @@ public final class QRCodeFragmentCallback2 implements Function0 {
             }
             default: {
                 QRCodeFragment qRCodeFragment3 = this.fragment;
-                // In the default mode the permission request is launched first, and the rationale
-                // flag is cleared after it.
-                qRCodeFragment3.getPermissionLauncher().launch("android.permission.CAMERA");
+                // The default mode ("not now") asks for no permission: the code is shown again,
+                // and the rationale flag is cleared after it.
+                qRCodeFragment3.onCameraPermissionDenied();
                 qRCodeFragment3.getViewModel().getDialogVisible().setValue(Boolean.FALSE);
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;

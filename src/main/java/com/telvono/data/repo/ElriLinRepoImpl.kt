@@ -209,11 +209,8 @@ class ElriLinRepoImpl(elriLinApiKey: String) : ElriLinRepo {
           activeTrip = null
         }
       }
-      // The stored trip is cleared on a background coroutine without waiting, so the stop intent
-      // is sent before that write finishes.
-      CoroutineScope(Dispatchers.IO).launch {
-        database.saveTrip(null) // Clear the stored trip
-      }
+      // The stored trip is cleared before this returns, so a trip saved right after it stays.
+      database.saveTrip(null) // Clear the stored trip
       val intent = Intent(applicationContext, BackgroundLocationService::class.java)
       intent.action = "ACTION_STOP"
       startService(intent)

@@ -131,10 +131,10 @@ public final class RideTransactionBindingImpl extends RideTransactionBinding {
                 flags |= showFareProduct ? 128L : 64L;
             }
 
-            // Pairs follow the model fields, not the local names: the middle pair follows
-            // showFareCap, the end pair isRouteSpecial and the start pair isRouteValid.
-            middleLabelVisibility = showFareCap ? 0 : 8;
-            endLabelVisibility = showRouteName ? 0 : 8;
+            // Each pair follows its own text: the end pair (fare cap) follows showFareCap, the
+            // middle pair (fare product) isRouteSpecial and the start pair isRouteValid.
+            middleLabelVisibility = showRouteName ? 0 : 8;
+            endLabelVisibility = showFareCap ? 0 : 8;
             startValueVisibility = showFareProduct ? 0 : 8;
         }
 

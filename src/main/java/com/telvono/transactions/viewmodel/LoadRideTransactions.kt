@@ -29,6 +29,7 @@ internal suspend fun RideTransactionsViewModel.loadRideTransactions(cal: Calenda
                 else -> ""
             }
             val fareCap = when (it.type) {
+                TransactionTypeDTO.JOURNEY_CAP_REACHED -> context.getString(R.string.ride_transaction_fare_cap_journey_limit)
                 TransactionTypeDTO.DAILY_CAP_REACHED -> context.getString(R.string.ride_transaction_fare_cap_daily_limit)
                 TransactionTypeDTO.WEEKLY_CAP_REACHED -> context.getString(R.string.ride_transaction_fare_cap_week_limit)
                 TransactionTypeDTO.MONTHLY_CAP_REACHED -> context.getString(R.string.ride_transaction_fare_cap_month_limit)

@@ -101,7 +101,11 @@ public class SessionTest {
     public void tokenRefreshedBeforeExpiry() throws Exception {
         servers.signIn.setTokenLifetimes(30, 1800);
         UmoLiteApplication app = signedIn();
-        String stored = accounts().get(0).getPrimaryToken().getToken();
+        AuthAccount account = accounts().get(0);
+        String stored = account.getPrimaryToken().getToken();
+        // Beside the access token the account carries its refresh token, which expires later.
+        assertNotEquals(stored, account.getSecondaryToken().getToken());
+        assertTrue(account.getSecondaryToken().getExpirationTime() > account.getPrimaryToken().getExpirationTime());
         String fresh = await(
                 (scope, c) -> AuthManager.instance.apiClient.getAccessToken(c));
         assertNotEquals(stored, fresh);

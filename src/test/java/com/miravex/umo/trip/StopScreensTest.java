@@ -51,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The stop details and service details screens, from the Home tab's search. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +102,8 @@ public class StopScreensTest {
      */
     @Test
     public void stopDetailsShowDeparturesAlertAndSaveStop() throws Exception {
-        MainActivity main = HomeTest.openMain(servers);
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = HomeTest.mainController(servers, "harbor-valley");
+        MainActivity main = controller.get();
         StopDetailsFragment stop = openStop(main, "pier", "Harbor Pier");
         RecyclerView list = stop.getBinding().stopDetails.alertsList;
         assertTrue(TestApp.idleUntil(() -> list.getChildCount() > 0, 20_000));
@@ -109,6 +111,11 @@ public class StopScreensTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Harbor Pier", "The ramp at Harbor Pier is closed for repairs.")));
         List<String> row = HomeTest.texts(list.getChildAt(0), new ArrayList<>());
         assertTrue(row.toString(), row.containsAll(List.of("10", "Lighthouse Point")) && row.get(row.size() - 1).matches("Due|\\d+ min|\\d+:\\d\\d.*"));
+        // Sent to the background and back: the live vehicles are observed as often as before.
+        int observing = observers(stop.getTripViewModel().destinationState);
+        controller.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(observing, observers(stop.getTripViewModel().destinationState));
 
         ImageView star = stop.getBinding().stopDetails.favoriteIcon;
         star.performClick();
@@ -208,6 +215,13 @@ public class StopScreensTest {
     }
 
     @SuppressWarnings("unchecked")
+    /** How many observers the live data holds. */
+    static int observers(androidx.lifecycle.LiveData<?> live) throws Exception {
+        java.lang.reflect.Field field = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        return ((androidx.arch.core.internal.SafeIterableMap<?, ?>) field.get(live)).size();
+    }
+
     static List<StopDetailsRoute> departures(StopDetailsFragment stop) {
         StopDetailsRouteResponseHolder held = (StopDetailsRouteResponseHolder) stop.getTripViewModel().originLive.getValue();
         return held == null ? null : (List<StopDetailsRoute>) held.getGroups();

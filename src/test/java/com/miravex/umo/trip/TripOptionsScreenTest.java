@@ -177,6 +177,14 @@ public class TripOptionsScreenTest {
             for (SegmentTemplate t : option.getSegmentTemplates()) modes.add(t.getModeIdentifier());
         }
         assertEquals(new HashSet<>(Arrays.asList("wa_wal", "pt_pub_bus")), modes);
+
+        // Rows bound again (as when scrolled back into view) keep one divider in their trip lists.
+        RecyclerView list = options.getBinding().optionsList;
+        list.getAdapter().notifyDataSetChanged();
+        assertTrue(idle(() -> !list.isLayoutRequested() && !list.hasPendingAdapterUpdates()));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals(1, ((RecyclerView) list.getChildAt(i).findViewById(com.miravex.ctp.app.R.id.recycler_view)).getItemDecorationCount());
+        }
     }
 
     /** The arrive-by time: only trips that arrive by it are listed. */

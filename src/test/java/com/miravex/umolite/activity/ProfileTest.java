@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -177,22 +178,27 @@ public class ProfileTest {
         assertEquals(View.GONE, row(profile, "First name").verifyButton.getVisibility());
     }
 
-    /** An empty email is refused with its message (the editor closes); the edited name is then saved to the profile. */
+    /**
+     * An empty email is refused with its message, and the editor stays open with the rider's edits;
+     * with the email typed again, the edited name is saved to the profile.
+     */
     @Test
     public void editAndSaveProfile() {
         ProfileActivity activity = open();
         EditProfileFragment edit = editor(activity);
         assertEquals("Robin", edit.getBinding().firstNameItem.getEditText());
 
+        edit.getBinding().firstNameItem.contentsView.setText("Robyn");
         edit.getBinding().emailItem.contentsView.setText("");
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.menuSaveProfile));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), TestApp.idleUntil(() -> "Please specify email.".equals(ShadowToast.getTextOfLatestToast()), 20_000));
-        assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof ProfileDetailsFragment, 10_000));
+        ShadowLooper.idleMainLooper();
+        assertSame(edit, shown(activity));
+        assertEquals("Robyn", edit.getBinding().firstNameItem.getEditText());
         assertEquals("rider@example.test", rider.email);
+        assertEquals("Robin", rider.firstName);
 
-        edit = editor(activity);
-        assertEquals("rider@example.test", edit.getBinding().emailItem.getEditText());
-        edit.getBinding().firstNameItem.contentsView.setText("Robyn");
+        edit.getBinding().emailItem.contentsView.setText("rider@example.test");
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.menuSaveProfile));
         // The menu opened the editor from the details' level, so saving goes back there.
         assertTrue(TestApp.idleUntil(() -> shown(activity) instanceof ProfileDetailsFragment, 10_000));

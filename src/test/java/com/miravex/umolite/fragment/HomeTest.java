@@ -72,13 +72,18 @@ public class HomeTest {
     }
 
     public static MainActivity openMain(StubServers servers, String agency) throws Exception {
+        return mainController(servers, agency).get();
+    }
+
+    /** The main screen opened from the app's start for this agency, with its lifecycle at hand. */
+    public static ActivityController<MainActivity> mainController(StubServers servers, String agency) throws Exception {
         ActivityController<LaunchActivity> launch = TestApp.start(servers);
         // Generous waits: the machine may be busy.
         assertTrue(TestApp.idleUntil(() -> Shadows.shadowOf(launch.get()).peekNextStartedActivity() != null, 90_000));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 UmoLiteApplication.Companion.getInstance().getAgencyRepo().fetchBanner(agency, cont));
         Intent next = Shadows.shadowOf(launch.get()).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         ShadowLooper.idleMainLooper();
         return main;
     }

@@ -3,6 +3,7 @@ package com.miravex.umolite.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -273,6 +274,16 @@ public class ScanRideTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.cameraPermissionDisabledFragment, destination());
         assertTrue(Shadows.shadowOf(main).getLastRequestedPermission() == asked);
+    }
+
+    /** "Not now" on the camera prompt asks for no permission, and the code is shown again. */
+    @Test
+    public void notNowAsksForNoCamera() throws Exception {
+        QRCodeFragment code = scanMode();
+        click("Not now");
+        assertNull(Shadows.shadowOf(main).getLastRequestedPermission());
+        assertEquals(R.id.toggleLeftShow, code.getBinding().scanToggleGroup.getCheckedButtonId());
+        assertEquals(R.id.menu_code, destination());
     }
 
     /** Clicks the button with this text in the dialog the Code tab's composition shows. */

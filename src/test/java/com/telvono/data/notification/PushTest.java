@@ -1,6 +1,7 @@
 package com.telvono.data.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -135,6 +136,25 @@ public class PushTest {
             assertNull(AgencyController.Companion.getInstance().getTokenStore().load());
             // the accounts are logged out right after the unregistration
             assertTrue(TestApp.idleUntil(PushTest::noAccounts, 10_000));
+        } finally {
+            TestApp.stop(servers);
+        }
+    }
+
+    /** A registration the server refuses (401: the session has ended) is not kept as done. */
+    @Test
+    public void refusedRegistrationIsNotKept() throws Exception {
+        StubServers servers = TestApp.servers();
+        try {
+            TestApp.start(servers);
+            fcmToken("token-1");
+            TestApp.signIn();
+            AgencyController controller = AgencyController.Companion.getInstance();
+            assertTrue(TestApp.idleUntil(() -> "token-1".equals(controller.getTokenStore().load()), 10_000));
+            servers.signIn.expireSessions();
+            controller.registerToken("token-2", 1L);
+            assertFalse(TestApp.idleUntil(() -> "token-2".equals(controller.getTokenStore().load()), 3_000));
+            assertEquals("token-1", controller.getTokenStore().load());
         } finally {
             TestApp.stop(servers);
         }

@@ -64,7 +64,7 @@ class AccountsProvider(val database: AuthDatabase) {
                     cubicId = account.cubicId,
                     userName = account.userName,
                     primaryToken = token?.run { ExpiringToken(accessToken, accessTokenExpirationTime) },
-                    secondaryToken = token?.run { ExpiringToken(accessToken, accessTokenExpirationTime) },
+                    secondaryToken = token?.run { ExpiringToken(refreshToken, refreshTokenExpirationTime) },
                     isMobileVerified = account.isMobileVerified ?: false,
                     isEmailVerified = account.isEmailVerified,
                     cardNumber = account.cardNumber ?: "",

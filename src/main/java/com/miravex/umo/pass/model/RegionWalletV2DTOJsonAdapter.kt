@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
 
 class RegionWalletV2DTOJsonAdapter(
     moshi: Moshi,
@@ -34,10 +33,10 @@ class RegionWalletV2DTOJsonAdapter(
             "dtoVersion",
         )
     /**
-     * This non-null String adapter also reads and writes description and poolId, so a JSON null in
-     * any of those three throws.
+     * This nullable String adapter also reads and writes description and poolId, so a JSON null in
+     * any of those three is kept as null.
      */
-    private val publicIdAdapter: JsonAdapter<String> =
+    private val publicIdAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(),
@@ -49,7 +48,7 @@ class RegionWalletV2DTOJsonAdapter(
             emptySet(),
             "balance",
         )
-    private val passesAdapter: JsonAdapter<List<PassDTO>> =
+    private val passesAdapter: JsonAdapter<List<PassDTO>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, PassDTO::class.java),
             emptySet(),
@@ -62,9 +61,8 @@ class RegionWalletV2DTOJsonAdapter(
         }
 
     /**
-     * publicId, description, passes and poolId are required and must not be null. dtoVersion,
-     * balance and originatingAgencyPublicId may be absent or null. If a name repeats, its last
-     * value wins.
+     * Every field may be absent or null, as the model declares. If a name repeats, its last value
+     * wins.
      */
     override fun fromJson(reader: JsonReader): RegionWalletV2DTO {
         var dtoVersion: String? = null
@@ -80,39 +78,22 @@ class RegionWalletV2DTOJsonAdapter(
                 0 -> dtoVersion = this.dtoVersionAdapter.fromJson(reader)
                 1 ->
                     publicId =
-                        this.publicIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                            "publicId",
-                            "publicId",
-                            reader,
-                        )
+                        this.publicIdAdapter.fromJson(reader)
 
                 2 ->
                     description =
-                        this.publicIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                            "description",
-                            "description",
-                            reader,
-                        )
+                        this.publicIdAdapter.fromJson(reader)
 
                 3 -> balance = this.balanceAdapter.fromJson(reader)
                 4 ->
                     passes =
-                        this.passesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                            "passes",
-                            "passes",
-                            reader,
-                        )
+                        this.passesAdapter.fromJson(reader)
 
                 5 ->
                     poolId =
-                        this.publicIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                            "poolId",
-                            "poolId",
-                            reader,
-                        )
+                        this.publicIdAdapter.fromJson(reader)
 
-                // This shares the nullable dtoVersion adapter, so null is accepted here rather
-                // than rejected.
+                // This shares the nullable dtoVersion adapter, so null is accepted here.
                 6 -> originatingAgencyPublicId = this.dtoVersionAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -121,40 +102,19 @@ class RegionWalletV2DTOJsonAdapter(
                 }
             }
         }
-        // Missing required fields are reported only after the whole object has been consumed.
         reader.endObject()
         return RegionWalletV2DTO(
             dtoVersion =
                 dtoVersion,
             publicId =
-                publicId
-                    ?: throw Util.missingProperty(
-                        "publicId",
-                        "publicId",
-                        reader,
-                    ),
+                publicId,
             description =
-                description
-                    ?: throw Util.missingProperty(
-                        "description",
-                        "description",
-                        reader,
-                    ),
+                description,
             balance = balance,
             passes =
-                passes
-                    ?: throw Util.missingProperty(
-                        "passes",
-                        "passes",
-                        reader,
-                    ),
+                passes,
             poolId =
-                poolId
-                    ?: throw Util.missingProperty(
-                        "poolId",
-                        "poolId",
-                        reader,
-                    ),
+                poolId,
             originatingAgencyPublicId = originatingAgencyPublicId,
         )
     }

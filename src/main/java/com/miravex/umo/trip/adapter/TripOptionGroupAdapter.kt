@@ -45,7 +45,8 @@ class TripOptionGroupAdapter(
         )
         holder.binding.recyclerView.apply {
             this.adapter = adapter
-            addItemDecoration(TripStartDivider(holder.itemView.context))
+            // A recycled row keeps the divider it was given on its first bind.
+            if (itemDecorationCount == 0) addItemDecoration(TripStartDivider(holder.itemView.context))
         }
         val listener = TripClickListener(
             2,

@@ -3,10 +3,14 @@ package com.miravex.umo.trip.fragments
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 
 suspend fun CoroutineScope.refreshRouteDetails(fragment: RouteDetailsFragment) {
-    // Handle vehicle list updates
-    fragment.routeViewModel.routeState.observe(fragment.viewLifecycleOwner, FunctionObserver<Any?>(2) { VehicleListCallback(fragment, 1)(it as List<com.telvono.data.model.LatestService>?) })
+    // Handle vehicle list updates; the observer is removed when this loop ends, so each restart
+    // of the loop holds one.
+    val vehiclesObserver = FunctionObserver<Any?>(2) { VehicleListCallback(fragment, 1)(it as List<com.telvono.data.model.LatestService>?) }
+    fragment.routeViewModel.routeState.observe(fragment.viewLifecycleOwner, vehiclesObserver)
+    coroutineContext.job.invokeOnCompletion { fragment.routeViewModel.routeState.removeObserver(vehiclesObserver) }
 
     // Start refreshing route details
     while (isActive) {

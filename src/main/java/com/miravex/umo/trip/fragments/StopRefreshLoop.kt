@@ -4,9 +4,11 @@ import com.miravex.umo.trip.ext.addMinutes
 import com.miravex.umo.trip.model.StopDetailsRoute
 import com.miravex.umo.trip.model.StopDetailsRouteResponseHolder
 import com.miravex.umo.trip.viewmodel.loadLatestServices
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import java.util.Date
 
 /**
@@ -16,9 +18,10 @@ class StopRefreshLoop(val fragment: StopDetailsFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         fragment.run {
             val vehiclesHandler = StopSelectionHandler(this, 6)
-            // The observer is bound to the view lifecycle, so it is removed when the view is
-            // destroyed rather than when this loop ends.
-            tripViewModel.destinationState.observe(viewLifecycleOwner) { vehiclesHandler(it) }
+            // The observer is removed when this loop ends, so each restart of the loop holds one.
+            val vehiclesObserver = Observer<Any?> { vehiclesHandler(it) }
+            tripViewModel.destinationState.observe(viewLifecycleOwner, vehiclesObserver)
+            scope.coroutineContext.job.invokeOnCompletion { tripViewModel.destinationState.removeObserver(vehiclesObserver) }
 
             while (scope.isActive) {
                 // The wait comes first, so the first refresh runs 10 seconds after start. The

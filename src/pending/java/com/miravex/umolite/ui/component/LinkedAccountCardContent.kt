@@ -119,7 +119,7 @@ class LinkedAccountCardContent(
                 account.titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 48, 0, 65532
             )
-            if (account.canEdit) {
+            if (account.canUnlink) {
                 // Each branch opens a group with its own key and the shared zzp(false) below
                 // closes it. Both sides must open exactly one group, so the else side still calls
                 // zzav.
@@ -190,7 +190,7 @@ class LinkedAccountCardContent(
             zzab.zzw(composer, actionRowModifier, setModifier)
 
             // 编辑
-            if (account.canUnlink) {
+            if (account.canEdit) {
                 composer.zzav(2075399532)
                 val editModifier = androidx.compose.foundation.layout.zza.zzn(baseModifier, 32f, 0f, 0f, 0f, 14)
                 val editLabel = androidx.compose.runtime.internal.zzi.zzd(

@@ -14,8 +14,8 @@ class ServerPushService(
     override fun zzg(): String = baseUrl
 
     /**
-     * Returns normally on success. Any error code other than 400 or 401 throws a
-     * ValidationException.
+     * Returns normally on success. 400 and 401 throw an AuthenticationException, and any other
+     * error code the API exception of its result.
      */
     suspend fun register(passId: String, notificationId: String) {
         // Sends the shared empty JSON body, because the path carries all the data.
@@ -28,9 +28,9 @@ class ServerPushService(
             is SuccessResult -> return
             is ErrorResult -> {
                 when (result.code) {
-                    // 400 and 401 are not reported to the caller
+                    // 400 and 401 reach the caller as an AuthenticationException
                     400,
-                    401 -> AuthenticationException(
+                    401 -> throw AuthenticationException(
                         result.code
                     )
 
@@ -47,14 +47,14 @@ class ServerPushService(
             buildHeaders(),
             null
         )
-        // Same outcome rules as register: only codes other than 400 and 401 throw.
+        // Same outcome rules as register.
         when (result) {
             is SuccessResult -> return
             is ErrorResult -> {
                 when (result.code) {
-                    // 400 and 401 are not reported to the caller
+                    // 400 and 401 reach the caller as an AuthenticationException
                     400,
-                    401 -> AuthenticationException(
+                    401 -> throw AuthenticationException(
                         result.code
                     )
 
@@ -76,7 +76,7 @@ class ServerPushService(
             is ErrorResult -> {
                 when (result.code) {
                     400,
-                    401 -> AuthenticationException(
+                    401 -> throw AuthenticationException(
                         result.code
                     )
 
