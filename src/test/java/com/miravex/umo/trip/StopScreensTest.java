@@ -214,7 +214,6 @@ public class StopScreensTest {
         return ((LatestService) ((List<?>) latest).get(0)).getRealtimeVehicle();
     }
 
-    @SuppressWarnings("unchecked")
     /** How many observers the live data holds. */
     static int observers(androidx.lifecycle.LiveData<?> live) throws Exception {
         java.lang.reflect.Field field = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
@@ -222,6 +221,7 @@ public class StopScreensTest {
         return ((androidx.arch.core.internal.SafeIterableMap<?, ?>) field.get(live)).size();
     }
 
+    @SuppressWarnings("unchecked")
     static List<StopDetailsRoute> departures(StopDetailsFragment stop) {
         StopDetailsRouteResponseHolder held = (StopDetailsRouteResponseHolder) stop.getTripViewModel().originLive.getValue();
         return held == null ? null : (List<StopDetailsRoute>) held.getGroups();
